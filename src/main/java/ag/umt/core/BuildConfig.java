@@ -1,0 +1,4 @@
+package ag.umt.core;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,8 @@
+package ag.umt.paybackpay.core.models;
+
+/**
+ * Marker interface.
+ */
+public interface IHashable {
+
+}

@@ -1,0 +1,7 @@
+package app.account.changedata;
+
+/**
+ * Has no fields or methods and carries no state.
+ */
+public class ChangeDataEmptyHolder {
+}

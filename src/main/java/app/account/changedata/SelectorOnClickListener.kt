@@ -1,0 +1,17 @@
+package app.account.changedata
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import de.jaltavo.app.account.ui.changedata.ChangeDataViewModel
+
+class SelectorOnClickListener(
+    private val selectorConfig: ChangeDataViewModel.SelectorConfig,
+    private val items: Array<String>
+) : DialogInterface.OnClickListener {
+
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        // Reads the checked row at OK time; items must keep the order given to
+        // setSingleChoiceItems.
+        selectorConfig.onSelect(items[(dialog as AlertDialog).listView.checkedItemPosition])
+    }
+}

@@ -1,0 +1,19 @@
+package app.accountbalance.transactionslist.callbacks
+
+import de.jaltavo.app.accountbalance.ui.transactions.list.AccountBalanceTransactionsListViewModel
+import de.jaltavo.core.api.RestApiClient
+import io.reactivex.Single
+import io.reactivex.functions.Function
+
+class TransactionsListRefreshFunction(private val viewModel: AccountBalanceTransactionsListViewModel) : Function<RestApiClient.Result, Single<RestApiClient.Result>> {
+
+    /**
+     * With refresh set, the cache invalidation must complete before the same result is emitted; an
+     * invalidation error fails the Single.
+     */
+    override fun apply(result: RestApiClient.Result) = if (viewModel.observable.refresh) {
+        viewModel.invalidateCacheInteractor.invoke(true).toSingleDefault(result)
+    } else {
+        Single.just(result)
+    }
+}

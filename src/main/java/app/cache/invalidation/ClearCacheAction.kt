@@ -1,0 +1,49 @@
+package app.cache.invalidation
+
+import de.jaltavo.app.data.persistence.cache.InvalidateCacheInteractor
+import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateDigitalAliasResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetAliasBarcodeCodeResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberAliasesResponse
+import de.jaltavo.core.common.internal.interfaces.AppConfigKeys
+
+import io.reactivex.functions.Action
+
+/**
+ * Clears the remote image cache and then drops stored preferences, so feeds, teasers, coupons and
+ * alias data are fetched again.
+ */
+class ClearCacheAction(private val interactor: InvalidateCacheInteractor) : Action {
+    override fun run() {
+        interactor.clearRemoteImageCache2()
+
+        val prefs = interactor.getSharedPrefManager().all
+
+        // Matches by prefix, so every key that begins with either update-time name is removed, not
+        // just the exact key.
+        for ((key) in prefs) {
+            if (key.startsWith((AppConfigKeys.FEED_UPDATE_TIME.name)) || key.startsWith(
+                    AppConfigKeys.TEASER_UPDATE_TIME.name
+                )
+            ) {
+                interactor.getSharedPrefManager().remove(key)
+            }
+        }
+
+        // remove keys
+        interactor.getSharedPrefManager().remove(AppConfigKeys.COUPON_LAST_UPDATE_TIME)
+        interactor.getSharedPrefManager().remove(AppConfigKeys.FEED_USER_CONTEXT_VALUE)
+        interactor.getSharedPrefManager().remove(AppConfigKeys.TEASER_USER_CONTEXT_VALUE)
+        interactor.getSharedPrefManager()
+            .remove(AppConfigKeys.TIMES_ENABLE_FINGERPRINT_SHOWN)
+        interactor.getSharedPrefManager().remove("HELPING_HANDS_SHOW_COUNT")
+        interactor.getSharedPrefManager().remove("HELPING_HANDS_SHOW_TIME")
+        // These keys are the classes' simple names, so renaming a response class changes which
+        // entry gets removed.
+        interactor.getSharedPrefManager()
+            .remove(CreateDigitalAliasResponse::class.java.simpleName)
+        interactor.getSharedPrefManager()
+            .remove(GetMemberAliasesResponse::class.java.simpleName)
+        interactor.getSharedPrefManager()
+            .remove(GetAliasBarcodeCodeResponse::class.java.simpleName)
+    }
+}

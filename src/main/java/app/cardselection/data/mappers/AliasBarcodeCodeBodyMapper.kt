@@ -1,0 +1,17 @@
+package app.cardselection.data.mappers
+
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetAliasBarcodeCodeResponse
+import de.jaltavo.core.ext.bodyOrThrow
+import io.reactivex.functions.Function
+import retrofit2.Response
+
+/**
+ * Maps [Response] to [GetAliasBarcodeCodeResponse] response body
+ */
+internal object AliasBarcodeCodeBodyMapper : Function<Any?, Any?> {
+    /**
+     * The body must be a GetAliasBarcodeCodeResponse, otherwise the cast throws
+     * ClassCastException.
+     */
+    override fun apply(type: Any?): Any = (type as Response<*>).bodyOrThrow() as GetAliasBarcodeCodeResponse
+}

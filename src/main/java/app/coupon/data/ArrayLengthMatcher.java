@@ -1,0 +1,19 @@
+package app.coupon.data;
+
+import io.reactivex.functions.Function;
+
+public final class ArrayLengthMatcher implements Function {
+  public final String[] mValues;
+
+  public ArrayLengthMatcher(String[] strArr) {
+    mValues = strArr;
+  }
+
+  /**
+   * True only when the count equals the array length, e.g. 3 for three values.
+   */
+  @Override
+  public final Object apply(Object obj) {
+    return Boolean.valueOf(((Integer) obj).intValue() == mValues.length);
+  }
+}

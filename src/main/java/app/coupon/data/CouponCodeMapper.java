@@ -1,0 +1,20 @@
+package app.coupon.data;
+
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponCodeResponse;
+
+import io.reactivex.Maybe;
+import io.reactivex.functions.Function;
+
+public final class CouponCodeMapper implements Function {
+  public static final CouponCodeMapper INSTANCE = new CouponCodeMapper();
+
+  /**
+   * A missing response or an empty code list still emits a value (""), never an empty Maybe.
+   * Otherwise only the first code's number is used.
+   */
+  @Override
+  public final Object apply(Object obj) {
+    GetCouponCodeResponse getCouponCodeResponse = (GetCouponCodeResponse) obj;
+    return getCouponCodeResponse != null && !getCouponCodeResponse.couponCode.isEmpty() ? Maybe.just(getCouponCodeResponse.couponCode.get(0).mExternalCodeNumber) : Maybe.just("");
+  }
+}

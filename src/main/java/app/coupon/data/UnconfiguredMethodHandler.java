@@ -1,0 +1,15 @@
+package app.coupon.data;
+
+import io.reactivex.functions.Consumer;
+
+public final class UnconfiguredMethodHandler implements Consumer {
+  public static final UnconfiguredMethodHandler INSTANCE = new UnconfiguredMethodHandler();
+
+  /**
+   * Fails fast: any method that reaches this consumer is treated as unconfigured.
+   */
+  @Override
+  public final void accept(Object obj) {
+    throw new IllegalStateException("method " + obj + " was not configured");
+  }
+}

@@ -1,0 +1,31 @@
+package app.coupon.detail.listeners
+
+import de.jaltavo.app.storelocator.ui.StoreLocatorGetBranchesException
+import de.jaltavo.app.ui.coupons.detail.MapSectionViewModel
+import de.jaltavo.core.api.RestApiClient
+import de.jaltavo.core.reactive.ApiError
+import de.jaltavo.core.ui.snackbar.SnackbarEventFactory
+import io.reactivex.functions.Consumer
+
+class BranchesErrorConsumer(private val viewModel: MapSectionViewModel) : Consumer<Throwable> {
+
+    override fun accept(throwable: Throwable) {
+        // Any other error is rethrown to the stream.
+        if (throwable is StoreLocatorGetBranchesException) {
+            // A snackbar appears only for API error results. Other failures just mark the data as
+            // loaded and show no message.
+            if (throwable.result is RestApiClient.Result.Failure.ApiError) {
+                viewModel.snackbarManager.show(
+                    SnackbarEventFactory.fromApiError(
+                        viewModel.resourceHelper,
+                        throwable as ApiError
+                    )
+                )
+            } else {
+                viewModel.loadingState = MapSectionViewModel.LoadingState.DATA_LOADED
+            }
+        } else {
+            throw throwable
+        }
+    }
+}

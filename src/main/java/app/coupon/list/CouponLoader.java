@@ -1,0 +1,34 @@
+package app.coupon.list;
+
+import de.jaltavo.coupon.ui.list.CouponsLegacyFragment;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.Callable;
+
+public final class CouponLoader implements Callable {
+    public final CouponsLegacyFragment fragment;
+    public final boolean forceRefresh;
+
+    /**
+     * Creates a new instance.
+     */
+    public CouponLoader(final CouponsLegacyFragment fragment, final boolean forceRefresh) {
+        this.fragment = fragment;
+        this.forceRefresh = forceRefresh;
+    }
+
+    @Override
+    public Object call() {
+        final CouponsLegacyFragment fragment = this.fragment;
+        // forceRefresh goes to getAll unchanged. showLoading receives the subscription so loading
+        // can be tied to it.
+        return fragment.mCouponManager.getAll(forceRefresh)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> fragment.showLoading(disposable))
+                .doFinally(() -> fragment.hideLoading())
+                .doAfterTerminate(new ListDataLoadedAction(fragment));
+    }
+}

@@ -1,0 +1,69 @@
+package app.coupon.ui.filter;
+
+import de.jaltavo.core.common.internal.util.StringUtils;
+import de.jaltavo.coupon.ui.couponfilter.CouponFilterItem;
+
+import j$.util.Comparator$_CC;
+import j$.util.function.Function;
+import j$.util.function.ToDoubleFunction;
+import j$.util.function.ToIntFunction;
+import j$.util.function.ToLongFunction;
+
+import java.util.Comparator;
+
+public final class CouponFilterItemComparator implements Comparator, j$.util.Comparator {
+    public static final CouponFilterItemComparator INSTANCE = new CouponFilterItemComparator();
+
+    /**
+     * Items with a blank or null name sort after named ones. The second name is checked first, so
+     * when both are blank the result is -1. Named items compare by upper-cased name, e.g. "alpha"
+     * before "Beta", and "x" against a blank name gives -1.
+     */
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        CouponFilterItem couponFilterItem = (CouponFilterItem) obj;
+        CouponFilterItem couponFilterItem2 = (CouponFilterItem) obj2;
+        String partnerDisplayName = couponFilterItem.getPartnerDisplayName();
+        String partnerDisplayName2 = couponFilterItem2.getPartnerDisplayName();
+        return StringUtils.isNullOrBlank(partnerDisplayName2) ? -1 : StringUtils.isNullOrBlank(partnerDisplayName) ? 1 : partnerDisplayName.toUpperCase().compareTo(partnerDisplayName2.toUpperCase());
+    }
+
+    /**
+     * These overrides hand off to the shared j$ default helpers, so chained use matches the
+     * java.util defaults.
+     */
+    @Override
+    public Comparator reversed() {
+        return Comparator$_CC.$default$reversed(this);
+    }
+
+    @Override
+    public Comparator thenComparing(Function function) {
+        return Comparator$_CC.$default$thenComparing(this, function);
+    }
+
+    @Override
+    public Comparator thenComparing(Function function, Comparator comparator) {
+        return Comparator$_CC.$default$thenComparing(this, function, comparator);
+    }
+
+    @Override
+    public Comparator thenComparing(Comparator comparator) {
+        return Comparator$_CC.$default$thenComparing(this, comparator);
+    }
+
+    @Override
+    public Comparator thenComparingDouble(ToDoubleFunction function) {
+        return Comparator$_CC.$default$thenComparingDouble(this, function);
+    }
+
+    @Override
+    public Comparator thenComparingInt(ToIntFunction function) {
+        return Comparator$_CC.$default$thenComparingInt(this, function);
+    }
+
+    @Override
+    public Comparator thenComparingLong(ToLongFunction function) {
+        return Comparator$_CC.$default$thenComparingLong(this, function);
+    }
+}

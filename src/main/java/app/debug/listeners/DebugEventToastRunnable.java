@@ -1,0 +1,29 @@
+package app.debug.listeners;
+
+import android.widget.Toast;
+
+import de.jaltavo.app.data.force.DebugEvent;
+import de.jaltavo.app.ui.BaseLegacyActivity;
+
+import java.util.Objects;
+
+public final class DebugEventToastRunnable implements Runnable {
+    public final BaseLegacyActivity activity;
+    public final DebugEvent debugEvent;
+
+    public DebugEventToastRunnable(BaseLegacyActivity baseLegacyActivity, DebugEvent debugEvent2) {
+        this.activity = baseLegacyActivity;
+        this.debugEvent = debugEvent2;
+    }
+
+    @Override
+    public final void run() {
+        BaseLegacyActivity baseLegacyActivity = this.activity;
+        DebugEvent debugEvent2 = this.debugEvent;
+        // Throws NullPointerException before the toast if no activity was given; debugEvent gets
+        // no such check.
+        Objects.requireNonNull(baseLegacyActivity);
+        // 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(baseLegacyActivity, debugEvent2.getMessage(), 0).show();
+    }
+}

@@ -1,0 +1,18 @@
+package app.debug.listeners;
+
+import de.jaltavo.app.ui.BaseLegacyActivity;
+
+import timber.log.Timber;
+
+public final class PermissionChangedRunnable implements Runnable {
+    /**
+     * Stateless, so the shared INSTANCE can be posted repeatedly.
+     */
+    public static final PermissionChangedRunnable INSTANCE = new PermissionChangedRunnable();
+
+    @Override
+    public final void run() {
+        int bluetoothIntent = BaseLegacyActivity.BLUETOOTH_INTENT;
+        Timber.i("permission changed");
+    }
+}

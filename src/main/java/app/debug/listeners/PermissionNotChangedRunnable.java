@@ -1,0 +1,18 @@
+package app.debug.listeners;
+
+import de.jaltavo.app.ui.BaseLegacyActivity;
+
+import timber.log.Timber;
+
+public final class PermissionNotChangedRunnable implements Runnable {
+    /**
+     * Stateless, so the shared INSTANCE can be posted any number of times.
+     */
+    public static final PermissionNotChangedRunnable INSTANCE = new PermissionNotChangedRunnable();
+
+    @Override
+    public final void run() {
+        int bluetoothIntent = BaseLegacyActivity.BLUETOOTH_INTENT;
+        Timber.i("permission not changed");
+    }
+}

@@ -1,0 +1,23 @@
+package app.feed.listeners;
+
+import androidx.annotation.NonNull;
+
+import de.jaltavo.app.ui.feed.FeedLegacyFragment;
+
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+public class FeedPercentileMapper implements Function<List, Object> {
+    @NonNull
+    public final FeedLegacyFragment fragment;
+
+    public FeedPercentileMapper(@NonNull final FeedLegacyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object apply(List feedItems) throws Exception {
+        return fragment.percentileDataCoordinator.addPercentileInformation(feedItems);
+    }
+}

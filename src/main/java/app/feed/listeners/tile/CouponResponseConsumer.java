@@ -1,0 +1,20 @@
+package app.feed.listeners.tile;
+
+import de.jaltavo.app.ui.feed.teaser.CouponTile;
+
+import io.reactivex.functions.Consumer;
+
+import retrofit2.Response;
+
+/**
+ * Shared stateless consumer. It accepts the response and leaves the tile unchanged.
+ */
+public final class CouponResponseConsumer implements Consumer {
+    public static final CouponResponseConsumer INSTANCE = new CouponResponseConsumer();
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        Response response = (Response) obj;
+        int i = CouponTile.noneValue;
+    }
+}

@@ -1,0 +1,23 @@
+package app.feed.source;
+
+import de.jaltavo.core.config.environment.interfaces.Payback;
+import de.jaltavo.core.loyaltyprogram.LoyaltyProgram;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Maps a loyalty program to its feed root URL, looked up by the program's sub-program name.
+ */
+public final class FeedUrlForProgram implements Function<LoyaltyProgram, String> {
+
+    public final Payback payback;
+
+    public FeedUrlForProgram(Payback payback) {
+        this.payback = payback;
+    }
+
+    @Override
+    public String apply(LoyaltyProgram program) {
+        return payback.getUrlFeed().invoke(program.getSubProgramName());
+    }
+}

@@ -1,0 +1,18 @@
+package app.login.legacy.handlers;
+
+import io.reactivex.functions.Consumer;
+
+import timber.log.Timber;
+
+public final class LogoutDoneConsumer implements Consumer {
+
+    /**
+     * Stateless shared instance. The emitted value is ignored and only a log line is written.
+     */
+    public static final LogoutDoneConsumer instance = new LogoutDoneConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        Timber.i("Logout done");
+    }
+}

@@ -1,0 +1,19 @@
+package app.member
+
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetAliasBarcodeCodeResponse
+import de.jaltavo.core.user.User
+
+import io.reactivex.functions.Function
+
+import retrofit2.Response
+
+class AliasBarcodeMapper(private val user: User) :
+    Function<Response<GetAliasBarcodeCodeResponse?>, GetAliasBarcodeCodeResponse?> {
+
+    override fun apply(response: Response<GetAliasBarcodeCodeResponse?>): GetAliasBarcodeCodeResponse? {
+        // Caches the body on the user, even when it is null. AliasBarcodeFallback later serves
+        // whatever ends up here.
+        user.aliasBarcodeCode = response.body()
+        return user.aliasBarcodeCode
+    }
+}

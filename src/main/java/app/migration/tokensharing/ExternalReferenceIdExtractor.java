@@ -1,0 +1,22 @@
+package app.migration.tokensharing;
+
+import de.jaltavo.core.interactor.GetExternalReferenceIdInteractor;
+import de.jaltavo.core.util.placeholder.PlaceholderHelper;
+
+import io.reactivex.functions.Function;
+
+public final class ExternalReferenceIdExtractor implements Function {
+    public static final ExternalReferenceIdExtractor INSTANCE = new ExternalReferenceIdExtractor();
+
+    @Override
+    public final Object apply(Object obj) {
+        String str = PlaceholderHelper.TRANSACTION_ID_PREFIX;
+        GetExternalReferenceIdInteractor.Result result = (GetExternalReferenceIdInteractor.Result) obj;
+        // Any result other than Success becomes an IllegalStateException, which turns a failure
+        // result into an error signal in the stream.
+        if (result instanceof GetExternalReferenceIdInteractor.Result.Success) {
+            return ((GetExternalReferenceIdInteractor.Result.Success) result).getExternalReferenceId();
+        }
+        throw new IllegalStateException("Could not fetch PAY external ref id");
+    }
+}

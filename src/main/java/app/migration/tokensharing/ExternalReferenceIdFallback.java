@@ -1,0 +1,21 @@
+package app.migration.tokensharing;
+
+import de.jaltavo.core.util.placeholder.PlaceholderHelper;
+
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+import timber.log.Timber;
+
+public final class ExternalReferenceIdFallback implements Function {
+    public static final ExternalReferenceIdFallback INSTANCE = new ExternalReferenceIdFallback();
+
+    @Override
+    public final Object apply(Object obj) {
+        String str = PlaceholderHelper.TRANSACTION_ID_PREFIX;
+        // Any error is logged and replaced with the string "0", so the resulting Single succeeds
+        // instead of failing.
+        Timber.e((Throwable) obj, "loading of external reference id failed due to either timeout or backend issue.", new Object[0]);
+        return Single.just("0");
+    }
+}

@@ -1,0 +1,17 @@
+package app.pay.flow
+
+import de.jaltavo.pay.interactor.RegisterPayInteractor
+import io.reactivex.Single
+import io.reactivex.functions.Function
+
+/**
+ * Turns a failed consent update into the unchanged registration result, so registration still
+ * succeeds.
+ */
+internal class ConsentUpdateFallback(
+        private val result: RegisterPayInteractor.Result
+) : Function<Throwable, Single<RegisterPayInteractor.Result>> {
+    override fun apply(t: Throwable): Single<RegisterPayInteractor.Result> {
+        return Single.just(result)
+    }
+}

@@ -1,0 +1,15 @@
+package app.pay.payment
+
+import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateAuthorizationCodeResponse
+import de.jaltavo.core.ext.bodyOrThrow
+import io.reactivex.functions.Function
+import retrofit2.Response
+
+/**
+ * The unchecked cast throws ClassCastException if the body is not a
+ * CreateAuthorizationCodeResponse.
+ */
+object CreateAuthCodeExtractor : Function<Response<*>, String> {
+    override fun apply(response: Response<*>): String =
+        (response.bodyOrThrow() as CreateAuthorizationCodeResponse).authorizationCode
+}

@@ -1,0 +1,17 @@
+package app.relogin;
+
+import io.reactivex.functions.Consumer;
+
+import timber.log.Timber;
+
+/**
+ * Only logs the failure. The argument must be a Throwable, or the cast throws.
+ */
+public final class ReloginErrorHandler implements Consumer {
+  public static final ReloginErrorHandler INSTANCE = new ReloginErrorHandler();
+
+  @Override
+  public final void accept(Object obj) {
+    Timber.e((Throwable) obj, "Error happened in attempt to handle relogin event", new Object[0]);
+  }
+}

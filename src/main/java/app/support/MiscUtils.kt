@@ -1,0 +1,1230 @@
+// Calls internal helpers of the Kotlin standard library, kotlinx and Ktor directly.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
+package app.support
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Canvas
+import android.os.Bundle
+import android.os.Environment
+import android.os.Parcel
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.util.TableInfo
+import com.solretix.dependencies.internal.bouncycastle.a.b.k
+import com.solretix.dependencies.internal.bouncycastle.a.b.l
+import com.solretix.dependencies.internal.bouncycastle.a.b.o
+import com.solretix.dependencies.internal.bouncycastle.c.a.e_2
+import com.solretix.dependencies.internal.bouncycastle.jcajce.provider.a.a_2
+import com.solretix.dependencies.internal.bouncycastle.pqc.a.g.d_2
+import com.caverock.androidsvg.SVGParser
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.internal.measurement.zzbl
+import com.google.android.gms.internal.measurement.zzh
+import com.google.android.gms.measurement.internal.zzfu
+import com.google.protobuf.BinaryWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import de.jaltavo.app.deeplinks.matcher.MatcherCountrySpecific
+import de.jaltavo.app.ui.webviews.AppWebViews
+import de.jaltavo.core.api.data.GetAccountBalance
+import de.jaltavo.core.api.data.MemberTokenAuthentication
+import de.jaltavo.core.api.data.StandardAuthentication
+import de.jaltavo.core.assetswebcontent.AssetsWebContentLegacyActivity
+import de.jaltavo.core.common.internal.util.ResourceHelper
+import de.jaltavo.core.di.injector.Injector
+import de.jaltavo.core.ui.snackbar.SnackbarEventFactory
+import de.jaltavo.core.ui.snackbar.SnackbarManager
+import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent
+import de.jaltavo.core.ui.snackbar.events.SnackbarType
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.complete
+import io.ktor.utils.io.charsets.decodeUtf8Result
+import io.ktor.utils.io.core.internal.ChunkBuffer
+import io.ktor.utils.io.core.internal.failLongToIntConversion
+import io.ktor.utils.io.core.prematureEndOfStream
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import java.io.File
+import java.io.IOException
+import java.io.PrintStream
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.math.BigInteger
+import java.nio.ByteBuffer
+import java.security.GeneralSecurityException
+import java.security.spec.ECParameterSpec
+import java.security.spec.KeySpec
+import java.util.Locale
+import java.util.Objects
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Reflection
+import kotlinx.coroutines.flow.noImpl
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.json.internal.JsonLexer
+import kotlinx.serialization.serializer
+import net.jaltavo.proximity.sdk.getKoin
+import org.bouncycastle.asn1.ASN1EncodableVector
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
+import org.bouncycastle.asn1.ASN1OctetString
+import org.bouncycastle.asn1.ASN1Sequence
+import org.bouncycastle.asn1.ASN1TaggedObject
+import org.bouncycastle.asn1.DERSequence
+import org.bouncycastle.crypto.CipherParameters
+import org.bouncycastle.crypto.digests.MD4Digest
+import org.bouncycastle.crypto.digests.MD5Digest
+import org.bouncycastle.crypto.digests.RIPEMD160Digest
+import org.bouncycastle.crypto.digests.RIPEMD320Digest
+import org.bouncycastle.jcajce.provider.config.ConfigurableProvider
+import org.bouncycastle.math.ec.ECFieldElement
+import org.bouncycastle.pqc.crypto.qtesla.CommonFunction
+import org.bouncycastle.pqc.crypto.xmss.DefaultXMSSMTOid
+import org.bouncycastle.util.Arrays
+import org.koin.core.scope.Scope
+import org.objectweb.asm.AnnotationWriter
+import org.pcap4j.packet.namednumber.IcmpV6Type
+import org.pcap4j.util.ByteArrays
+import org.threeten.bp.temporal.TemporalField
+import org.xml.sax.Attributes
+
+/**
+ * capacity is only the starting size; the builder grows as needed.
+ */
+fun createSizedBuilder(capacity: Int, first: String, number: Int, last: String): StringBuilder {
+    return StringBuilder(capacity).append(first).append(number).append(last)
+}
+
+/**
+ * A null flag appends as "null".
+ */
+fun appendBoolAndThreeStrings(builder: StringBuilder, flag: Boolean?, first: String, second: String, third: String) {
+    builder.append(flag)
+    builder.append(first)
+    builder.append(second)
+    builder.append(third)
+}
+
+/**
+ * A null stored value fails with NullPointerException carrying message, so this never returns
+ * null.
+ */
+fun getInjectedValue(injector: Injector, clazz: Class<*>, message: String): Any? {
+    val value = injector.injectorMap.getValue(clazz)
+    Objects.requireNonNull(value, message)
+    return value
+}
+
+fun appendLongAndBuild(builder: StringBuilder, number: Long, suffix: String): String {
+    builder.append(number)
+    builder.append(suffix)
+    return builder.toString()
+}
+
+fun newBuilderFrom(text: String): StringBuilder {
+    return StringBuilder().append(text)
+}
+
+fun digestRipemd320Mix(first: Int, second: Int, digest: RIPEMD320Digest, third: Int, fourth: Int): Int {
+    return digest.a(first + second, third) + fourth
+}
+
+/**
+ * Integer division truncates toward zero, so (7 - 0) / 2 + 1 = 4 and -7 / 2 = -3. A c of 0 throws
+ * ArithmeticException.
+ */
+fun divideAndAdd(a: Int, b: Int, c: Int, d: Int): Int {
+    return (a - b) / c + d
+}
+
+fun appendFragmentAndBuild(builder: StringBuilder, fragment: Fragment, suffix: String): String {
+    builder.append(fragment)
+    builder.append(suffix)
+    return builder.toString()
+}
+
+fun newBuilderWithIntAndString(text: String, number: Int, suffix: String): StringBuilder {
+    return StringBuilder(text).append(number).append(suffix)
+}
+
+fun appendStringCharString(builder: StringBuilder, text: String, ch: Char, suffix: String) {
+    builder.append(text)
+    builder.append(ch)
+    builder.append(suffix)
+}
+
+/**
+ * Blocks the calling thread until the Single emits, and errors are rethrown from blockingGet.
+ * subscribeOn only moves the subscription work to the IO scheduler.
+ */
+fun blockingGetOnIo(single: Single<*>): Any? {
+    return single.subscribeOn(Schedulers.io()).blockingGet()
+}
+
+fun appendAuthenticationAndBuild(builder: StringBuilder, authentication: StandardAuthentication, ch: Char): String {
+    builder.append(authentication)
+    builder.append(ch)
+    return builder.toString()
+}
+
+fun newBuilderFromParts(text: String, number: Int, suffix: String): StringBuilder {
+    return StringBuilder().append(text).append(number).append(suffix)
+}
+
+fun appendAndPrintLine(builder: StringBuilder, text: String, stream: PrintStream) {
+    builder.append(text)
+    stream.println(builder.toString())
+}
+
+/**
+ * An index outside the sequence throws before the function runs.
+ */
+fun applyFunctionToCharAt(sequence: CharSequence, index: Int, function: Function1<Char, Any?>): Any? {
+    return function.invoke(sequence[index])
+}
+
+fun appendObjectCharAndBuild(builder: StringBuilder, value: Any?, ch: Char): String {
+    builder.append(value)
+    builder.append(ch)
+    return builder.toString()
+}
+
+fun newBuilderFromFive(first: String, number: Int, second: String, number2: Int, third: String): StringBuilder {
+    return StringBuilder().append(first).append(number).append(second).append(number2).append(third)
+}
+
+fun appendThreeStrings(builder: StringBuilder, first: String, second: String, third: String) {
+    builder.append(first)
+    builder.append(second)
+    builder.append(third)
+}
+
+fun getExternalStoragePath(): String {
+    return Environment.getExternalStorageDirectory().toString()
+}
+
+fun newBuilderWithLong(first: String, number: Long, second: String): StringBuilder {
+    return StringBuilder().append(first).append(number).append(second)
+}
+
+fun appendFourStrings(builder: StringBuilder, first: String, second: String, third: String, fourth: String) {
+    builder.append(first)
+    builder.append(second)
+    builder.append(third)
+    builder.append(fourth)
+}
+
+fun buildSizedStringWithInt(capacity: Int, text: String, number: Int): String {
+    return StringBuilder(capacity).append(text).append(number).toString()
+}
+
+fun newBuilderFromTwo(first: String, second: String): StringBuilder {
+    return StringBuilder().append(first).append(second)
+}
+
+/**
+ * The builder is read after both appends, so the registered class name holds all three parts; for
+ * example, "a." + "B" + "$C" gives "a.B$C".
+ */
+fun appendAndRegisterAlgorithm(builder: StringBuilder, first: String, second: String, provider: ConfigurableProvider, name: String) {
+    builder.append(first)
+    builder.append(second)
+    provider.addAlgorithm(name, builder.toString())
+}
+
+fun buildStringFromMixed(capacity: Int, first: String, number: Int, second: String, number2: Int): String {
+    return StringBuilder(capacity).append(first).append(number).append(second).append(number2).toString()
+}
+
+fun newBuilderFromThree(first: String, second: String, third: String): StringBuilder {
+    return StringBuilder().append(first).append(second).append(third)
+}
+
+fun appendAndRegisterSimple(builder: StringBuilder, text: String, provider: ConfigurableProvider, name: String) {
+    builder.append(text)
+    provider.addAlgorithm(name, builder.toString())
+}
+
+fun buildSizedStringTwo(capacity: Int, first: String, second: String): String {
+    return StringBuilder(capacity).append(first).append(second).toString()
+}
+
+/**
+ * The caller's builder is not cleared; a fresh empty builder is returned for the next entry.
+ */
+fun appendRegisterReturnNew(builder: StringBuilder, first: String, second: String, provider: ConfigurableProvider, name: String): StringBuilder {
+    builder.append(first)
+    builder.append(second)
+    provider.addAlgorithm(name, builder.toString())
+    return StringBuilder()
+}
+
+/**
+ * The OID appends in dotted form, so a builder holding "X." with OID 1.2.3 registers under the key
+ * "X.1.2.3".
+ */
+fun appendOidAndRegister(builder: StringBuilder, identifier: ASN1ObjectIdentifier, provider: ConfigurableProvider, text: String) {
+    builder.append(identifier)
+    provider.addAlgorithm(builder.toString(), text)
+}
+
+fun buildCheckedString(capacity: Int, first: String, second: String, ch: Char, message: String): String {
+    return StringBuilder(capacity).append(first).append(second).append(ch).toString()
+}
+
+fun digestRipemd160Mix(first: Int, second: Int, third: Int, digest: RIPEMD160Digest, fourth: Int, fifth: Int): Int {
+    return digest.a(first + second + third, fourth) + fifth
+}
+
+fun appendBooleanAndStrings(builder: StringBuilder, flag: Boolean, first: String, second: String) {
+    builder.append(flag)
+    builder.append(first)
+    builder.append(second)
+}
+
+fun buildStringThree(capacity: Int, first: String, second: String, third: String): String {
+    return StringBuilder(capacity).append(first).append(second).append(third).toString()
+}
+
+/**
+ * The registration uses the builder only after first is appended; the returned builder starts with
+ * second.
+ */
+fun appendRegisterAndNewBuilder(builder: StringBuilder, first: String, provider: ConfigurableProvider, name: String, second: String): StringBuilder {
+    builder.append(first)
+    provider.addAlgorithm(name, builder.toString())
+    return StringBuilder().append(second)
+}
+
+fun appendBooleanAndFourStrings(builder: StringBuilder, flag: Boolean, first: String, second: String, third: String) {
+    builder.append(flag)
+    builder.append(first)
+    builder.append(second)
+    builder.append(third)
+}
+
+fun appendRecyclerViewValue(view: RecyclerView, builder: StringBuilder): String {
+    builder.append(view.v())
+    return builder.toString()
+}
+
+fun appendRegisterOidReturnNew(builder: StringBuilder, first: String, provider: ConfigurableProvider, name: String, identifier: ASN1ObjectIdentifier): StringBuilder {
+    builder.append(first)
+    provider.addAlgorithm(name, identifier, builder.toString())
+    return StringBuilder()
+}
+
+/**
+ * A continuation may be resumed only once, so this must be the only resume for it.
+ */
+fun resumeWithFailure(e: Throwable, continuation: Continuation<Any?>) {
+    continuation.resumeWith(Result.failure(e))
+}
+
+/**
+ * A null message appends as "null".
+ */
+fun appendIoExceptionMessage(e: IOException, builder: StringBuilder): String {
+    builder.append(e.message)
+    return builder.toString()
+}
+
+/**
+ * The key is the builder plus the dotted OID, and the returned builder starts with second.
+ */
+fun appendOidRegisterNewBuilder(builder: StringBuilder, identifier: ASN1ObjectIdentifier, provider: ConfigurableProvider, name: String, second: String): StringBuilder {
+    builder.append(identifier)
+    provider.addAlgorithm(builder.toString(), name)
+    return StringBuilder().append(second)
+}
+
+/**
+ * BigInteger.mod is never negative and throws ArithmeticException when modulus is zero or less;
+ * for example, -7 mod 5 gives 3. A modulus above Int range can yield a result that toInt
+ * truncates.
+ */
+fun modToInt(modulus: Long, value: BigInteger): Int {
+    return ((value.mod(BigInteger.valueOf(modulus))).toInt())
+}
+
+fun multiplyAddTwo(a: Int, b: Int, c: Int, d: Int): Int {
+    return ((a * b) + c) + d
+}
+
+fun registerAlgorithmNewBuilder(provider: ConfigurableProvider, name: String, first: String, second: String): StringBuilder {
+    provider.addAlgorithm(name, first)
+    return StringBuilder().append(second)
+}
+
+/**
+ * Equal strings collapse, so the set may grow by fewer than four.
+ */
+fun addFourToSet(set: HashSet<String>, first: String, second: String, third: String, fourth: String) {
+    set.add(first)
+    set.add(second)
+    set.add(third)
+    set.add(fourth)
+}
+
+fun appendClassName(clazz: Class<*>, builder: StringBuilder): String {
+    builder.append(clazz.name)
+    return builder.toString()
+}
+
+fun registerTwoAlgorithms(provider: ConfigurableProvider, a: String, b: String, c: String, d: String): StringBuilder {
+    provider.addAlgorithm(a, b)
+    provider.addAlgorithm(c, d)
+    return StringBuilder()
+}
+
+/**
+ * The bytes decode as UTF-8, and invalid sequences become U+FFFD.
+ */
+fun appendBytesAndInt(bytes: ByteArray, builder: StringBuilder, text: String, number: Int, suffix: String) {
+    builder.append(String(bytes))
+    builder.append(text)
+    builder.append(number)
+    builder.append(suffix)
+}
+
+fun appendClassNameAndBuild(clazz: Class<*>, builder: StringBuilder, suffix: String): String {
+    builder.append(clazz.name)
+    builder.append(suffix)
+    return builder.toString()
+}
+
+fun registerOidAlgorithm(provider: ConfigurableProvider, name: String, identifier: ASN1ObjectIdentifier, text: String, second: String): StringBuilder {
+    provider.addAlgorithm(name, identifier, text)
+    return StringBuilder().append(second)
+}
+
+/**
+ * The class loader must be set before containsKey, because that call unparcels the bundle and
+ * custom Parcelable values need the loader of clazz.
+ */
+fun bundleContainsKey(bundle: Bundle, bundleName: String, clazz: Class<*>, key: String): Boolean {
+    bundle.classLoader = clazz.classLoader
+    return bundle.containsKey(key)
+}
+
+/**
+ * simpleName is empty for anonymous classes.
+ */
+fun appendSimpleNameTwice(clazz: Class<*>, builder: StringBuilder, first: String, second: String): String {
+    builder.append(clazz.simpleName)
+    builder.append(first)
+    builder.append(clazz.simpleName)
+    builder.append(second)
+    return builder.toString()
+}
+
+/**
+ * This replaces any list already stored under key. The returned list has initial capacity size and
+ * holds text as its first element.
+ */
+fun putAndNewList(key: Int, map: HashMap<Int, ArrayList<Any?>>, list: ArrayList<Any?>, size: Int, text: String): ArrayList<Any?> {
+    map[key] = list
+    val list2 = ArrayList<Any>(size)
+    list2.add(text as Any)
+    return list2 as ArrayList<Any?>
+}
+
+fun fileExists(path: String): Boolean {
+    return File(path).exists()
+}
+
+fun appendExceptionMessage(e: Exception, builder: StringBuilder): String {
+    builder.append(e.message)
+    return builder.toString()
+}
+
+/**
+ * The text goes into list, list1 is stored under key and replaces any earlier entry, and the
+ * returned list is empty with initial capacity size.
+ */
+fun addAndPutNewList(list: ArrayList<Any?>, text: String, key: Int, map: HashMap<Int, ArrayList<Any?>>, list1: ArrayList<Any?>, size: Int): ArrayList<Any?> {
+    list.add(text)
+    map[key] = list1
+    val list2 = ArrayList<Any>(size)
+    return list2 as ArrayList<Any?>
+}
+
+/**
+ * The whole text must match, not just a part. The pattern compiles on every call and throws
+ * PatternSyntaxException if invalid.
+ */
+fun regexMatches(pattern: String, text: String): Boolean {
+    return Regex(pattern).matches(text)
+}
+
+fun appendExceptionString(e: Exception, builder: StringBuilder): String {
+    builder.append(e.toString())
+    return builder.toString()
+}
+
+/**
+ * If the key is already present, the old list is dropped, but the key keeps its original insertion
+ * position.
+ */
+fun putNewListInLinkedMap(map: LinkedHashMap<Any?, ArrayList<Any?>>, key: Any?): ArrayList<Any?> {
+    val list = ArrayList<Any?>()
+    map[key] = list
+    return list
+}
+
+/**
+ * Throws IllegalArgumentException if the element at index is not an octet string; the returned
+ * bytes are a copy.
+ */
+fun cloneOctetStringAt(sequence: ASN1Sequence, index: Int): ByteArray {
+    return Arrays.clone((ASN1OctetString.getInstance(sequence.getObjectAt(index))).octets)
+}
+
+fun appendObjectClassName(value: Any, builder: StringBuilder): String {
+    builder.append(value.javaClass.name)
+    return builder.toString()
+}
+
+/**
+ * Any list already mapped to key is replaced by the new empty list.
+ */
+fun putNewListInMap(map: MutableMap<Any?, ArrayList<Any?>>, key: Any?): ArrayList<Any?> {
+    val list = ArrayList<Any?>()
+    map[key] = list
+    return list
+}
+
+/**
+ * Mixes one field into a running hash: for example, hash 1, seed 0 and multiplier 31 give 31.
+ * Overflow wraps silently.
+ */
+fun hashAuthentication(authentication: MemberTokenAuthentication, seed: Int, multiplier: Int): Int {
+    return ((authentication.hashCode() + seed) * multiplier)
+}
+
+fun appendObjectClassNameAndBuild(value: Any, builder: StringBuilder, suffix: String): String {
+    builder.append(value.javaClass.name)
+    builder.append(suffix)
+    return builder.toString()
+}
+
+fun digestRipemd320Sum(first: Int, second: Int, third: Int, digest: RIPEMD320Digest, fourth: Int, fifth: Int): Int {
+    return digest.a(first + second + third, fourth) + fifth
+}
+
+/**
+ * All NaN values map to one bit pattern, while 0.0f and -0.0f hash differently.
+ */
+fun hashFloatBits(value: Float, seed: Int, multiplier: Int): Int {
+    return (((java.lang.Float.floatToIntBits(value) + seed) * multiplier))
+}
+
+fun concatCharSuffix(text: String, ch: Char): String {
+    return text + ch
+}
+
+/**
+ * If k1 equals k2, v2 wins.
+ */
+fun newHashMapOfTwoPairs(k1: String, v1: String, k2: String, v2: String): HashMap<String, String> {
+    val map = HashMap<String, String>()
+    map[k1] = v1
+    map[k2] = v2
+    return map
+}
+
+/**
+ * A null text becomes "null", so null with number 2 gives 6.
+ */
+fun lengthPlusInt(text: String?, number: Int): Int {
+    return text.toString().length + number
+}
+
+fun concatInt(text: String, number: Int): String {
+    return text + number
+}
+
+fun putTypeValueReturnNewMap(type: IcmpV6Type, map: HashMap<Any?, Any?>, map1: HashMap<Any?, Any?>): HashMap<Any?, Any?> {
+    map[type.value()] = map1
+    return HashMap()
+}
+
+fun hashStringMix(text: String, seed: Int, multiplier: Int): Int {
+    return ((text.hashCode() + seed) * multiplier)
+}
+
+/**
+ * If the character is absent, indexOf gives -1: offset 1 then returns the whole text and offset 0
+ * throws. For "a:b" with ':' and offset 1, the result is "b".
+ */
+fun substringAfterIndex(text: String, code: Int, offset: Int): String {
+    return text.substring(text.indexOf(code.toChar()) + offset)
+}
+
+fun putColumnReturnNewSet(map: HashMap<Any?, Any?>, key: String, column: TableInfo.Column, size: Int): HashSet<Any?> {
+    map[key] = column
+    val set = HashSet<Any>(size)
+    return set as HashSet<Any?>
+}
+
+fun appendPrintReturnSum(builder: StringBuilder, text: String, stream: PrintStream, first: Int, second: Int): Int {
+    builder.append(text)
+    stream.println(builder.toString())
+    return first + second
+}
+
+/**
+ * The product a * b can overflow before the division.
+ */
+fun multiplyDivideAdd(a: Int, b: Int, c: Int, d: Int): Int {
+    return (a * b) / c + d
+}
+
+fun addSerialElement(clazz: Class<*>, builder: ClassSerialDescriptorBuilder, name: String, annotations: List<Annotation>, optional: Boolean): List<Annotation> {
+    builder.element(name, serializer(Reflection.typeOf(clazz)).descriptor, annotations, optional)
+    return emptyList<Annotation>() as List<Annotation>
+}
+
+/**
+ * The size is in bits, for example 256 for P-256.
+ */
+fun curveFieldSize(spec: ECParameterSpec): Int {
+    return (spec.curve.field.fieldSize)
+}
+
+/**
+ * The end index is length + start, so start is normally zero or negative; "abcdef" with start -2
+ * and offset 1 gives "bcd".
+ */
+fun substringToLength(text: String, start: Int, offset: Int): String {
+    return text.substring(offset, text.length + start)
+}
+
+/**
+ * noImpl returns Nothing and always throws, so the exception below is never created; it only gives
+ * the function a value type.
+ */
+fun throwNoImpl(): KotlinNothingValueException {
+    noImpl()
+    return KotlinNothingValueException()
+}
+
+fun hashListMix(list: List<Any?>, seed: Int, multiplier: Int): Int {
+    return ((list.hashCode() + seed) * multiplier)
+}
+
+fun concatStringIntString(first: String, number: Int, second: String): String {
+    return first + number + second
+}
+
+fun multiplyAddDoubles(a: Double, b: Double, c: Double, d: Double): Double {
+    return ((a * b) * c) + d
+}
+
+/**
+ * prematureEndOfStream returns Nothing, so control never reaches the return below.
+ */
+fun throwPrematureEnd(index: Int): KotlinNothingValueException {
+    prematureEndOfStream(index)
+    return KotlinNothingValueException()
+}
+
+fun hashFunctionMix(function: Function1<*, *>, seed: Int, multiplier: Int): Int {
+    return ((function.hashCode() + seed) * multiplier)
+}
+
+fun concatStringIntStringInt(first: String, number: Int, second: String, number2: Int): String {
+    return first + number + second + number2
+}
+
+/**
+ * For example, a = 5, b = 1, c = 0.5 and d = 2 give 4.
+ */
+fun lerpFloat(a: Float, b: Float, c: Float, d: Float): Float {
+    return ((a - b) * c) + d
+}
+
+/**
+ * failLongToIntConversion returns Nothing and never returns normally.
+ */
+fun throwLongToInt(value: Long, name: String): KotlinNothingValueException {
+    failLongToIntConversion(value, name)
+    return KotlinNothingValueException()
+}
+
+fun writerSizeSum(writer: AnnotationWriter, first: Int, second: Int): Int {
+    return writer.a() + first + second
+}
+
+fun concatStringIntMix(first: String, number: Int, second: String, number2: Int, third: String): String {
+    return first + number + second + number2 + third
+}
+
+fun digestESum(a: Int, b: Int, c: Int, digest: o, d: Int, e: Int): Int {
+    return digest.e(a + b + c, d) + e
+}
+
+/**
+ * fail returns Nothing in both branches, so the return below is never reached.
+ */
+fun failLexer(lexer: JsonLexer, text: String, position: Int, mask: Int, marker: Any?): KotlinNothingValueException {
+    // Bit 2 of the default mask means the position was left out by the caller.
+    if ((mask and 2) != 0) lexer.fail(text) else lexer.fail(text, position)
+    return KotlinNothingValueException()
+}
+
+/**
+ * The ordinal follows declaration order in SVGAttr.
+ */
+fun svgAttrOrdinal(attributes: Attributes, index: Int): Int {
+    return (SVGParser.SVGAttr.fromString((attributes.getLocalName(index))).ordinal)
+}
+
+fun concatLong(text: String, number: Long): String {
+    return text + number
+}
+
+fun appendObjectAndBuild(builder: StringBuilder, value: Any?, suffix: String): String {
+    builder.append(value)
+    builder.append(suffix)
+    return builder.toString()
+}
+
+/**
+ * The country name follows the device's default locale, so the value changes with the user's
+ * language.
+ */
+fun localeCountryPair(first: String, second: String, key: String): Pair<String, String> {
+    return (key to Locale(first, second).displayCountry)
+}
+
+fun commonFunctionMix(bytes: ByteArray, a: Int, b: Int, c: Int, d: Int, e: Int): Int {
+    (CommonFunction.d(bytes, a, b))
+    return (((c + d) * e))
+}
+
+fun concatLongAndString(text: String, number: Long, suffix: String): String {
+    return text + number + suffix
+}
+
+fun appendStringCharBuild(builder: StringBuilder, text: String, ch: Char): String {
+    builder.append(text)
+    builder.append(ch)
+    return builder.toString()
+}
+
+/**
+ * Success values pass through this check, and the new ref starts with a null element.
+ */
+fun newObjectRef(value: Any?): Ref.ObjectRef<Any?> {
+    // Rethrows the failure carried by a coroutine result.
+    if (value is Result.Failure) throw value.exception
+    return Ref.ObjectRef<Any?>()
+}
+
+fun commonFunctionSumMix(bytes: ByteArray, a: Int, b: Int, c: Int, d: Int, e: Int, f: Int): Int {
+    (CommonFunction.d(bytes, a, b))
+    return (((c + d) * e)) + f
+}
+
+fun concatFragment(text: String, fragment: Fragment, suffix: String): String {
+    return text + fragment + suffix
+}
+
+fun appendStringChar(builder: StringBuilder, text: String, ch: Char): String {
+    builder.append(text)
+    builder.append(ch)
+    return builder.toString()
+}
+
+fun digestFSum(a: Int, b: Int, digest: o, c: Int, d: Int): Int {
+    return digest.e(a + b, c) + d
+}
+
+fun sumFour(a: Int, b: Int, c: Int, d: Int): Int {
+    return a + b + c + d
+}
+
+fun concatTableInfos(first: String, info: TableInfo, second: String, info2: TableInfo): String {
+    return first + info + second + info2
+}
+
+fun appendTwoAndBuild(builder: StringBuilder, first: String, second: String): String {
+    builder.append(first)
+    builder.append(second)
+    return builder.toString()
+}
+
+/**
+ * Groups the current elements of vector as one DER sequence at the end of vector1, then returns an
+ * empty vector for the next group.
+ */
+fun addDerSequence(vector: ASN1EncodableVector, vector1: ASN1EncodableVector): ASN1EncodableVector {
+    vector1.add(DERSequence(vector))
+    return ASN1EncodableVector()
+}
+
+/**
+ * The offset uses integer division, so a = 3, b = 8, c = 2 gives 12.
+ */
+fun readLongFromBytes(a: Int, b: Int, c: Int, bytes: ByteArray): Long {
+    return CommonFunction.b(bytes, ((a * b) / c))
+}
+
+fun concatOidWrapped(text: String, identifier: com.solretix.dependencies.internal.bouncycastle.asn1.ASN1ObjectIdentifier, suffix: String): String {
+    return text + identifier + suffix
+}
+
+fun appendThreeAndBuild(builder: StringBuilder, first: String, second: String, third: String): String {
+    builder.append(first)
+    builder.append(second)
+    builder.append(third)
+    return builder.toString()
+}
+
+/**
+ * Throws IllegalArgumentException for text that is not a valid dotted OID. Equal identifiers
+ * intern to one shared instance.
+ */
+fun internOid(text: String): ASN1ObjectIdentifier? {
+    return ((ASN1ObjectIdentifier(text)).intern())
+}
+
+/**
+ * Long overflow wraps silently.
+ */
+fun multiplyAddLongs(a: Long, b: Long, c: Long, d: Long): Long {
+    return ((a * b) + c) + d
+}
+
+fun concatIoException(text: String, e: IOException): String {
+    return text + e
+}
+
+fun appendThrowable(builder: StringBuilder, e: Throwable, ch: Char): String {
+    builder.append(e)
+    builder.append(ch)
+    return builder.toString()
+}
+
+/**
+ * Computes element squared plus element1 plus element2 in the curve's field.
+ */
+fun squareAndAddElements(element: ECFieldElement, element1: ECFieldElement, element2: ECFieldElement): ECFieldElement {
+    return (element.square().add(element1).add(element2))
+}
+
+fun sumLongsMixed(a: Long, b: Long, c: Long, d: Long, e: Long): Long {
+    return a + b + c - d + e
+}
+
+fun digestKSum(a: Int, b: Int, c: Int, digest: k, d: Int): Int {
+    return digest.e(a + b + c, d)
+}
+
+fun appendListChar(builder: StringBuilder, list: List<Any?>, ch: Char): String {
+    builder.append(list)
+    builder.append(ch)
+    return builder.toString()
+}
+
+fun getRootScope2(value: Any?): Scope {
+    return (value.getKoin().scopeRegistry.rootScope)
+}
+
+fun sumLongsAlternating(a: Long, b: Long, c: Long, d: Long, e: Long): Long {
+    return a + b - c + d + e
+}
+
+/**
+ * The class prints with a "class " or "interface " prefix.
+ */
+fun concatClass(text: String, clazz: Class<*>): String {
+    return text + clazz
+}
+
+fun appendFunction0Char(builder: StringBuilder, function: Function0<*>, ch: Char): String {
+    builder.append(function)
+    builder.append(ch)
+    return builder.toString()
+}
+
+/**
+ * Discards exactly a - b - c + d bytes, for example 10 - 2 - 3 + 1 = 6, and fails if fewer are
+ * readable.
+ */
+fun discardBufferExact(a: Int, b: Int, c: Int, d: Int, buffer: ChunkBuffer) {
+    buffer.discardExact(a - b - c + d)
+}
+
+/**
+ * The value a is an index into the backing array, so the array offset is subtracted to get a
+ * buffer position; for example, offset 4 and a = 10 give position 6.
+ */
+fun decodeUtf8AtPosition(buffer: ByteBuffer, a: Int, b: Int, c: Int, d: Int): Long {
+    (buffer.position(a - buffer.arrayOffset()))
+    return decodeUtf8Result(b - c, d)
+}
+
+fun concatClassAndString(text: String, clazz: Class<*>, suffix: String): String {
+    return text + clazz + suffix
+}
+
+fun appendFunction1Char(builder: StringBuilder, function: Function1<*, *>, ch: Char): String {
+    builder.append(function)
+    builder.append(ch)
+    return builder.toString()
+}
+
+/**
+ * count must be a value returned by an earlier save on this canvas; saves above it are discarded.
+ */
+fun restoreCanvasCount(startMarker: Int, canvas: Canvas, count: Int, endMarker: Int) {
+    canvas.restoreToCount(count)
+}
+
+/**
+ * This moves the position back by a bytes, so position 20 with a = 3 becomes 17 and those bytes
+ * are read again.
+ */
+fun decodeUtf8AfterPosition(buffer: ByteBuffer, a: Int, b: Int, c: Int, d: Int): Long {
+    (buffer.position(buffer.position() - a))
+    return decodeUtf8Result(b - c, d)
+}
+
+fun concatException(text: String, e: Exception): String {
+    return text + e
+}
+
+fun appendBooleanChar(builder: StringBuilder, flag: Boolean, ch: Char): String {
+    builder.append(flag)
+    builder.append(ch)
+    return builder.toString()
+}
+
+/**
+ * Completes the response so the call it belongs to can finish.
+ */
+fun completeResponse(startMarker: Int, response: HttpResponse, endMarker: Int) {
+    response.complete()
+}
+
+fun createWebContentIntent(views: AppWebViews, companion: AssetsWebContentLegacyActivity.Companion, context: Context, specific: MatcherCountrySpecific): Intent {
+    return (specific.guest(companion.createIntent(context, (views.assetsWebContentConfig))))
+}
+
+fun concatObject(text: String, value: Any?): String {
+    return text + value
+}
+
+fun digestMd4Sum(a: Int, b: Int, c: Int, digest: MD4Digest, d: Int): Int {
+    return digest.d(a + b + c, d)
+}
+
+fun putDigestParam(a: Int, text: String, map: HashMap<String, Any?>, key: String) {
+    map[key] = d_2(a, text)
+}
+
+/**
+ * Uses the activity's factory, so ViewModels created with it are scoped to the activity.
+ * requireActivity throws IllegalStateException if the fragment is not attached.
+ */
+fun getDefaultViewModelFactory(fragment: Fragment, text: String): ViewModelProvider.Factory {
+    val activity = fragment.requireActivity()
+    return activity.defaultViewModelProviderFactory
+}
+
+fun concatStrings(a: String, b: String): String {
+    return a + b
+}
+
+fun appendBooleanString(builder: StringBuilder, flag: Boolean, suffix: String): String {
+    builder.append(flag)
+    builder.append(suffix)
+    return builder.toString()
+}
+
+fun putXmssOid(a: Int, text: String, map: HashMap<String, Any?>, key: String) {
+    map[key] = DefaultXMSSMTOid(a, text)
+}
+
+/**
+ * The activity's store is shared by every fragment of that activity.
+ */
+fun getViewModelStore(fragment: Fragment, text: String, text2: String): ViewModelStore {
+    val activity = fragment.requireActivity()
+    return activity.viewModelStore
+}
+
+fun concatThree(a: String, b: String, c: String): String {
+    return a + b + c
+}
+
+fun appendSecurityMessage(e: GeneralSecurityException, builder: StringBuilder): String {
+    builder.append(e.message)
+    return builder.toString()
+}
+
+/**
+ * Values are shifted by one slot: key maps to a, key2 to value, key3 to value2 and key4 to value3.
+ * A repeated key keeps the last value written.
+ */
+fun putFourEntries(a: Int, map: HashMap<String, Int>, key: String, value: Int, key2: String, value2: Int, key3: String, value3: Int, key4: String) {
+    map[key] = a
+    map[key2] = value
+    map[key3] = value2
+    map[key4] = value3
+}
+
+fun canonicalOid(text: String): com.solretix.dependencies.internal.bouncycastle.asn1.ASN1ObjectIdentifier? {
+    return ((com.solretix.dependencies.internal.bouncycastle.asn1.ASN1ObjectIdentifier(text)).c())
+}
+
+fun concatFourStrings(a: String, b: String, c: String, d: String): String {
+    return a + b + c + d
+}
+
+/**
+ * Appends Class.toString, which adds a "class " prefix, unlike the name used elsewhere.
+ */
+fun appendKeySpecClass(spec: KeySpec, builder: StringBuilder, suffix: String): String {
+    builder.append(spec.javaClass)
+    builder.append(suffix)
+    return builder.toString()
+}
+
+fun digestRipemd160Add(a: Int, b: Int, digest: RIPEMD160Digest, c: Int, d: Int): Int {
+    return digest.a(a + b, c) + d
+}
+
+fun multiplyAddSum(a: Int, b: Int, c: Int, d: Int): Int {
+    return ((a + b) * c) + d
+}
+
+fun concatFiveStrings(a: String, b: String, c: String, d: String, e: String): String {
+    return a + b + c + d + e
+}
+
+fun appendSequenceSize(sequence: ASN1Sequence, builder: StringBuilder): String {
+    builder.append(sequence.size())
+    return builder.toString()
+}
+
+fun logInfo(measurement: zzfu, text: String) {
+    measurement.zzau().zzb().zza(text)
+}
+
+fun ellipticPointAdd(first: e_2, second: e_2, third: e_2): e_2 {
+    return (first.e().a(second).a(third))
+}
+
+fun concatSixStrings(a: String, b: String, c: String, d: String, e: String, f: String, g: String): String {
+    return c + d + e + f + g
+}
+
+fun appendTagNumber(tagged: ASN1TaggedObject, builder: StringBuilder): String {
+    builder.append(tagged.tagNo)
+    return builder.toString()
+}
+
+fun logWarning(measurement: zzfu, text: String) {
+    measurement.zzau().zze().zza(text)
+}
+
+/**
+ * The parcel is recycled here and must not be used afterwards. A null binder yields a null
+ * wrapper.
+ */
+fun readWrapper(parcel: Parcel): IObjectWrapper? {
+    val wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder())
+    parcel.recycle()
+    return wrapper
+}
+
+/**
+ * An unset property appends as "null" but is returned as null. The parts go in the order first,
+ * second, property, third, fourth.
+ */
+fun appendSystemProperty(key: String, builder: StringBuilder, first: String, second: String, third: String, fourth: String): String? {
+    val property = System.getProperty(key)
+    builder.append(first)
+    builder.append(second)
+    builder.append(property)
+    builder.append(third)
+    builder.append(fourth)
+    return property
+}
+
+fun appendParamsClassName(parameters: CipherParameters, builder: StringBuilder): String {
+    builder.append(parameters.javaClass.name)
+    return builder.toString()
+}
+
+fun logError(measurement: zzfu, text: String) {
+    measurement.zzau().zzk().zza(text)
+}
+
+/**
+ * No qualifier annotations are passed, so adapters registered with a qualifier for this type are
+ * not chosen.
+ */
+fun adapterFor(moshi: Moshi, clazz: Class<*>, text: String, text2: String): JsonAdapter<Any> {
+    val adapter = moshi.adapter<Any>(clazz, emptySet(), text)
+    return adapter
+}
+
+fun digestLSum(a: Int, b: Int, c: Int, digest: l, d: Int, e: Int): Int {
+    return digest.e(a + b + c, d) + e
+}
+
+fun registerAlgorithmAndConcat(provider: ConfigurableProvider, name: String, className: String, first: String, second: String): String {
+    provider.addAlgorithm(name, className)
+    return first + second
+}
+
+/**
+ * The argument is the number of bytes written since the total was a; for example, a total of 40
+ * with a = 25 gives 15. BinaryWriter fills its buffer from the end, so the tag follows the field's
+ * contents.
+ */
+fun writeTagLength(writer: BinaryWriter, a: Int, b: Int, c: Int) {
+    writer.J(writer.getTotalBytesWritten() - a)
+    writer.writeTag(b, c)
+}
+
+/**
+ * Like adapterFor, but for a parameterized type such as a List of a model class.
+ */
+fun adapterForType(moshi: Moshi, type: ParameterizedType, text: String, text2: String): JsonAdapter<Any> {
+    val adapter = moshi.adapter<Any>(type, emptySet(), text)
+    return adapter
+}
+
+fun concatType(text: String, type: Type): String {
+    return text + type
+}
+
+/**
+ * text separates the bytes, so 0x01, 0x02 with ":" gives "01:02".
+ */
+fun appendHexString(bytes: ByteArray, text: String, builder: StringBuilder, suffix: String): String {
+    builder.append((ByteArrays.toHexString(bytes, text)))
+    builder.append(suffix)
+    return builder.toString()
+}
+
+fun showSnackbar(helper: ResourceHelper, resId: Int, type: SnackbarType, text: String, manager: SnackbarManager) {
+    val event: ShowSnackbarEvent = SnackbarEventFactory.fromGeneric(type, (helper.getString(resId)))
+    manager.show(event)
+}
+
+/**
+ * Building the statement sends nothing; the request goes out on execute or executeUnsafe.
+ */
+fun createStatement(builder: HttpRequestBuilder, client: HttpClient, typeMarker: Int, typeName: String): HttpStatement {
+    val statement = HttpStatement(builder, client)
+    return statement
+}
+
+fun concatOid(text: String, identifier: ASN1ObjectIdentifier): String {
+    return text + identifier
+}
+
+/**
+ * Only the first count args are used. If count exceeds args.size, the copy is padded with nulls
+ * that print as "null". Too few args for the format throws MissingFormatArgumentException, and the
+ * default locale controls number formatting.
+ */
+fun formatString(args: Array<Any?>, count: Int, format: String, text: String): String {
+    val result = String.format(format, *java.util.Arrays.copyOf(args, count))
+    return result
+}
+
+/**
+ * For example, "hello" with modulus 3 appends 2. A modulus of 0 throws ArithmeticException.
+ */
+fun appendLengthModulo(text: String, modulus: Int, builder: StringBuilder) {
+    builder.append(text.length % modulus)
+}
+
+/**
+ * Returns before the body is read and leaves the response open, so the caller must finish it, for
+ * example with completeResponse.
+ */
+suspend fun executeUnsafeWithMarkers(startMarker: Int, statement: HttpStatement, endMarker: Int): HttpResponse {
+    return statement.executeUnsafe()
+}
+
+fun concatOidWithSuffix(text: String, identifier: ASN1ObjectIdentifier, suffix: String): String {
+    return text + identifier + suffix
+}
+
+fun newBuilderFromChar(ch: Char): StringBuilder {
+    return StringBuilder().append(ch)
+}
+
+/**
+ * Checked in order, and the first null throws NullPointerException naming that parameter.
+ */
+fun checkNotNullPairs(first: String?, firstName: String, second: String?, secondName: String, third: String?, thirdName: String) {
+    Intrinsics.checkNotNullParameter(first, firstName)
+    Intrinsics.checkNotNullParameter(second, secondName)
+    Intrinsics.checkNotNullParameter(third, thirdName)
+}
+
+/**
+ * Unlike executeUnsafe, execute reads the whole body into memory and releases the call before
+ * returning.
+ */
+suspend fun executeWithMarkers(startMarker: Int, statement: HttpStatement, endMarker: Int, typeMarker: Int, typeName: String): HttpResponse {
+    return statement.execute()
+}
+
+fun concatField(text: String, field: TemporalField): String {
+    return text + field
+}
+
+fun digestMd5Sum(a: Int, b: Int, c: Int, digest: MD5Digest, d: Int, e: Int): Int {
+    return digest.e(a + b + c, d) + e
+}
+
+fun registerConcatOid(a: String, b: String, provider: ConfigurableProvider, name: String, identifier: ASN1ObjectIdentifier) {
+    provider.addAlgorithm(name, identifier, a + b)
+}
+
+fun validateAndGetItem(type: zzbl, a: Int, list: List<Any?>, index: Int): Any? {
+    zzh.zza(type.name, a, list)
+    return list[index]
+}
+
+fun appendIntChar(builder: StringBuilder, value: Int, ch: Char): String {
+    builder.append(value)
+    builder.append(ch)
+    return builder.toString()
+}
+
+fun newBuilderSized(capacity: Int, text: String): StringBuilder {
+    return StringBuilder(capacity).append(text)
+}
+
+fun appendOidAndRegisterProvider(builder: StringBuilder, identifier: com.solretix.dependencies.internal.bouncycastle.asn1.ASN1ObjectIdentifier?, provider: a_2, name: String) {
+    builder.append(identifier)
+    provider.a(builder.toString(), name)
+}
+
+fun getAccountBalanceAt(result: GetAccountBalance.Result, index: Int): Any? {
+    return result.response.accountBalanceDetails[index]
+}
+
+fun appendIntString(builder: StringBuilder, value: Int, suffix: String): String {
+    builder.append(value)
+    builder.append(suffix)
+    return builder.toString()
+}

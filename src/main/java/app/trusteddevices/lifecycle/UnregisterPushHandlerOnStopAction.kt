@@ -1,0 +1,14 @@
+package app.trusteddevices.lifecycle
+
+import de.jaltavo.app.trusteddevices.TrustedDevicesService
+import io.reactivex.functions.Action
+
+internal class UnregisterPushHandlerOnStopAction(
+    private val service: TrustedDevicesService
+) : Action {
+
+    override fun run() {
+        // Does nothing when the config value or its handler repository is null.
+        service.trustedDevicesConfig.value?.pushMessageHandlerRepository?.removePushMessageHandler(service.trustedDevicesPushMessageHandler)
+    }
+}

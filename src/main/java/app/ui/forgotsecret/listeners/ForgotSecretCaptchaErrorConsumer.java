@@ -1,0 +1,33 @@
+package app.ui.forgotsecret.listeners;
+
+import androidx.fragment.app.Fragment;
+
+import de.jaltavo.app.ui.forgotsecret.AbstractForgotSecretLegacyFragment;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.Objects;
+
+import timber.log.Timber;
+
+/**
+ * If no captcha can be loaded, the error is logged and the screen closes.
+ */
+public final class ForgotSecretCaptchaErrorConsumer implements Consumer {
+    public final AbstractForgotSecretLegacyFragment fragment;
+
+    public ForgotSecretCaptchaErrorConsumer(AbstractForgotSecretLegacyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        Fragment forgotSecretFragment = this.fragment;
+        Throwable throwable = (Throwable) obj;
+        Objects.requireNonNull(forgotSecretFragment);
+        Timber.e(throwable, "could not load captcha", new Object[0]);
+        // Result code 1000 lets the caller tell this failure apart from RESULT_OK, which is -1.
+        forgotSecretFragment.getActivity().setResult(1000);
+        forgotSecretFragment.getActivity().finish();
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.forgotsecret.listeners;
+
+import de.jaltavo.app.R;
+import de.jaltavo.app.ui.forgotsecret.AbstractForgotSecretLegacyFragment;
+import de.jaltavo.core.tracking.actiontracking.ActionTrackingRequestBuilder;
+
+import io.reactivex.functions.Consumer;
+
+import retrofit2.Response;
+
+/**
+ * Success path of the forgot-secret request. It re-enables the controls, tracks the reset start,
+ * and closes the screen.
+ */
+public final class ForgotSecretSuccessConsumer implements Consumer {
+    public final AbstractForgotSecretLegacyFragment fragment;
+
+    public ForgotSecretSuccessConsumer(AbstractForgotSecretLegacyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        AbstractForgotSecretLegacyFragment forgotSecretFragment = this.fragment;
+        Response response = (Response) obj;
+        String tag = AbstractForgotSecretLegacyFragment.TAG;
+        forgotSecretFragment.toggleControls(false);
+        forgotSecretFragment.mTrackerDelegate.trackAction(ActionTrackingRequestBuilder.bundleForAction(forgotSecretFragment.getTrackingViewId(), R.string.adb_resetsecretinitiate, new String[0]));
+        // -1 is Activity.RESULT_OK, which tells the caller the reset was started.
+        forgotSecretFragment.getActivity().setResult(-1);
+        forgotSecretFragment.getActivity().finish();
+    }
+}

@@ -1,0 +1,20 @@
+package app.welcome.tour;
+
+import android.view.View;
+
+import de.jaltavo.app.ui.welcome.WelcomeLegacyActivity;
+
+/**
+ * Returning true marks the long press as handled, so the view delivers no regular click
+ * afterwards.
+ */
+public final class ValvaVoLongClickListener implements View.OnLongClickListener {
+    public static final ValvaVoLongClickListener instance = new ValvaVoLongClickListener();
+
+    @Override
+    public boolean onLongClick(View v) {
+        String indexHtml = WelcomeLegacyActivity.ASSET_VALVAVO_INDEX_HTML;
+        // Consumes the long click without further action.
+        return true;
+    }
+}

@@ -1,0 +1,205 @@
+package de.jaltavo.app.account
+
+import de.jaltavo.app.account.ui.changedata.ChangeDataActivity
+import de.jaltavo.app.account.ui.changesecret.ChangeSecretActivity
+import de.jaltavo.app.account.ui.changesecret.ChangeSecretType
+import de.jaltavo.app.account.ui.legal.LegalActivity
+import de.jaltavo.app.push.ui.permissioncenter.PushPermissionCenterActivity
+import de.jaltavo.app.trusteddevices.ui.TrustedDevicesActivity
+import de.jaltavo.app.ui.legal.EntitlementConsentGroupVariation
+import de.jaltavo.app.ui.legal.EntitlementConsentLegacyActivity
+import de.jaltavo.app.ui.webviews.AppWebViews
+import de.jaltavo.core.assetswebcontent.AssetsWebContentLegacyActivity
+import de.jaltavo.core.loyaltyprogram.LoyaltyProgram
+import de.jaltavo.pay.webviews.PayWebViews
+import java.util.Locale
+
+val accountConfigCountrySpecific: (
+    program: LoyaltyProgram,
+    countrySelectionEnabled: Boolean,
+    extendedItemsEnabled: Boolean,
+) -> AccountConfig = { _, countrySelectionEnabled, extendedItemsEnabled ->
+    AccountConfig(
+        myAccountConfig = MyAccountConfig(
+            changeData = MyAccountItem { activity -> ChangeDataActivity.createIntent(activity) },
+            pushPermissions = if (extendedItemsEnabled) MyAccountItem(false) { activity -> PushPermissionCenterActivity.createIntent(activity) } else null,
+            trustedDevices = if (extendedItemsEnabled) MyAccountItem(false) { activity ->
+                TrustedDevicesActivity.createIntent(activity, TrustedDevicesActivity.Destination.Overview)
+            } else {
+                // A null value means no trusted-devices entry is created, the same way
+                // pushPermissions is null when extendedItemsEnabled is false. The two extended
+                // items therefore always appear or disappear together. Any other item that should
+                // follow the flag needs the same if/else here.
+                null
+            },
+            changePassword = MyAccountItem { activity -> ChangeSecretActivity.createIntent(activity, ChangeSecretType.PASSWORD) },
+            faq = MyAccountItem(false) { activity -> AssetsWebContentLegacyActivity.createIntent(activity, AppWebViews.FAQ.assetsWebContentConfig) },
+            legalInfo = MyAccountItem(false) { activity -> LegalActivity.createIntent(activity) },
+            imprint = MyAccountItem(false) { activity -> AssetsWebContentLegacyActivity.createIntent(activity, AppWebViews.IMPRINT.assetsWebContentConfig) },
+        ),
+        changeDataConfig = { countryCode ->
+            var config = ChangeDataConfig(
+                firstName = ChangeDataConfig.FieldConfig.Text(isEnabled = true),
+                lastName = ChangeDataConfig.FieldConfig.Text(isEnabled = true),
+                customerNumber = ChangeDataConfig.FieldConfig.Text(isEnabled = true),
+                address = ChangeDataConfig.FieldConfig.Text(
+                    validation = ChangeDataConfig.FieldValidation(
+                        errorStringRes = de.jaltavo.app.account.R.string.mypayback_error_no_street,
+                    ),
+                ),
+                addressValue = ChangeDataConfig.FieldConfig.Text(
+                    lineCount = if (countryCode == "de") 2 else 1,
+                    maxLength = if (countryCode == "de") 5 else null,
+                    validation = ChangeDataConfig.FieldValidation(
+                        pattern = if (countryCode == "de") {
+                            "[0-9]{5}".toRegex()
+                        } else {
+                            ".+".toRegex()
+                        },
+                        errorStringRes = de.jaltavo.app.account.R.string.mypayback_error_no_postal_code,
+                    ),
+                ),
+                city = ChangeDataConfig.FieldConfig.Text(
+                    validation = ChangeDataConfig.FieldValidation(
+                        errorStringRes = de.jaltavo.app.account.R.string.mypayback_error_no_city,
+                    ),
+                ),
+            )
+            if (countrySelectionEnabled) {
+                // Country names keyed to their ISO country codes
+                config = config.copy(
+                    country = ChangeDataConfig.FieldConfig.Selector(
+                        options = mapOf(
+                            Locale("", "BE").displayCountry to "BE",
+                            Locale("", "BG").displayCountry to "BG",
+                            Locale("", "DK").displayCountry to "DK",
+                            Locale("", "DE").displayCountry to "DE",
+                            Locale("", "EE").displayCountry to "EE",
+                            Locale("", "FI").displayCountry to "FI",
+                            Locale("", "FR").displayCountry to "FR",
+                            Locale("", "GR").displayCountry to "GR",
+                            Locale("", "IE").displayCountry to "IE",
+                            Locale("", "IS").displayCountry to "IS",
+                            Locale("", "IT").displayCountry to "IT",
+                            Locale("", "HR").displayCountry to "HR",
+                            Locale("", "LV").displayCountry to "LV",
+                            Locale("", "LI").displayCountry to "LI",
+                            Locale("", "LT").displayCountry to "LT",
+                            Locale("", "LU").displayCountry to "LU",
+                            Locale("", "MT").displayCountry to "MT",
+                            Locale("", "NL").displayCountry to "NL",
+                            Locale("", "NO").displayCountry to "NO",
+                            Locale("", "AT").displayCountry to "AT",
+                            Locale("", "PL").displayCountry to "PL",
+                            Locale("", "PT").displayCountry to "PT",
+                            Locale("", "RO").displayCountry to "RO",
+                            Locale("", "SE").displayCountry to "SE",
+                            Locale("", "SK").displayCountry to "SK",
+                            Locale("", "SI").displayCountry to "SI",
+                            Locale("", "ES").displayCountry to "ES",
+                            Locale("", "CZ").displayCountry to "CZ",
+                            Locale("", "HU").displayCountry to "HU",
+                            Locale("", "CY").displayCountry to "CY",
+                        ),
+                    ),
+                )
+            }
+            config
+        },
+        legalInfoConfig = listOf(
+            LegalSection(
+                labelStringRes = R.string.legal_label_app,
+                items = listOf(
+                    LegalItem(
+                        labelStringRes = R.string.legal_btn_app_terms_and_conditions,
+                        targetActivityProvider = { activity ->
+                            AssetsWebContentLegacyActivity.createIntent(activity, AppWebViews.APP_TERMS_AND_CONDITIONS.assetsWebContentConfig)
+                        },
+                    ),
+                    LegalItem(
+                        labelStringRes = R.string.legal_btn_app_data_protection,
+                        targetActivityProvider = { activity ->
+                            AssetsWebContentLegacyActivity.createIntent(activity, AppWebViews.APP_DATA_PROTECTION.assetsWebContentConfig)
+                        },
+                    ),
+                    LegalItem(
+                        labelStringRes = R.string.more_btn_licenses,
+                        targetActivityProvider = { activity ->
+                            AssetsWebContentLegacyActivity.createIntent(activity, AppWebViews.LICENSES.assetsWebContentConfig)
+                        },
+                    ),
+                ),
+            ),
+            LegalSection(
+                labelStringRes = R.string.legal_label_pay,
+                items = listOf(
+                    LegalItem(
+                        labelStringRes = R.string.legal_btn_pay_agb,
+                        targetActivityProvider = { activity ->
+                            AssetsWebContentLegacyActivity.createIntent(activity, PayWebViews.PAY_TERMS_AND_CONDITIONS.assetsWebContentConfig)
+                        },
+                    ),
+                    LegalItem(
+                        labelStringRes = R.string.legal_btn_pay_datenschutzhinweise,
+                        targetActivityProvider = { activity ->
+                            AssetsWebContentLegacyActivity.createIntent(activity, PayWebViews.PAY_DATA_PROTECTION.assetsWebContentConfig)
+                        },
+                    ),
+                    LegalItem(
+                        labelStringRes = R.string.legal_btn_pay_marketing_disclaimer,
+                        targetActivityProvider = { activity ->
+                            EntitlementConsentLegacyActivity.createIntent(
+                                activity,
+                                EntitlementConsentGroupVariation.PAY_MARKETING,
+                            )
+                        },
+                    ),
+                ),
+            ),
+            LegalSection(
+                labelStringRes = R.string.legal_label_program,
+                items = listOf(
+                    LegalItem(
+                        labelStringRes = R.string.legal_btn_terms_and_conditions,
+                        targetActivityProvider = { activity ->
+                            AssetsWebContentLegacyActivity.createIntent(activity, AppWebViews.TERMS_AND_CONDITIONS.assetsWebContentConfig)
+                        },
+                    ),
+                    LegalItem(
+                        labelStringRes = R.string.legal_btn_data_protection,
+                        targetActivityProvider = { activity ->
+                            AssetsWebContentLegacyActivity.createIntent(activity, AppWebViews.DATA_PROTECTION.assetsWebContentConfig)
+                        },
+                    ),
+                    LegalItem(
+                        labelStringRes = R.string.legal_btn_ewe_newsletter,
+                        targetActivityProvider = { activity ->
+                            EntitlementConsentLegacyActivity.createIntent(
+                                activity,
+                                EntitlementConsentGroupVariation.NEWSLETTER,
+                            )
+                        },
+                    ),
+                    LegalItem(
+                        labelStringRes = R.string.legal_btn_ewe_online_marketing,
+                        targetActivityProvider = { activity ->
+                            EntitlementConsentLegacyActivity.createIntent(
+                                activity,
+                                EntitlementConsentGroupVariation.ONLINE_MARKETING,
+                            )
+                        },
+                    ),
+                    LegalItem(
+                        labelStringRes = R.string.legal_btn_ewe_service_marktforschung,
+                        targetActivityProvider = { activity ->
+                            EntitlementConsentLegacyActivity.createIntent(
+                                activity,
+                                EntitlementConsentGroupVariation.PROGRAM,
+                            )
+                        },
+                    ),
+                ),
+            ),
+        ),
+    )
+}

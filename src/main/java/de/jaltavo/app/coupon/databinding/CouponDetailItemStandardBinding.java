@@ -1,0 +1,166 @@
+package de.jaltavo.app.coupon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import de.jaltavo.app.coupon.R;
+import de.jaltavo.platform.coupon.data.CouponOutput;
+
+/**
+ * This class holds all bindings from coupon_detail_item_standard.xml
+ */
+public abstract class CouponDetailItemStandardBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final android.widget.TextView text;
+    /**
+     * title and text are the two views this binding writes. Both are assigned once in the
+     * constructor.
+     */
+    @NonNull
+    public final android.widget.TextView title;
+    // variables
+    @Bindable public de.jaltavo.platform.coupon.data.CouponOutput.DetailSection.Standard mDetailSection;
+
+    /**
+     * This constructor is called from generated subclasses.
+     */
+    public CouponDetailItemStandardBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.TextView text
+        , android.widget.TextView title
+        ) {
+        // Subclasses must pass the views in text, title order. The implementation takes them from
+        // slots 2 and 1.
+        super(bindingComponent, root, localFieldCount);
+        this.text = text;
+        this.title = title;
+    }
+
+    /**
+     * Inflates and binds the layout for a View.
+     *
+     * <p>
+     * This inflates and binds the layout (with {@link DataBindingUtil#getDefaultComponent()}).
+     *
+     * @return The binding of the inflated layout.
+     */
+    @NonNull
+    public static CouponDetailItemStandardBinding inflate(@NonNull LayoutInflater inflater) {
+        // The default component may be null when none has been set, and that null is passed on as
+        // is.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Inflates and binds the layout for a View with the given binding component.
+     *
+     * @return The binding of the inflated layout.
+     */
+    @Deprecated
+    @NonNull
+    public static CouponDetailItemStandardBinding inflate(
+        @NonNull LayoutInflater inflater,
+        @Nullable Object bindingComponent
+    ) {
+        // With no parent and attachToParent false, the root view is returned unattached. The
+        // caller must add it to a container.
+        return (CouponDetailItemStandardBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.coupon_detail_item_standard, null, false, bindingComponent);
+    }
+
+    /**
+     * Inflates and binds the layout for an updatable ViewGroup.
+     *
+     * <p>
+     * This inflates and binds the layout with {@link DataBindingUtil#getDefaultComponent()}.
+     *
+     * @param parent The parent view of the view to inflate.
+     * @param attachToParent Whether to add the inflated ViewGroup to its parent.
+     * @return The binding of the inflated layout.
+     */
+    @NonNull
+    public static CouponDetailItemStandardBinding inflate(
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
+        boolean attachToParent
+    ) {
+        // Passing a parent lets the root's XML layout params be resolved against it, even when
+        // attachToParent is false.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Inflates and binds the layout for an updatable ViewGroup.
+     *
+     * <p>
+     * This inflates and binds the layout with the provided bindingComponent.
+     *
+     * @param parent The parent view of the view to inflate.
+     * @param attachToParent Whether to add the inflated ViewGroup to its parent.
+     * @return The binding of the inflated layout.
+     */
+    @Deprecated
+    @NonNull
+    public static CouponDetailItemStandardBinding inflate(
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
+        boolean attachToParent,
+        @Nullable Object bindingComponent
+    ) {
+        // The cast holds because the layout id is fixed to coupon_detail_item_standard.
+        return (CouponDetailItemStandardBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.coupon_detail_item_standard, parent, attachToParent, bindingComponent);
+    }
+
+    /**
+     * Binds a CouponDetailItemStandardBinding to an existing View
+     * hierarchy starting with root.
+     *
+     * @param view The root of the View hierarchy to bind to.
+     *
+     * @return The CouponDetailItemStandardBinding binding.
+     */
+    public static CouponDetailItemStandardBinding bind(@NonNull View view) {
+        // Delegates with the default component, which may be null.
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Binds a CouponDetailItemStandardBinding to an existing View
+     * hierarchy starting with root.
+     *
+     * @param view The root of the View hierarchy to bind to.
+     * @param bindingComponent The DataBindingComponent to use with this binding.
+     * @return The CouponDetailItemStandardBinding binding.
+     */
+    @Deprecated
+    public static CouponDetailItemStandardBinding bind(
+        @NonNull View view,
+        @Nullable Object bindingComponent
+    ) {
+        // The view must be the root of a coupon_detail_item_standard layout for this cast to hold.
+        return (CouponDetailItemStandardBinding) ViewDataBinding.bind(bindingComponent, view,
+                R.layout.coupon_detail_item_standard);
+    }
+
+    @Nullable
+    public CouponOutput.DetailSection.Standard getDetailSection() {
+        // Returns the last value passed to setDetailSection, or null if none was set yet.
+        return mDetailSection;
+    }
+
+    /**
+     * Implementations store the section and request a rebind. Title and text update together on
+     * the next bind pass.
+     */
+    public abstract void setDetailSection(@Nullable CouponOutput.DetailSection.Standard DetailSection);
+
+}

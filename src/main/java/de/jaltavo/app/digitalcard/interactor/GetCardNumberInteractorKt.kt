@@ -1,0 +1,1 @@
+package de.jaltavo.app.digitalcard.interactor

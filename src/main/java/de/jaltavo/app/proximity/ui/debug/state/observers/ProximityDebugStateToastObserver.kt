@@ -1,0 +1,15 @@
+package de.jaltavo.app.proximity.ui.debug.state.observers
+
+import android.widget.Toast
+import androidx.lifecycle.Observer
+
+class ProximityDebugStateToastObserver(private val fragment: ProximityDebugStateFragment) : Observer<String> {
+
+    /**
+     * requireContext throws if the fragment is no longer attached.
+     */
+    override fun onChanged(result: String?) {
+        Toast.makeText(fragment.requireContext(), result, Toast.LENGTH_SHORT).show()
+    }
+
+}

@@ -1,0 +1,12 @@
+package de.jaltavo.app.push.interactors.functions
+
+import de.jaltavo.core.storage.StorageManager
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
+
+class GetPushTokenFunction(private val getPushTokenInteractor: GetPushTokenInteractor) : Function<StorageManager.Result<String>, SingleSource<GetPushTokenInteractor.Result>> {
+
+    override fun apply(storedPushTokenResult: StorageManager.Result<String>): SingleSource<GetPushTokenInteractor.Result> =
+        getPushTokenInteractor.pushTokenManager.currentPushToken.map(PushTokenResultMapper(storedPushTokenResult))
+
+}

@@ -1,0 +1,2109 @@
+package de.jaltavo.app.trusteddevices.di;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+
+import androidx.fragment.app.Fragment;
+import androidx.work.RxWorker;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+
+import de.jaltavo.app.trusteddevices.TrustedDevicesConfig;
+import de.jaltavo.app.trusteddevices.TrustedDevicesService;
+import de.jaltavo.app.trusteddevices.deeplinks.TrustedDevicesMatcher;
+import de.jaltavo.app.trusteddevices.deeplinks.TrustedDevicesMatcher_Factory;
+import de.jaltavo.app.trusteddevices.interactor.AddCurrentDeviceAsTrustedInteractor;
+import de.jaltavo.app.trusteddevices.interactor.AddCurrentDeviceAsTrustedInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.CreateOneTimePasswordTokenInteractorFactory;
+import de.jaltavo.app.trusteddevices.interactor.CreateOneTimePasswordTokenInteractorFactory_Impl;
+import de.jaltavo.app.trusteddevices.interactor.CreateOneTimePasswordTokenInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.DeregisterTrustedDeviceInteractor;
+import de.jaltavo.app.trusteddevices.interactor.DeregisterTrustedDeviceInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.DisableMfaInteractor;
+import de.jaltavo.app.trusteddevices.interactor.DisableMfaInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.GetDeviceNameInteractor;
+import de.jaltavo.app.trusteddevices.interactor.GetDeviceNameInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.GetEcdsaEncryptionInteractor;
+import de.jaltavo.app.trusteddevices.interactor.GetEcdsaEncryptionInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.GetMfaDashboardInteractor;
+import de.jaltavo.app.trusteddevices.interactor.GetMfaDashboardInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.GetObfuscatedRecoveryContactDataInteractor;
+import de.jaltavo.app.trusteddevices.interactor.GetObfuscatedRecoveryContactDataInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.GetPendingAuthorizationRequestsInteractor;
+import de.jaltavo.app.trusteddevices.interactor.GetPendingAuthorizationRequestsInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.GetSecureAccessTokenInteractor;
+import de.jaltavo.app.trusteddevices.interactor.GetSecureAccessTokenInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.GetSecureAccessTokenPollingInteractor;
+import de.jaltavo.app.trusteddevices.interactor.GetSecureAccessTokenPollingInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.GetStoredTrustedDeviceInteractor;
+import de.jaltavo.app.trusteddevices.interactor.GetStoredTrustedDeviceInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.GetStoredTrustedDevicesInteractor;
+import de.jaltavo.app.trusteddevices.interactor.GetStoredTrustedDevicesInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.GetTrustedDevicesEmailFeedbackIntentInteractor;
+import de.jaltavo.app.trusteddevices.interactor.GetTrustedDevicesEmailFeedbackIntentInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.InvalidateMfaDashboardCacheInteractor;
+import de.jaltavo.app.trusteddevices.interactor.InvalidateMfaDashboardCacheInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.IsDeviceEnrolledAsTrustedInteractor;
+import de.jaltavo.app.trusteddevices.interactor.IsDeviceEnrolledAsTrustedInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.IsDeviceInListOfTrustedDevicesInteractor;
+import de.jaltavo.app.trusteddevices.interactor.IsDeviceInListOfTrustedDevicesInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.IsValidPhoneNumberInteractor;
+import de.jaltavo.app.trusteddevices.interactor.IsValidPhoneNumberInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.OneTimePasswordTokenGeneratorInteractorFactory;
+import de.jaltavo.app.trusteddevices.interactor.OneTimePasswordTokenGeneratorInteractorFactory_Impl;
+import de.jaltavo.app.trusteddevices.interactor.OneTimePasswordTokenGeneratorInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.ProcessTrustedDevicesPushInteractor;
+import de.jaltavo.app.trusteddevices.interactor.ProcessTrustedDevicesPushInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.RegisterTrustedDeviceInteractor;
+import de.jaltavo.app.trusteddevices.interactor.RegisterTrustedDeviceInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.RemoveEcKeyInteractor;
+import de.jaltavo.app.trusteddevices.interactor.RemoveEcKeyInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.RemoveTrustedDeviceInteractor;
+import de.jaltavo.app.trusteddevices.interactor.RemoveTrustedDeviceInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.RequestConfirmationCodeInteractor;
+import de.jaltavo.app.trusteddevices.interactor.RequestConfirmationCodeInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.ReviewAuthorizationChallengeRequestInteractor;
+import de.jaltavo.app.trusteddevices.interactor.ReviewAuthorizationChallengeRequestInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.SecureAuthenticateInteractor;
+import de.jaltavo.app.trusteddevices.interactor.SecureAuthenticateInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.SecureRefreshAuthenticateInteractor;
+import de.jaltavo.app.trusteddevices.interactor.SecureRefreshAuthenticateInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.SignAuthorizationChallengeInteractor;
+import de.jaltavo.app.trusteddevices.interactor.SignAuthorizationChallengeInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.StoreTrustedDeviceInteractor;
+import de.jaltavo.app.trusteddevices.interactor.StoreTrustedDeviceInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.UpdateAuthorizationRequestInteractor;
+import de.jaltavo.app.trusteddevices.interactor.UpdateAuthorizationRequestInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.UpdatePushContentSubscriptionsInteractor;
+import de.jaltavo.app.trusteddevices.interactor.UpdatePushContentSubscriptionsInteractor_Factory;
+import de.jaltavo.app.trusteddevices.interactor.UpdateRecoveryPhoneNumberInteractor;
+import de.jaltavo.app.trusteddevices.interactor.UpdateRecoveryPhoneNumberInteractor_Factory;
+import de.jaltavo.app.trusteddevices.push.TrustedDevicesPushMessageHandler;
+import de.jaltavo.app.trusteddevices.push.TrustedDevicesPushMessageHandler_Factory;
+import de.jaltavo.app.trusteddevices.repository.TrustedDevicesRepository;
+import de.jaltavo.app.trusteddevices.ui.TrustedDevicesActivity;
+import de.jaltavo.app.trusteddevices.ui.TrustedDevicesActivity_MembersInjector;
+import de.jaltavo.app.trusteddevices.ui.TrustedDevicesBottomSheetActivity;
+import de.jaltavo.app.trusteddevices.ui.TrustedDevicesBottomSheetActivity_MembersInjector;
+import de.jaltavo.app.trusteddevices.ui.TrustedDevicesEntryFragment;
+import de.jaltavo.app.trusteddevices.ui.TrustedDevicesEntryFragment_MembersInjector;
+import de.jaltavo.app.trusteddevices.ui.TrustedDevicesEntryViewModel;
+import de.jaltavo.app.trusteddevices.ui.TrustedDevicesEntryViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.TrustedDevicesEntryViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.TrustedDevicesViewModel;
+import de.jaltavo.app.trusteddevices.ui.TrustedDevicesViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.TrustedDevicesViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.authenticate.approval.accept.TrustedDevicesApprovalAcceptFragment;
+import de.jaltavo.app.trusteddevices.ui.authenticate.approval.accept.TrustedDevicesApprovalAcceptViewModel;
+import de.jaltavo.app.trusteddevices.ui.authenticate.approval.accept.TrustedDevicesApprovalAcceptViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.authenticate.approval.accept.TrustedDevicesApprovalAcceptViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.authenticate.approval.confirm.TrustedDevicesAuthenticateConfirmFragment;
+import de.jaltavo.app.trusteddevices.ui.authenticate.approval.confirm.TrustedDevicesAuthenticateConfirmFragment_MembersInjector;
+import de.jaltavo.app.trusteddevices.ui.authenticate.approval.confirm.TrustedDevicesAuthenticateConfirmViewModel;
+import de.jaltavo.app.trusteddevices.ui.authenticate.approval.confirm.TrustedDevicesAuthenticateConfirmViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.authenticate.approval.confirm.TrustedDevicesAuthenticateConfirmViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.authenticate.approval.deny.TrustedDevicesAuthenticateDenyFragment;
+import de.jaltavo.app.trusteddevices.ui.authenticate.approval.deny.TrustedDevicesAuthenticateDenyViewModel;
+import de.jaltavo.app.trusteddevices.ui.authenticate.approval.deny.TrustedDevicesAuthenticateDenyViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.authenticate.approval.deny.TrustedDevicesAuthenticateDenyViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.authenticate.pending.TrustedDevicesPendingAuthenticationFragment;
+import de.jaltavo.app.trusteddevices.ui.authenticate.pending.TrustedDevicesPendingAuthenticationViewModel;
+import de.jaltavo.app.trusteddevices.ui.authenticate.pending.TrustedDevicesPendingAuthenticationViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.authenticate.pending.TrustedDevicesPendingAuthenticationViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.choice.TrustedDevicesAuthenticationRecoveryChoiceFragment;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.choice.TrustedDevicesAuthenticationRecoveryChoiceFragment_MembersInjector;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.choice.TrustedDevicesAuthenticationRecoveryChoiceViewModel;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.choice.TrustedDevicesAuthenticationRecoveryChoiceViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.choice.TrustedDevicesAuthenticationRecoveryChoiceViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.coderequested.TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragment;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.coderequested.TrustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModel;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.coderequested.TrustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.coderequested.TrustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.entry.TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragment;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.entry.TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModel;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.entry.TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.entry.TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.requestcode.TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragment;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.requestcode.TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.requestcode.TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.requestcode.TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.sms.TrustedDevicesAuthenticationRecoverySmsCodeEntryFragment;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.sms.TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModel;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.sms.TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.sms.TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.success.TrustedDevicesAuthenticationRecoverySuccessFragment;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.success.TrustedDevicesAuthenticationRecoverySuccessViewModel;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.success.TrustedDevicesAuthenticationRecoverySuccessViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.success.TrustedDevicesAuthenticationRecoverySuccessViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.backup.overview.TrustedDevicesBackupOverviewFragment;
+import de.jaltavo.app.trusteddevices.ui.backup.overview.TrustedDevicesBackupOverviewFragment_MembersInjector;
+import de.jaltavo.app.trusteddevices.ui.backup.overview.TrustedDevicesBackupOverviewViewModel;
+import de.jaltavo.app.trusteddevices.ui.backup.overview.TrustedDevicesBackupOverviewViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.backup.overview.TrustedDevicesBackupOverviewViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.backup.phone.TrustedDevicesEditPhoneFragment;
+import de.jaltavo.app.trusteddevices.ui.backup.phone.TrustedDevicesEditPhoneFragment_MembersInjector;
+import de.jaltavo.app.trusteddevices.ui.backup.phone.TrustedDevicesEditPhoneViewModel;
+import de.jaltavo.app.trusteddevices.ui.backup.phone.TrustedDevicesEditPhoneViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.backup.phone.TrustedDevicesEditPhoneViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.enrollment.info.TrustedDevicesInfoFragment;
+import de.jaltavo.app.trusteddevices.ui.enrollment.info.TrustedDevicesInfoFragment_MembersInjector;
+import de.jaltavo.app.trusteddevices.ui.enrollment.info.TrustedDevicesInfoViewModel;
+import de.jaltavo.app.trusteddevices.ui.enrollment.info.TrustedDevicesInfoViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.enrollment.info.TrustedDevicesInfoViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.enrollment.phone.TrustedDevicesPhoneFragment;
+import de.jaltavo.app.trusteddevices.ui.enrollment.phone.TrustedDevicesPhoneFragment_MembersInjector;
+import de.jaltavo.app.trusteddevices.ui.enrollment.phone.TrustedDevicesPhoneViewModel;
+import de.jaltavo.app.trusteddevices.ui.enrollment.phone.TrustedDevicesPhoneViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.enrollment.phone.TrustedDevicesPhoneViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.enrollment.success.TrustedDevicesSuccessFragment;
+import de.jaltavo.app.trusteddevices.ui.enrollment.success.TrustedDevicesSuccessViewModel;
+import de.jaltavo.app.trusteddevices.ui.enrollment.success.TrustedDevicesSuccessViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.enrollment.success.TrustedDevicesSuccessViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.management.deactivate.TrustedDevicesConfirmDeactivationDialogFragment;
+import de.jaltavo.app.trusteddevices.ui.management.deactivate.TrustedDevicesConfirmDeactivationDialogFragment_MembersInjector;
+import de.jaltavo.app.trusteddevices.ui.management.deactivate.TrustedDevicesConfirmDeactivationViewModel;
+import de.jaltavo.app.trusteddevices.ui.management.deactivate.TrustedDevicesConfirmDeactivationViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.management.deactivate.TrustedDevicesConfirmDeactivationViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.management.deactivate.TrustedDevicesDeactivateFragment;
+import de.jaltavo.app.trusteddevices.ui.management.deactivate.TrustedDevicesDeactivateFragment_MembersInjector;
+import de.jaltavo.app.trusteddevices.ui.management.deactivate.TrustedDevicesDeactivateViewModel;
+import de.jaltavo.app.trusteddevices.ui.management.deactivate.TrustedDevicesDeactivateViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.management.deactivate.TrustedDevicesDeactivateViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.management.list.TrustedDevicesListFragment;
+import de.jaltavo.app.trusteddevices.ui.management.list.TrustedDevicesListFragment_MembersInjector;
+import de.jaltavo.app.trusteddevices.ui.management.list.TrustedDevicesListViewModel;
+import de.jaltavo.app.trusteddevices.ui.management.list.TrustedDevicesListViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.management.list.TrustedDevicesListViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.management.list.add.TrustedDevicesAddDeviceFragment;
+import de.jaltavo.app.trusteddevices.ui.management.list.add.TrustedDevicesAddDeviceFragment_MembersInjector;
+import de.jaltavo.app.trusteddevices.ui.management.list.add.TrustedDevicesAddDeviceViewModel;
+import de.jaltavo.app.trusteddevices.ui.management.list.add.TrustedDevicesAddDeviceViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.management.list.add.TrustedDevicesAddDeviceViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.management.list.remove.TrustedDevicesConfirmDeregisterDialogFragment;
+import de.jaltavo.app.trusteddevices.ui.management.list.remove.TrustedDevicesConfirmDeregisterDialogFragment_MembersInjector;
+import de.jaltavo.app.trusteddevices.ui.management.list.remove.TrustedDevicesConfirmDeregisterViewModel;
+import de.jaltavo.app.trusteddevices.ui.management.list.remove.TrustedDevicesConfirmDeregisterViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.management.list.remove.TrustedDevicesConfirmDeregisterViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.management.overview.TrustedDevicesOverviewFragment;
+import de.jaltavo.app.trusteddevices.ui.management.overview.TrustedDevicesOverviewFragment_MembersInjector;
+import de.jaltavo.app.trusteddevices.ui.management.overview.TrustedDevicesOverviewViewModel;
+import de.jaltavo.app.trusteddevices.ui.management.overview.TrustedDevicesOverviewViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.management.overview.TrustedDevicesOverviewViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.management.pendingrequests.TrustedDevicesPendingRequestsFragment;
+import de.jaltavo.app.trusteddevices.ui.management.pendingrequests.TrustedDevicesPendingRequestsViewModel;
+import de.jaltavo.app.trusteddevices.ui.management.pendingrequests.TrustedDevicesPendingRequestsViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.management.pendingrequests.TrustedDevicesPendingRequestsViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoFragment;
+import de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModel;
+import de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.totp.TotpTileHelperFactory;
+import de.jaltavo.app.trusteddevices.ui.totp.TotpTileHelperFactory_Impl;
+import de.jaltavo.app.trusteddevices.ui.totp.TotpTileHelper_Factory;
+import de.jaltavo.app.trusteddevices.ui.tutorial.TrustedDevicesTutorialFragment;
+import de.jaltavo.app.trusteddevices.ui.tutorial.TrustedDevicesTutorialViewModel;
+import de.jaltavo.app.trusteddevices.ui.tutorial.TrustedDevicesTutorialViewModelObservable;
+import de.jaltavo.app.trusteddevices.ui.tutorial.TrustedDevicesTutorialViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.tutorial.TrustedDevicesTutorialViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.tutorial.finalize.TrustedDevicesTutorialFinalizeFragment;
+import de.jaltavo.app.trusteddevices.ui.tutorial.finalize.TrustedDevicesTutorialFinalizeViewModel;
+import de.jaltavo.app.trusteddevices.ui.tutorial.finalize.TrustedDevicesTutorialFinalizeViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.tutorial.finalize.TrustedDevicesTutorialFinalizeViewModel_Factory;
+import de.jaltavo.app.trusteddevices.ui.tutorial.pushpermission.TrustedDevicesPushPermissionDialogFragment;
+import de.jaltavo.app.trusteddevices.ui.tutorial.pushpermission.TrustedDevicesPushPermissionDialogFragment_MembersInjector;
+import de.jaltavo.app.trusteddevices.ui.tutorial.pushpermission.TrustedDevicesPushPermissionViewModel;
+import de.jaltavo.app.trusteddevices.ui.tutorial.pushpermission.TrustedDevicesPushPermissionViewModelObservable_Factory;
+import de.jaltavo.app.trusteddevices.ui.tutorial.pushpermission.TrustedDevicesPushPermissionViewModel_Factory;
+import de.jaltavo.core.android.BaseActivity_MembersInjector;
+import de.jaltavo.core.android.BaseFragment_MembersInjector;
+import de.jaltavo.core.android.ViewModelFactory;
+import de.jaltavo.core.api.RestApiClient;
+import de.jaltavo.core.api.RestApiErrorHandler;
+import de.jaltavo.core.assetswebcontent.AssetsWebContentConfigRepository;
+import de.jaltavo.core.common.internal.util.ResourceHelper;
+import de.jaltavo.core.config.RuntimeConfig;
+import de.jaltavo.core.di.CoreProviders;
+import de.jaltavo.core.interactor.GetExternalReferenceIdInteractor;
+import de.jaltavo.core.interactor.IsFeatureEnabledInteractor;
+import de.jaltavo.core.interactor.SetFeatureEnabledInteractor;
+import de.jaltavo.core.network.interactor.GetConnectivityInteractor;
+import de.jaltavo.core.relogin.ReloginHelper;
+import de.jaltavo.core.serialization.json.JsonSerializer;
+import de.jaltavo.core.storage.StorageManager;
+import de.jaltavo.core.tracking.TrackerDelegate;
+import de.jaltavo.core.ui.snackbar.SnackbarManager;
+import de.jaltavo.core.user.UserManager;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Component for the trusted-devices screens and services. All outside dependencies come through
+ * one CoreProviders. DoubleCheck-wrapped objects live as long as this component instance, so two
+ * component instances would hold separate repositories and interactors.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class DaggerTrustedDevicesComponent implements TrustedDevicesComponent {
+  // Kept because inject() methods read some core objects directly from it, such as the snackbar
+  // helper, navigator and relogin helper, instead of going through provider fields.
+  public final CoreProviders coreProviders;
+
+  // Anonymous Provider classes below build their subcomponent factories from this field, because
+  // inside an anonymous class `this` would mean the Provider, not the component.
+  public final DaggerTrustedDevicesComponent self = this;
+
+  public Provider<RestApiClient> getGetRestApiClientProvider;
+
+  public Provider<GetExternalReferenceIdInteractor> getGetExternalReferenceIdInteractorProvider;
+
+  public Provider<StorageManager> getAppStorageManagerProvider;
+
+  public Provider<Application> getApplicationProvider;
+
+  public Provider<RemoveEcKeyInteractor> removeEcKeyInteractorProvider;
+
+  public Provider<TrustedDevicesRepository> provideTrustedDevicesRepositoryProvider;
+
+  public Provider<GetStoredTrustedDeviceInteractor> getStoredTrustedDeviceInteractorProvider;
+
+  public Provider<GetEcdsaEncryptionInteractor> getEcdsaEncryptionInteractorProvider;
+
+  public Provider<ResourceHelper> getResourceHelperProvider;
+
+  public Provider<SignAuthorizationChallengeInteractor> signAuthorizationChallengeInteractorProvider;
+
+  public Provider<InvalidateMfaDashboardCacheInteractor> invalidateMfaDashboardCacheInteractorProvider;
+
+  public Provider<RemoveTrustedDeviceInteractor> removeTrustedDeviceInteractorProvider;
+
+  public Provider<GetSecureAccessTokenInteractor> getSecureAccessTokenInteractorProvider;
+
+  public Provider<IsDeviceEnrolledAsTrustedInteractor> isDeviceEnrolledAsTrustedInteractorProvider;
+
+  public Provider<UserManager> getUserManagerProvider;
+
+  public Provider<GetPendingAuthorizationRequestsInteractor> getPendingAuthorizationRequestsInteractorProvider;
+
+  public Provider<ProcessTrustedDevicesPushInteractor> processTrustedDevicesPushInteractorProvider;
+
+  public Provider<GetDeviceNameInteractor> getDeviceNameInteractorProvider;
+
+  public Provider<GetStoredTrustedDevicesInteractor> getStoredTrustedDevicesInteractorProvider;
+
+  public Provider<SecureAuthenticateInteractor> secureAuthenticateInteractorProvider;
+
+  public Provider<SecureRefreshAuthenticateInteractor> secureRefreshAuthenticateInteractorProvider;
+
+  public Provider<SetFeatureEnabledInteractor> getSetFeatureEnabledInteractorProvider;
+
+  public Provider<IsFeatureEnabledInteractor> isFeatureEnabledInteractorProvider;
+
+  public Provider<TrustedDevicesMatcher> trustedDevicesMatcherProvider;
+
+  public Provider<RestApiErrorHandler> getRestApiErrorHandlerProvider;
+
+  public Provider<TrustedDevicesPushMessageHandler> trustedDevicesPushMessageHandlerProvider;
+
+  public Provider<RuntimeConfig<TrustedDevicesConfig>> provideTrustedDevicesConfigProvider;
+
+  public Provider<AssetsWebContentConfigRepository> getAssetsWebContentConfigRepositoryProvider;
+
+  public Provider<TrustedDevicesService> provideTrustedDevicesServiceProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributesTrustedDevicesActivityInjector.TrustedDevicesActivitySubcomponent.Factory> trustedDevicesActivitySubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributesTrustedDevicesBottomSheetActivityInjector.TrustedDevicesBottomSheetActivitySubcomponent.Factory> trustedDevicesBottomSheetActivitySubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryChoiceFragment.TrustedDevicesAuthenticationRecoveryChoiceFragmentSubcomponent.Factory> trustedDevicesAuthenticationRecoveryChoiceFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryCodeEntryFragment.TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentSubcomponent.Factory> trustedDevicesAuthenticationRecoverySmsCodeEntryFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragment.TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragmentSubcomponent.Factory> trustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryPostalCodeEntryFragment.TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentSubcomponent.Factory> trustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragment.TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentSubcomponent.Factory> trustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoverySuccessFragment.TrustedDevicesAuthenticationRecoverySuccessFragmentSubcomponent.Factory> trustedDevicesAuthenticationRecoverySuccessFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributesTrustedDevicesPendingAuthenticationFragment.TrustedDevicesPendingAuthenticationFragmentSubcomponent.Factory> trustedDevicesPendingAuthenticationFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesBackupOverviewFragment.TrustedDevicesBackupOverviewFragmentSubcomponent.Factory> trustedDevicesBackupOverviewFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesEntryFragment.TrustedDevicesEntryFragmentSubcomponent.Factory> trustedDevicesEntryFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesInfoFragment.TrustedDevicesInfoFragmentSubcomponent.Factory> trustedDevicesInfoFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesEditPhoneFragment.TrustedDevicesEditPhoneFragmentSubcomponent.Factory> trustedDevicesEditPhoneFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesPhoneFragment.TrustedDevicesPhoneFragmentSubcomponent.Factory> trustedDevicesPhoneFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesSuccessFragment.TrustedDevicesSuccessFragmentSubcomponent.Factory> trustedDevicesSuccessFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesOverviewFragment.TrustedDevicesOverviewFragmentSubcomponent.Factory> trustedDevicesOverviewFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesDeactivateFragment.TrustedDevicesDeactivateFragmentSubcomponent.Factory> trustedDevicesDeactivateFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesConfirmDeactivationDialogFragment.TrustedDevicesConfirmDeactivationDialogFragmentSubcomponent.Factory> trustedDevicesConfirmDeactivationDialogFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesListFragment.TrustedDevicesListFragmentSubcomponent.Factory> trustedDevicesListFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesConfirmDeregisterDialogFragment.TrustedDevicesConfirmDeregisterDialogFragmentSubcomponent.Factory> trustedDevicesConfirmDeregisterDialogFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesAddDeviceFragment.TrustedDevicesAddDeviceFragmentSubcomponent.Factory> trustedDevicesAddDeviceFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesAuthenticateConfirmFragment.TrustedDevicesAuthenticateConfirmFragmentSubcomponent.Factory> trustedDevicesAuthenticateConfirmFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesAuthenticateDenyFragment.TrustedDevicesAuthenticateDenyFragmentSubcomponent.Factory> trustedDevicesAuthenticateDenyFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesApprovalAcceptFragment.TrustedDevicesApprovalAcceptFragmentSubcomponent.Factory> trustedDevicesApprovalAcceptFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesPendingRequestsFragment.TrustedDevicesPendingRequestsFragmentSubcomponent.Factory> trustedDevicesPendingRequestsFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesLoginInfoFragment.TrustedDevicesPushLoginInfoFragmentSubcomponent.Factory> trustedDevicesPushLoginInfoFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesTutorialFragment.TrustedDevicesTutorialFragmentSubcomponent.Factory> trustedDevicesTutorialFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesPushPermissionDialogFragment.TrustedDevicesPushPermissionDialogFragmentSubcomponent.Factory> trustedDevicesPushPermissionDialogFragmentSubcomponentFactoryProvider;
+
+  public Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesTutorialFinalizeFragment.TrustedDevicesTutorialFinalizeFragmentSubcomponent.Factory> trustedDevicesTutorialFinalizeFragmentSubcomponentFactoryProvider;
+
+  public Provider<GetObfuscatedRecoveryContactDataInteractor> getObfuscatedRecoveryContactDataInteractorProvider;
+
+  public Provider<SnackbarManager> getSnackbarManagerProvider;
+
+  public Provider<TrackerDelegate> getTrackerDelegateProvider;
+
+  public Provider<TrustedDevicesAuthenticationRecoveryChoiceViewModel> trustedDevicesAuthenticationRecoveryChoiceViewModelProvider;
+
+  public Provider<RequestConfirmationCodeInteractor> requestConfirmationCodeInteractorProvider;
+
+  public Provider<TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModel> trustedDevicesAuthenticationRecoverySmsCodeEntryViewModelProvider;
+
+  public Provider<TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel> trustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModelProvider;
+
+  public Provider<TrustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModel> trustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModelProvider;
+
+  public Provider<TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModel> trustedDevicesAuthenticationRecoveryPostalCodeEntryViewModelProvider;
+
+  public Provider<TrustedDevicesAuthenticationRecoverySuccessViewModel> trustedDevicesAuthenticationRecoverySuccessViewModelProvider;
+
+  public Provider<TrustedDevicesBackupOverviewViewModel> trustedDevicesBackupOverviewViewModelProvider;
+
+  public Provider<DisableMfaInteractor> disableMfaInteractorProvider;
+
+  public Provider<TrustedDevicesConfirmDeactivationViewModel> trustedDevicesConfirmDeactivationViewModelProvider;
+
+  public Provider<DeregisterTrustedDeviceInteractor> deregisterTrustedDeviceInteractorProvider;
+
+  public Provider<TrustedDevicesConfirmDeregisterViewModel> trustedDevicesConfirmDeregisterViewModelProvider;
+
+  public Provider<TrustedDevicesDeactivateViewModel> trustedDevicesDeactivateViewModelProvider;
+
+  public Provider<GetMfaDashboardInteractor> getMfaDashboardInteractorProvider;
+
+  public Provider<TrustedDevicesEntryViewModel> trustedDevicesEntryViewModelProvider;
+
+  public Provider<IsValidPhoneNumberInteractor> isValidPhoneNumberInteractorProvider;
+
+  public Provider<UpdateRecoveryPhoneNumberInteractor> updateRecoveryPhoneNumberInteractorProvider;
+
+  public Provider<TrustedDevicesEditPhoneViewModel> trustedDevicesEditPhoneViewModelProvider;
+
+  public Provider<IsDeviceInListOfTrustedDevicesInteractor> isDeviceInListOfTrustedDevicesInteractorProvider;
+
+  public Provider<TrustedDevicesListViewModel> trustedDevicesListViewModelProvider;
+
+  public Provider<TrustedDevicesPushLoginInfoViewModel> trustedDevicesPushLoginInfoViewModelProvider;
+
+  public Provider<StoreTrustedDeviceInteractor> storeTrustedDeviceInteractorProvider;
+
+  public Provider<JsonSerializer> getJsonSerializerProvider;
+
+  public Provider<RegisterTrustedDeviceInteractor> registerTrustedDeviceInteractorProvider;
+
+  public Provider<AddCurrentDeviceAsTrustedInteractor> addCurrentDeviceAsTrustedInteractorProvider;
+
+  public Provider<TrustedDevicesInfoViewModel> trustedDevicesInfoViewModelProvider;
+
+  public Provider<TrustedDevicesPhoneViewModel> trustedDevicesPhoneViewModelProvider;
+
+  public Provider<GetConnectivityInteractor> getGetConnectivityInteractorProvider;
+
+  public Provider<GetSecureAccessTokenPollingInteractor> getSecureAccessTokenPollingInteractorProvider;
+
+  public Provider<TrustedDevicesPendingAuthenticationViewModel> trustedDevicesPendingAuthenticationViewModelProvider;
+
+  public Provider<TrustedDevicesSuccessViewModel> trustedDevicesSuccessViewModelProvider;
+
+  public Provider<GetTrustedDevicesEmailFeedbackIntentInteractor> getTrustedDevicesEmailFeedbackIntentInteractorProvider;
+
+  public Provider<TrustedDevicesOverviewViewModel> trustedDevicesOverviewViewModelProvider;
+
+  public Provider<TrustedDevicesViewModel> trustedDevicesViewModelProvider;
+
+  public Provider<TrustedDevicesAddDeviceViewModel> trustedDevicesAddDeviceViewModelProvider;
+
+  public Provider<UpdateAuthorizationRequestInteractor> updateAuthorizationRequestInteractorProvider;
+
+  public Provider<ReviewAuthorizationChallengeRequestInteractor> reviewAuthorizationChallengeRequestInteractorProvider;
+
+  public Provider<TrustedDevicesAuthenticateConfirmViewModel> trustedDevicesAuthenticateConfirmViewModelProvider;
+
+  public Provider<TrustedDevicesAuthenticateDenyViewModel> trustedDevicesAuthenticateDenyViewModelProvider;
+
+  public Provider<TrustedDevicesApprovalAcceptViewModel> trustedDevicesApprovalAcceptViewModelProvider;
+
+  public Provider<TrustedDevicesPendingRequestsViewModel> trustedDevicesPendingRequestsViewModelProvider;
+
+  public Provider<TrustedDevicesTutorialViewModelObservable> trustedDevicesTutorialViewModelObservableProvider;
+
+  public Provider<TrustedDevicesTutorialViewModel> trustedDevicesTutorialViewModelProvider;
+
+  public Provider<UpdatePushContentSubscriptionsInteractor> updatePushContentSubscriptionsInteractorProvider;
+
+  public Provider<TrustedDevicesPushPermissionViewModel> trustedDevicesPushPermissionViewModelProvider;
+
+  public Provider<TrustedDevicesTutorialFinalizeViewModel> trustedDevicesTutorialFinalizeViewModelProvider;
+
+  public Provider<ReloginHelper> getReloginHelperProvider;
+
+  // Wires the whole graph in dependency order. Every field passed to a create() call must already
+  // be assigned above that call, because create() receives the field's current value. Moving a
+  // line above the line that assigns one of its inputs hands the factory a null provider, and the
+  // NullPointerException only appears once something asks for that object. Apart from providers
+  // and subcomponent factory holders, nothing is instantiated here; real objects are built on the
+  // first get().
+  public DaggerTrustedDevicesComponent(CoreProviders coreProvidersParam) {
+    this.coreProviders = coreProvidersParam;
+    this.getGetRestApiClientProvider = new GetRestApiClientProvider(coreProvidersParam);
+    this.getGetExternalReferenceIdInteractorProvider = new GetGetExternalReferenceIdInteractorProvider(coreProvidersParam);
+    this.getAppStorageManagerProvider = new GetAppStorageManagerProvider(coreProvidersParam);
+    this.getApplicationProvider = new GetApplicationProvider(coreProvidersParam);
+    // DoubleCheck caches the first instance, so there is one RemoveEcKeyInteractor per component
+    // however many consumers ask for it. Creation is guarded, so concurrent first calls still get
+    // the same object. Every DoubleCheck-wrapped field below behaves the same way.
+    this.removeEcKeyInteractorProvider = DoubleCheck.provider(RemoveEcKeyInteractor_Factory.create(getApplicationProvider));
+    // The repository is cached, so every interactor below that is given this provider works on the
+    // same instance. It needs the key-removal interactor, so that line must stay above this one.
+    this.provideTrustedDevicesRepositoryProvider = DoubleCheck.provider(TrustedDevicesModule_ProvideTrustedDevicesRepositoryFactory.create(getAppStorageManagerProvider, removeEcKeyInteractorProvider, getGetExternalReferenceIdInteractorProvider));
+    this.getStoredTrustedDeviceInteractorProvider = DoubleCheck.provider(GetStoredTrustedDeviceInteractor_Factory.create(provideTrustedDevicesRepositoryProvider));
+    this.getEcdsaEncryptionInteractorProvider = DoubleCheck.provider(GetEcdsaEncryptionInteractor_Factory.create(getApplicationProvider));
+    this.getResourceHelperProvider = new GetResourceHelperProvider(coreProvidersParam);
+    this.signAuthorizationChallengeInteractorProvider = DoubleCheck.provider(SignAuthorizationChallengeInteractor_Factory.create(getGetExternalReferenceIdInteractorProvider, getStoredTrustedDeviceInteractorProvider, getEcdsaEncryptionInteractorProvider, getResourceHelperProvider));
+    this.invalidateMfaDashboardCacheInteractorProvider = DoubleCheck.provider(InvalidateMfaDashboardCacheInteractor_Factory.create(getGetRestApiClientProvider));
+    this.removeTrustedDeviceInteractorProvider = DoubleCheck.provider(RemoveTrustedDeviceInteractor_Factory.create(provideTrustedDevicesRepositoryProvider, getGetExternalReferenceIdInteractorProvider, invalidateMfaDashboardCacheInteractorProvider, getResourceHelperProvider));
+    // Shares the cached signing and device-removal interactors with the other consumers below, for
+    // example the pending-requests interactor and the pending-authentication view model.
+    this.getSecureAccessTokenInteractorProvider = DoubleCheck.provider(GetSecureAccessTokenInteractor_Factory.create(getGetRestApiClientProvider, signAuthorizationChallengeInteractorProvider, removeTrustedDeviceInteractorProvider));
+    this.isDeviceEnrolledAsTrustedInteractorProvider = DoubleCheck.provider(IsDeviceEnrolledAsTrustedInteractor_Factory.create(getGetExternalReferenceIdInteractorProvider, provideTrustedDevicesRepositoryProvider));
+    this.getUserManagerProvider = new GetUserManagerProvider(coreProvidersParam);
+    this.getPendingAuthorizationRequestsInteractorProvider = DoubleCheck.provider(GetPendingAuthorizationRequestsInteractor_Factory.create(getGetRestApiClientProvider, getUserManagerProvider, getStoredTrustedDeviceInteractorProvider, removeTrustedDeviceInteractorProvider, getGetExternalReferenceIdInteractorProvider, getResourceHelperProvider));
+    this.processTrustedDevicesPushInteractorProvider = DoubleCheck.provider(ProcessTrustedDevicesPushInteractor_Factory.create(isDeviceEnrolledAsTrustedInteractorProvider, getPendingAuthorizationRequestsInteractorProvider));
+    this.getDeviceNameInteractorProvider = DoubleCheck.provider(GetDeviceNameInteractor_Factory.create());
+    this.getStoredTrustedDevicesInteractorProvider = DoubleCheck.provider(GetStoredTrustedDevicesInteractor_Factory.create(provideTrustedDevicesRepositoryProvider));
+    this.secureAuthenticateInteractorProvider = DoubleCheck.provider(SecureAuthenticateInteractor_Factory.create(getGetRestApiClientProvider, getDeviceNameInteractorProvider, getStoredTrustedDevicesInteractorProvider));
+    this.secureRefreshAuthenticateInteractorProvider = DoubleCheck.provider(SecureRefreshAuthenticateInteractor_Factory.create(getGetRestApiClientProvider, getDeviceNameInteractorProvider, getStoredTrustedDevicesInteractorProvider));
+    this.getSetFeatureEnabledInteractorProvider = new GetSetFeatureEnabledInteractorProvider(coreProvidersParam);
+    this.isFeatureEnabledInteractorProvider = new IsFeatureEnabledInteractorProvider(coreProvidersParam);
+    // Not wrapped in DoubleCheck: each get() builds a new matcher. In the shown code, only the
+    // cached service below consumes it.
+    this.trustedDevicesMatcherProvider = TrustedDevicesMatcher_Factory.create(getSetFeatureEnabledInteractorProvider, isFeatureEnabledInteractorProvider);
+    this.getRestApiErrorHandlerProvider = new GetRestApiErrorHandlerProvider(coreProvidersParam);
+    // Also uncached: each get() builds a new push message handler from the cached push interactor,
+    // the error handler and the application.
+    this.trustedDevicesPushMessageHandlerProvider = TrustedDevicesPushMessageHandler_Factory.create(processTrustedDevicesPushInteractorProvider, getRestApiErrorHandlerProvider, getApplicationProvider);
+    // Cached: view models, the overview and add-device fragments, and the public getter all
+    // receive the same RuntimeConfig instance.
+    this.provideTrustedDevicesConfigProvider = DoubleCheck.provider(TrustedDevicesModule_ProvideTrustedDevicesConfigFactory.create());
+    this.getAssetsWebContentConfigRepositoryProvider = new GetAssetsWebContentConfigRepositoryProvider(coreProvidersParam);
+    this.provideTrustedDevicesServiceProvider = DoubleCheck.provider(TrustedDevicesModule_ProvideTrustedDevicesServiceFactory.create(trustedDevicesMatcherProvider, trustedDevicesPushMessageHandlerProvider, provideTrustedDevicesConfigProvider, getAssetsWebContentConfigRepositoryProvider));
+    // Each get() returns a new subcomponent factory that holds only a reference to this component.
+    // All the subcomponent factory providers below work the same way.
+    this.trustedDevicesActivitySubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributesTrustedDevicesActivityInjector.TrustedDevicesActivitySubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributesTrustedDevicesActivityInjector.TrustedDevicesActivitySubcomponent.Factory get() {
+        return new TrustedDevicesActivitySubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesBottomSheetActivitySubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributesTrustedDevicesBottomSheetActivityInjector.TrustedDevicesBottomSheetActivitySubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributesTrustedDevicesBottomSheetActivityInjector.TrustedDevicesBottomSheetActivitySubcomponent.Factory get() {
+        return new TrustedDevicesBottomSheetActivitySubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesAuthenticationRecoveryChoiceFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryChoiceFragment.TrustedDevicesAuthenticationRecoveryChoiceFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryChoiceFragment.TrustedDevicesAuthenticationRecoveryChoiceFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesAuthenticationRecoveryChoiceFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesAuthenticationRecoverySmsCodeEntryFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryCodeEntryFragment.TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryCodeEntryFragment.TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragment.TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragment.TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryPostalCodeEntryFragment.TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryPostalCodeEntryFragment.TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragment.TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragment.TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesAuthenticationRecoverySuccessFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoverySuccessFragment.TrustedDevicesAuthenticationRecoverySuccessFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoverySuccessFragment.TrustedDevicesAuthenticationRecoverySuccessFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesAuthenticationRecoverySuccessFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesPendingAuthenticationFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributesTrustedDevicesPendingAuthenticationFragment.TrustedDevicesPendingAuthenticationFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributesTrustedDevicesPendingAuthenticationFragment.TrustedDevicesPendingAuthenticationFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesPendingAuthenticationFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesBackupOverviewFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesBackupOverviewFragment.TrustedDevicesBackupOverviewFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributeTrustedDevicesBackupOverviewFragment.TrustedDevicesBackupOverviewFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesBackupOverviewFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesEntryFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesEntryFragment.TrustedDevicesEntryFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributeTrustedDevicesEntryFragment.TrustedDevicesEntryFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesEntryFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesInfoFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesInfoFragment.TrustedDevicesInfoFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributeTrustedDevicesInfoFragment.TrustedDevicesInfoFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesInfoFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesEditPhoneFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesEditPhoneFragment.TrustedDevicesEditPhoneFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributeTrustedDevicesEditPhoneFragment.TrustedDevicesEditPhoneFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesEditPhoneFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesPhoneFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesPhoneFragment.TrustedDevicesPhoneFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributeTrustedDevicesPhoneFragment.TrustedDevicesPhoneFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesPhoneFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesSuccessFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesSuccessFragment.TrustedDevicesSuccessFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributeTrustedDevicesSuccessFragment.TrustedDevicesSuccessFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesSuccessFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesOverviewFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesOverviewFragment.TrustedDevicesOverviewFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributeTrustedDevicesOverviewFragment.TrustedDevicesOverviewFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesOverviewFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesDeactivateFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesDeactivateFragment.TrustedDevicesDeactivateFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributeTrustedDevicesDeactivateFragment.TrustedDevicesDeactivateFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesDeactivateFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesConfirmDeactivationDialogFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesConfirmDeactivationDialogFragment.TrustedDevicesConfirmDeactivationDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributeTrustedDevicesConfirmDeactivationDialogFragment.TrustedDevicesConfirmDeactivationDialogFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesConfirmDeactivationDialogFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesListFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesListFragment.TrustedDevicesListFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributeTrustedDevicesListFragment.TrustedDevicesListFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesListFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesConfirmDeregisterDialogFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesConfirmDeregisterDialogFragment.TrustedDevicesConfirmDeregisterDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributeTrustedDevicesConfirmDeregisterDialogFragment.TrustedDevicesConfirmDeregisterDialogFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesConfirmDeregisterDialogFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesAddDeviceFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesAddDeviceFragment.TrustedDevicesAddDeviceFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributeTrustedDevicesAddDeviceFragment.TrustedDevicesAddDeviceFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesAddDeviceFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesAuthenticateConfirmFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesAuthenticateConfirmFragment.TrustedDevicesAuthenticateConfirmFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributeTrustedDevicesAuthenticateConfirmFragment.TrustedDevicesAuthenticateConfirmFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesAuthenticateConfirmFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesAuthenticateDenyFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesAuthenticateDenyFragment.TrustedDevicesAuthenticateDenyFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributeTrustedDevicesAuthenticateDenyFragment.TrustedDevicesAuthenticateDenyFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesAuthenticateDenyFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesApprovalAcceptFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesApprovalAcceptFragment.TrustedDevicesApprovalAcceptFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributeTrustedDevicesApprovalAcceptFragment.TrustedDevicesApprovalAcceptFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesApprovalAcceptFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesPendingRequestsFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesPendingRequestsFragment.TrustedDevicesPendingRequestsFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributeTrustedDevicesPendingRequestsFragment.TrustedDevicesPendingRequestsFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesPendingRequestsFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesPushLoginInfoFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesLoginInfoFragment.TrustedDevicesPushLoginInfoFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributeTrustedDevicesLoginInfoFragment.TrustedDevicesPushLoginInfoFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesPushLoginInfoFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesTutorialFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesTutorialFragment.TrustedDevicesTutorialFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributeTrustedDevicesTutorialFragment.TrustedDevicesTutorialFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesTutorialFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesPushPermissionDialogFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesPushPermissionDialogFragment.TrustedDevicesPushPermissionDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributeTrustedDevicesPushPermissionDialogFragment.TrustedDevicesPushPermissionDialogFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesPushPermissionDialogFragmentSubcomponentFactory(self);
+      }
+    };
+    this.trustedDevicesTutorialFinalizeFragmentSubcomponentFactoryProvider = new Provider<TrustedDevicesContributorModule_ContributeTrustedDevicesTutorialFinalizeFragment.TrustedDevicesTutorialFinalizeFragmentSubcomponent.Factory>() {
+      @Override
+      public TrustedDevicesContributorModule_ContributeTrustedDevicesTutorialFinalizeFragment.TrustedDevicesTutorialFinalizeFragmentSubcomponent.Factory get(
+
+          ) {
+        return new TrustedDevicesTutorialFinalizeFragmentSubcomponentFactory(self);
+      }
+    };
+    this.getObfuscatedRecoveryContactDataInteractorProvider = DoubleCheck.provider(GetObfuscatedRecoveryContactDataInteractor_Factory.create(getUserManagerProvider, getGetRestApiClientProvider));
+    this.getSnackbarManagerProvider = new GetSnackbarManagerProvider(coreProvidersParam);
+    this.getTrackerDelegateProvider = new GetTrackerDelegateProvider(coreProvidersParam);
+    // View model providers are plain factories, not DoubleCheck: each get() builds a new view
+    // model. Cached interactors inside it are shared with every other consumer, while core objects
+    // are fetched again. The inline Observable_Factory.create() takes no inputs, and each view
+    // model built gets its own observable.
+    this.trustedDevicesAuthenticationRecoveryChoiceViewModelProvider = TrustedDevicesAuthenticationRecoveryChoiceViewModel_Factory.create(getObfuscatedRecoveryContactDataInteractorProvider, getRestApiErrorHandlerProvider, getSnackbarManagerProvider, getResourceHelperProvider, getTrackerDelegateProvider, TrustedDevicesAuthenticationRecoveryChoiceViewModelObservable_Factory.create());
+    this.requestConfirmationCodeInteractorProvider = DoubleCheck.provider(RequestConfirmationCodeInteractor_Factory.create(getGetRestApiClientProvider));
+    this.trustedDevicesAuthenticationRecoverySmsCodeEntryViewModelProvider = TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModel_Factory.create(requestConfirmationCodeInteractorProvider, getSecureAccessTokenInteractorProvider, getRestApiErrorHandlerProvider, getSnackbarManagerProvider, getResourceHelperProvider, getTrackerDelegateProvider, TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModelObservable_Factory.create());
+    this.trustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModelProvider = TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel_Factory.create(getRestApiErrorHandlerProvider, getSnackbarManagerProvider, getResourceHelperProvider, getTrackerDelegateProvider, requestConfirmationCodeInteractorProvider, TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModelObservable_Factory.create());
+    this.trustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModelProvider = TrustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModel_Factory.create(getTrackerDelegateProvider, TrustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModelObservable_Factory.create());
+    this.trustedDevicesAuthenticationRecoveryPostalCodeEntryViewModelProvider = TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModel_Factory.create(getSecureAccessTokenInteractorProvider, getRestApiErrorHandlerProvider, getSnackbarManagerProvider, getResourceHelperProvider, getTrackerDelegateProvider, TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModelObservable_Factory.create());
+    this.trustedDevicesAuthenticationRecoverySuccessViewModelProvider = TrustedDevicesAuthenticationRecoverySuccessViewModel_Factory.create(getTrackerDelegateProvider, TrustedDevicesAuthenticationRecoverySuccessViewModelObservable_Factory.create());
+    this.trustedDevicesBackupOverviewViewModelProvider = TrustedDevicesBackupOverviewViewModel_Factory.create(getObfuscatedRecoveryContactDataInteractorProvider, getRestApiErrorHandlerProvider, getTrackerDelegateProvider, getResourceHelperProvider, TrustedDevicesBackupOverviewViewModelObservable_Factory.create());
+    this.disableMfaInteractorProvider = DoubleCheck.provider(DisableMfaInteractor_Factory.create(getUserManagerProvider, getGetRestApiClientProvider, provideTrustedDevicesRepositoryProvider, getGetExternalReferenceIdInteractorProvider));
+    this.trustedDevicesConfirmDeactivationViewModelProvider = TrustedDevicesConfirmDeactivationViewModel_Factory.create(getRestApiErrorHandlerProvider, disableMfaInteractorProvider, invalidateMfaDashboardCacheInteractorProvider, getTrackerDelegateProvider, TrustedDevicesConfirmDeactivationViewModelObservable_Factory.create());
+    this.deregisterTrustedDeviceInteractorProvider = DoubleCheck.provider(DeregisterTrustedDeviceInteractor_Factory.create(getUserManagerProvider, getGetRestApiClientProvider, provideTrustedDevicesRepositoryProvider));
+    this.trustedDevicesConfirmDeregisterViewModelProvider = TrustedDevicesConfirmDeregisterViewModel_Factory.create(getStoredTrustedDeviceInteractorProvider, deregisterTrustedDeviceInteractorProvider, invalidateMfaDashboardCacheInteractorProvider, getRestApiErrorHandlerProvider, getSnackbarManagerProvider, getResourceHelperProvider, getTrackerDelegateProvider, TrustedDevicesConfirmDeregisterViewModelObservable_Factory.create());
+    this.trustedDevicesDeactivateViewModelProvider = TrustedDevicesDeactivateViewModel_Factory.create(getTrackerDelegateProvider, TrustedDevicesDeactivateViewModelObservable_Factory.create());
+    this.getMfaDashboardInteractorProvider = DoubleCheck.provider(GetMfaDashboardInteractor_Factory.create(getUserManagerProvider, getGetRestApiClientProvider, provideTrustedDevicesRepositoryProvider));
+    this.trustedDevicesEntryViewModelProvider = TrustedDevicesEntryViewModel_Factory.create(getMfaDashboardInteractorProvider, getRestApiErrorHandlerProvider, isDeviceEnrolledAsTrustedInteractorProvider, TrustedDevicesEntryViewModelObservable_Factory.create());
+    this.isValidPhoneNumberInteractorProvider = DoubleCheck.provider(IsValidPhoneNumberInteractor_Factory.create());
+    this.updateRecoveryPhoneNumberInteractorProvider = DoubleCheck.provider(UpdateRecoveryPhoneNumberInteractor_Factory.create(getUserManagerProvider, getGetRestApiClientProvider));
+    this.trustedDevicesEditPhoneViewModelProvider = TrustedDevicesEditPhoneViewModel_Factory.create(isValidPhoneNumberInteractorProvider, getRestApiErrorHandlerProvider, updateRecoveryPhoneNumberInteractorProvider, getResourceHelperProvider, invalidateMfaDashboardCacheInteractorProvider, getTrackerDelegateProvider, TrustedDevicesEditPhoneViewModelObservable_Factory.create());
+    this.isDeviceInListOfTrustedDevicesInteractorProvider = DoubleCheck.provider(IsDeviceInListOfTrustedDevicesInteractor_Factory.create(isDeviceEnrolledAsTrustedInteractorProvider));
+    this.trustedDevicesListViewModelProvider = TrustedDevicesListViewModel_Factory.create(isDeviceInListOfTrustedDevicesInteractorProvider, getMfaDashboardInteractorProvider, getRestApiErrorHandlerProvider, getResourceHelperProvider, getTrackerDelegateProvider, TrustedDevicesListViewModelObservable_Factory.create());
+    this.trustedDevicesPushLoginInfoViewModelProvider = TrustedDevicesPushLoginInfoViewModel_Factory.create(processTrustedDevicesPushInteractorProvider, getRestApiErrorHandlerProvider, getResourceHelperProvider, getSnackbarManagerProvider, getTrackerDelegateProvider, TrustedDevicesPushLoginInfoViewModelObservable_Factory.create());
+    this.storeTrustedDeviceInteractorProvider = DoubleCheck.provider(StoreTrustedDeviceInteractor_Factory.create(provideTrustedDevicesRepositoryProvider));
+    this.getJsonSerializerProvider = new GetJsonSerializerProvider(coreProvidersParam);
+    this.registerTrustedDeviceInteractorProvider = DoubleCheck.provider(RegisterTrustedDeviceInteractor_Factory.create(getUserManagerProvider, getGetRestApiClientProvider, getDeviceNameInteractorProvider, getJsonSerializerProvider));
+    this.addCurrentDeviceAsTrustedInteractorProvider = DoubleCheck.provider(AddCurrentDeviceAsTrustedInteractor_Factory.create(getEcdsaEncryptionInteractorProvider, getGetExternalReferenceIdInteractorProvider, storeTrustedDeviceInteractorProvider, getResourceHelperProvider, invalidateMfaDashboardCacheInteractorProvider, registerTrustedDeviceInteractorProvider));
+    this.trustedDevicesInfoViewModelProvider = TrustedDevicesInfoViewModel_Factory.create(addCurrentDeviceAsTrustedInteractorProvider, getRestApiErrorHandlerProvider, getTrackerDelegateProvider, TrustedDevicesInfoViewModelObservable_Factory.create());
+    this.trustedDevicesPhoneViewModelProvider = TrustedDevicesPhoneViewModel_Factory.create(isValidPhoneNumberInteractorProvider, updateRecoveryPhoneNumberInteractorProvider, invalidateMfaDashboardCacheInteractorProvider, getRestApiErrorHandlerProvider, getTrackerDelegateProvider, getResourceHelperProvider, TrustedDevicesPhoneViewModelObservable_Factory.create());
+    this.getGetConnectivityInteractorProvider = new GetGetConnectivityInteractorProvider(coreProvidersParam);
+    this.getSecureAccessTokenPollingInteractorProvider = DoubleCheck.provider(GetSecureAccessTokenPollingInteractor_Factory.create(getSecureAccessTokenInteractorProvider, getResourceHelperProvider, getGetConnectivityInteractorProvider));
+    this.trustedDevicesPendingAuthenticationViewModelProvider = TrustedDevicesPendingAuthenticationViewModel_Factory.create(getSecureAccessTokenPollingInteractorProvider, getRestApiErrorHandlerProvider, getResourceHelperProvider, getSnackbarManagerProvider, removeTrustedDeviceInteractorProvider, getTrackerDelegateProvider, TrustedDevicesPendingAuthenticationViewModelObservable_Factory.create());
+    this.trustedDevicesSuccessViewModelProvider = TrustedDevicesSuccessViewModel_Factory.create(getTrackerDelegateProvider, TrustedDevicesSuccessViewModelObservable_Factory.create());
+    this.getTrustedDevicesEmailFeedbackIntentInteractorProvider = DoubleCheck.provider(GetTrustedDevicesEmailFeedbackIntentInteractor_Factory.create());
+    this.trustedDevicesOverviewViewModelProvider = TrustedDevicesOverviewViewModel_Factory.create(getPendingAuthorizationRequestsInteractorProvider, getRestApiErrorHandlerProvider, getTrackerDelegateProvider, provideTrustedDevicesConfigProvider, getResourceHelperProvider, getTrustedDevicesEmailFeedbackIntentInteractorProvider, isDeviceEnrolledAsTrustedInteractorProvider, TrustedDevicesOverviewViewModelObservable_Factory.create());
+    this.trustedDevicesViewModelProvider = TrustedDevicesViewModel_Factory.create(TrustedDevicesViewModelObservable_Factory.create());
+    this.trustedDevicesAddDeviceViewModelProvider = TrustedDevicesAddDeviceViewModel_Factory.create(addCurrentDeviceAsTrustedInteractorProvider, getDeviceNameInteractorProvider, isDeviceEnrolledAsTrustedInteractorProvider, getRestApiErrorHandlerProvider, getTrackerDelegateProvider, TrustedDevicesAddDeviceViewModelObservable_Factory.create());
+    this.updateAuthorizationRequestInteractorProvider = DoubleCheck.provider(UpdateAuthorizationRequestInteractor_Factory.create(getGetRestApiClientProvider, getUserManagerProvider));
+    this.reviewAuthorizationChallengeRequestInteractorProvider = DoubleCheck.provider(ReviewAuthorizationChallengeRequestInteractor_Factory.create(updateAuthorizationRequestInteractorProvider, signAuthorizationChallengeInteractorProvider, getStoredTrustedDeviceInteractorProvider, getGetExternalReferenceIdInteractorProvider, getResourceHelperProvider));
+    this.trustedDevicesAuthenticateConfirmViewModelProvider = TrustedDevicesAuthenticateConfirmViewModel_Factory.create(reviewAuthorizationChallengeRequestInteractorProvider, getResourceHelperProvider, getRestApiErrorHandlerProvider, getTrackerDelegateProvider, TrustedDevicesAuthenticateConfirmViewModelObservable_Factory.create());
+    this.trustedDevicesAuthenticateDenyViewModelProvider = TrustedDevicesAuthenticateDenyViewModel_Factory.create(provideTrustedDevicesConfigProvider, getTrackerDelegateProvider, TrustedDevicesAuthenticateDenyViewModelObservable_Factory.create());
+    this.trustedDevicesApprovalAcceptViewModelProvider = TrustedDevicesApprovalAcceptViewModel_Factory.create(getTrackerDelegateProvider, TrustedDevicesApprovalAcceptViewModelObservable_Factory.create());
+    this.trustedDevicesPendingRequestsViewModelProvider = TrustedDevicesPendingRequestsViewModel_Factory.create(getTrackerDelegateProvider, TrustedDevicesPendingRequestsViewModelObservable_Factory.create());
+    // This observable needs ResourceHelper, so unlike the inline Observable factories it gets its
+    // own field. It must be assigned before the tutorial view model line that consumes it.
+    this.trustedDevicesTutorialViewModelObservableProvider = TrustedDevicesTutorialViewModelObservable_Factory.create(getResourceHelperProvider);
+    this.trustedDevicesTutorialViewModelProvider = TrustedDevicesTutorialViewModel_Factory.create(getResourceHelperProvider, getTrackerDelegateProvider, provideTrustedDevicesConfigProvider, trustedDevicesTutorialViewModelObservableProvider);
+    this.updatePushContentSubscriptionsInteractorProvider = DoubleCheck.provider(UpdatePushContentSubscriptionsInteractor_Factory.create(getGetRestApiClientProvider, getUserManagerProvider));
+    this.trustedDevicesPushPermissionViewModelProvider = TrustedDevicesPushPermissionViewModel_Factory.create(updatePushContentSubscriptionsInteractorProvider, provideTrustedDevicesConfigProvider, getTrackerDelegateProvider, TrustedDevicesPushPermissionViewModelObservable_Factory.create());
+    this.trustedDevicesTutorialFinalizeViewModelProvider = TrustedDevicesTutorialFinalizeViewModel_Factory.create(getTrackerDelegateProvider, TrustedDevicesTutorialFinalizeViewModelObservable_Factory.create());
+    // Assigned last. Only inject() methods read this field, and they run after construction has
+    // finished.
+    this.getReloginHelperProvider = new GetReloginHelperProvider(coreProvidersParam);
+  }
+
+  // Builds a factory that maps each view model class to its provider.
+  public static ViewModelFactory createViewModelFactory(DaggerTrustedDevicesComponent component) {
+    // Each call builds a new map and a new ViewModelFactory, but the view model providers inside
+    // it are the component's shared fields. The 28 passed to newMapBuilder is the entry count
+    // below; keep it in step when a view model is added. The raw Map cast drops generic checking,
+    // so each key must be the class its provider actually builds. A repeated key silently replaces
+    // the earlier provider.
+    return new ViewModelFactory((Map) MapBuilder.newMapBuilder(28).put(TrustedDevicesAuthenticationRecoveryChoiceViewModel.class, component.trustedDevicesAuthenticationRecoveryChoiceViewModelProvider).put(TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModel.class, component.trustedDevicesAuthenticationRecoverySmsCodeEntryViewModelProvider).put(TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel.class, component.trustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModelProvider).put(TrustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModel.class, component.trustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModelProvider).put(TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModel.class, component.trustedDevicesAuthenticationRecoveryPostalCodeEntryViewModelProvider).put(TrustedDevicesAuthenticationRecoverySuccessViewModel.class, component.trustedDevicesAuthenticationRecoverySuccessViewModelProvider).put(TrustedDevicesBackupOverviewViewModel.class, component.trustedDevicesBackupOverviewViewModelProvider).put(TrustedDevicesConfirmDeactivationViewModel.class, component.trustedDevicesConfirmDeactivationViewModelProvider).put(TrustedDevicesConfirmDeregisterViewModel.class, component.trustedDevicesConfirmDeregisterViewModelProvider).put(TrustedDevicesDeactivateViewModel.class, component.trustedDevicesDeactivateViewModelProvider).put(TrustedDevicesEntryViewModel.class, component.trustedDevicesEntryViewModelProvider).put(TrustedDevicesEditPhoneViewModel.class, component.trustedDevicesEditPhoneViewModelProvider).put(TrustedDevicesListViewModel.class, component.trustedDevicesListViewModelProvider).put(TrustedDevicesPushLoginInfoViewModel.class, component.trustedDevicesPushLoginInfoViewModelProvider).put(TrustedDevicesInfoViewModel.class, component.trustedDevicesInfoViewModelProvider).put(TrustedDevicesPhoneViewModel.class, component.trustedDevicesPhoneViewModelProvider).put(TrustedDevicesPendingAuthenticationViewModel.class, component.trustedDevicesPendingAuthenticationViewModelProvider).put(TrustedDevicesSuccessViewModel.class, component.trustedDevicesSuccessViewModelProvider).put(TrustedDevicesOverviewViewModel.class, component.trustedDevicesOverviewViewModelProvider).put(TrustedDevicesViewModel.class, component.trustedDevicesViewModelProvider).put(TrustedDevicesAddDeviceViewModel.class, component.trustedDevicesAddDeviceViewModelProvider).put(TrustedDevicesAuthenticateConfirmViewModel.class, component.trustedDevicesAuthenticateConfirmViewModelProvider).put(TrustedDevicesAuthenticateDenyViewModel.class, component.trustedDevicesAuthenticateDenyViewModelProvider).put(TrustedDevicesApprovalAcceptViewModel.class, component.trustedDevicesApprovalAcceptViewModelProvider).put(TrustedDevicesPendingRequestsViewModel.class, component.trustedDevicesPendingRequestsViewModelProvider).put(TrustedDevicesTutorialViewModel.class, component.trustedDevicesTutorialViewModelProvider).put(TrustedDevicesPushPermissionViewModel.class, component.trustedDevicesPushPermissionViewModelProvider).put(TrustedDevicesTutorialFinalizeViewModel.class, component.trustedDevicesTutorialFinalizeViewModelProvider).build());
+  }
+
+  // The entry point shown for obtaining a component. create() builds a separate graph on each
+  // call.
+  public static TrustedDevicesComponent.Factory factory() {
+    return new Factory();
+  }
+
+  // Returns the component-wide cached service. Repeated calls give the same instance, and its
+  // matcher and push handler are built only when the service is first created.
+  @Override
+  public TrustedDevicesService getTrustedDevicesService() {
+    return provideTrustedDevicesServiceProvider.get();
+  }
+
+  // This getter and the ones below return the component-wide cached instance, shared with any view
+  // model or interactor that depends on it.
+  @Override
+  public SecureAuthenticateInteractor getSecureAuthenticateInteractor() {
+    return secureAuthenticateInteractorProvider.get();
+  }
+
+  @Override
+  public SecureRefreshAuthenticateInteractor getSecureRefreshAuthenticateInteractor() {
+    return secureRefreshAuthenticateInteractorProvider.get();
+  }
+
+  @Override
+  public ProcessTrustedDevicesPushInteractor getProcessTrustedDevicesPushInteractor() {
+    return processTrustedDevicesPushInteractorProvider.get();
+  }
+
+  @Override
+  public GetSecureAccessTokenInteractor getGetSecureAccessTokenInteractor() {
+    return getSecureAccessTokenInteractorProvider.get();
+  }
+
+  @Override
+  public RemoveTrustedDeviceInteractor getRemoveTrustedDeviceInteractor() {
+    return removeTrustedDeviceInteractorProvider.get();
+  }
+
+  // Builds a new dispatching injector, and a new 29-entry map, on every call. The same map serves
+  // activities, fragments, workers and services. Lookup uses the exact runtime class of the
+  // target, so an activity entry never matches a fragment and a subclass of a listed screen is not
+  // matched either. The empty second map means no factories are keyed by class-name string.
+  @Override
+  @SuppressWarnings("unchecked")
+  public DispatchingAndroidInjector<Activity> getActivityInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public DispatchingAndroidInjector<Fragment> getFragmentInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+  }
+
+  // No RxWorker class is in the shared map, so inject() on a worker finds no factory and throws
+  // IllegalArgumentException, while maybeInject() returns false.
+  @Override
+  @SuppressWarnings("unchecked")
+  public DispatchingAndroidInjector<RxWorker> getWorkerInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+  }
+
+  // Returns the same cached RuntimeConfig that is injected into fragments and view models.
+  @Override
+  public RuntimeConfig<TrustedDevicesConfig> getTrustedDevicesConfig() {
+    return provideTrustedDevicesConfigProvider.get();
+  }
+
+  // As with workers, no Service class is in the map, so inject() on a service throws
+  // IllegalArgumentException.
+  @Override
+  @SuppressWarnings("unchecked")
+  public DispatchingAndroidInjector<Service> getServiceInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+  }
+
+  // The 29 passed to newMapBuilder is the number of entries below, used to presize the map; keep
+  // it in step when a screen is added. The raw (Provider) casts widen each typed factory provider
+  // so they fit one map. Each key therefore has to be the class that its subcomponent's create()
+  // accepts, or the cast inside create() fails with ClassCastException when a mismatched instance
+  // is dispatched. A repeated key replaces the earlier entry.
+  @SuppressWarnings("unchecked")
+  public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(29).put(TrustedDevicesActivity.class, (Provider) trustedDevicesActivitySubcomponentFactoryProvider).put(TrustedDevicesBottomSheetActivity.class, (Provider) trustedDevicesBottomSheetActivitySubcomponentFactoryProvider).put(TrustedDevicesAuthenticationRecoveryChoiceFragment.class, (Provider) trustedDevicesAuthenticationRecoveryChoiceFragmentSubcomponentFactoryProvider).put(TrustedDevicesAuthenticationRecoverySmsCodeEntryFragment.class, (Provider) trustedDevicesAuthenticationRecoverySmsCodeEntryFragmentSubcomponentFactoryProvider).put(TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragment.class, (Provider) trustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragmentSubcomponentFactoryProvider).put(TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragment.class, (Provider) trustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentSubcomponentFactoryProvider).put(TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragment.class, (Provider) trustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentSubcomponentFactoryProvider).put(TrustedDevicesAuthenticationRecoverySuccessFragment.class, (Provider) trustedDevicesAuthenticationRecoverySuccessFragmentSubcomponentFactoryProvider).put(TrustedDevicesPendingAuthenticationFragment.class, (Provider) trustedDevicesPendingAuthenticationFragmentSubcomponentFactoryProvider).put(TrustedDevicesBackupOverviewFragment.class, (Provider) trustedDevicesBackupOverviewFragmentSubcomponentFactoryProvider).put(TrustedDevicesEntryFragment.class, (Provider) trustedDevicesEntryFragmentSubcomponentFactoryProvider).put(TrustedDevicesInfoFragment.class, (Provider) trustedDevicesInfoFragmentSubcomponentFactoryProvider).put(TrustedDevicesEditPhoneFragment.class, (Provider) trustedDevicesEditPhoneFragmentSubcomponentFactoryProvider).put(TrustedDevicesPhoneFragment.class, (Provider) trustedDevicesPhoneFragmentSubcomponentFactoryProvider).put(TrustedDevicesSuccessFragment.class, (Provider) trustedDevicesSuccessFragmentSubcomponentFactoryProvider).put(TrustedDevicesOverviewFragment.class, (Provider) trustedDevicesOverviewFragmentSubcomponentFactoryProvider).put(TrustedDevicesDeactivateFragment.class, (Provider) trustedDevicesDeactivateFragmentSubcomponentFactoryProvider).put(TrustedDevicesConfirmDeactivationDialogFragment.class, (Provider) trustedDevicesConfirmDeactivationDialogFragmentSubcomponentFactoryProvider).put(TrustedDevicesListFragment.class, (Provider) trustedDevicesListFragmentSubcomponentFactoryProvider).put(TrustedDevicesConfirmDeregisterDialogFragment.class, (Provider) trustedDevicesConfirmDeregisterDialogFragmentSubcomponentFactoryProvider).put(TrustedDevicesAddDeviceFragment.class, (Provider) trustedDevicesAddDeviceFragmentSubcomponentFactoryProvider).put(TrustedDevicesAuthenticateConfirmFragment.class, (Provider) trustedDevicesAuthenticateConfirmFragmentSubcomponentFactoryProvider).put(TrustedDevicesAuthenticateDenyFragment.class, (Provider) trustedDevicesAuthenticateDenyFragmentSubcomponentFactoryProvider).put(TrustedDevicesApprovalAcceptFragment.class, (Provider) trustedDevicesApprovalAcceptFragmentSubcomponentFactoryProvider).put(TrustedDevicesPendingRequestsFragment.class, (Provider) trustedDevicesPendingRequestsFragmentSubcomponentFactoryProvider).put(TrustedDevicesPushLoginInfoFragment.class, (Provider) trustedDevicesPushLoginInfoFragmentSubcomponentFactoryProvider).put(TrustedDevicesTutorialFragment.class, (Provider) trustedDevicesTutorialFragmentSubcomponentFactoryProvider).put(TrustedDevicesPushPermissionDialogFragment.class, (Provider) trustedDevicesPushPermissionDialogFragmentSubcomponentFactoryProvider).put(TrustedDevicesTutorialFinalizeFragment.class, (Provider) trustedDevicesTutorialFinalizeFragmentSubcomponentFactoryProvider).build();
+  }
+
+  // All Get...Provider adapters below follow this pattern. get() asks CoreProviders again on every
+  // call with no caching, so it returns whatever the core returns at that moment. A null result
+  // throws NullPointerException here instead of being passed to the consumer.
+  public static final class GetRestApiClientProvider implements Provider<RestApiClient> {
+    public final CoreProviders coreProviders;
+
+    public GetRestApiClientProvider(CoreProviders coreProviders) {
+      this.coreProviders = coreProviders;
+    }
+
+    @Override
+    public RestApiClient get() {
+      return Preconditions.checkNotNullFromComponent(coreProviders.getRestApiClient());
+    }
+  }
+
+  public static final class GetGetExternalReferenceIdInteractorProvider implements Provider<GetExternalReferenceIdInteractor> {
+    public final CoreProviders coreProviders;
+
+    public GetGetExternalReferenceIdInteractorProvider(CoreProviders coreProviders) {
+      this.coreProviders = coreProviders;
+    }
+
+    @Override
+    public GetExternalReferenceIdInteractor get() {
+      return Preconditions.checkNotNullFromComponent(coreProviders.getGetExternalReferenceIdInteractor());
+    }
+  }
+
+  public static final class GetAppStorageManagerProvider implements Provider<StorageManager> {
+    public final CoreProviders coreProviders;
+
+    public GetAppStorageManagerProvider(CoreProviders coreProviders) {
+      this.coreProviders = coreProviders;
+    }
+
+    @Override
+    public StorageManager get() {
+      return Preconditions.checkNotNullFromComponent(coreProviders.getAppStorageManager());
+    }
+  }
+
+  public static final class GetApplicationProvider implements Provider<Application> {
+    public final CoreProviders coreProviders;
+
+    public GetApplicationProvider(CoreProviders coreProviders) {
+      this.coreProviders = coreProviders;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNullFromComponent(coreProviders.getApplication());
+    }
+  }
+
+  public static final class GetResourceHelperProvider implements Provider<ResourceHelper> {
+    public final CoreProviders coreProviders;
+
+    public GetResourceHelperProvider(CoreProviders coreProviders) {
+      this.coreProviders = coreProviders;
+    }
+
+    @Override
+    public ResourceHelper get() {
+      return Preconditions.checkNotNullFromComponent(coreProviders.getResourceHelper());
+    }
+  }
+
+  public static final class GetUserManagerProvider implements Provider<UserManager> {
+    public final CoreProviders coreProviders;
+
+    public GetUserManagerProvider(CoreProviders coreProviders) {
+      this.coreProviders = coreProviders;
+    }
+
+    @Override
+    public UserManager get() {
+      return Preconditions.checkNotNullFromComponent(coreProviders.getUserManager());
+    }
+  }
+
+  public static final class GetSetFeatureEnabledInteractorProvider implements Provider<SetFeatureEnabledInteractor> {
+    public final CoreProviders coreProviders;
+
+    public GetSetFeatureEnabledInteractorProvider(CoreProviders coreProviders) {
+      this.coreProviders = coreProviders;
+    }
+
+    @Override
+    public SetFeatureEnabledInteractor get() {
+      return Preconditions.checkNotNullFromComponent(coreProviders.getSetFeatureEnabledInteractor());
+    }
+  }
+
+  public static final class IsFeatureEnabledInteractorProvider implements Provider<IsFeatureEnabledInteractor> {
+    public final CoreProviders coreProviders;
+
+    public IsFeatureEnabledInteractorProvider(CoreProviders coreProviders) {
+      this.coreProviders = coreProviders;
+    }
+
+    @Override
+    public IsFeatureEnabledInteractor get() {
+      return Preconditions.checkNotNullFromComponent(coreProviders.isFeatureEnabledInteractor());
+    }
+  }
+
+  public static final class GetRestApiErrorHandlerProvider implements Provider<RestApiErrorHandler> {
+    public final CoreProviders coreProviders;
+
+    public GetRestApiErrorHandlerProvider(CoreProviders coreProviders) {
+      this.coreProviders = coreProviders;
+    }
+
+    @Override
+    public RestApiErrorHandler get() {
+      return Preconditions.checkNotNullFromComponent(coreProviders.getRestApiErrorHandler());
+    }
+  }
+
+  public static final class GetAssetsWebContentConfigRepositoryProvider implements Provider<AssetsWebContentConfigRepository> {
+    public final CoreProviders coreProviders;
+
+    public GetAssetsWebContentConfigRepositoryProvider(CoreProviders coreProviders) {
+      this.coreProviders = coreProviders;
+    }
+
+    @Override
+    public AssetsWebContentConfigRepository get() {
+      return Preconditions.checkNotNullFromComponent(coreProviders.getAssetsWebContentConfigRepository());
+    }
+  }
+
+  public static final class GetSnackbarManagerProvider implements Provider<SnackbarManager> {
+    public final CoreProviders coreProviders;
+
+    public GetSnackbarManagerProvider(CoreProviders coreProviders) {
+      this.coreProviders = coreProviders;
+    }
+
+    @Override
+    public SnackbarManager get() {
+      return Preconditions.checkNotNullFromComponent(coreProviders.getSnackbarManager());
+    }
+  }
+
+  public static final class GetTrackerDelegateProvider implements Provider<TrackerDelegate> {
+    public final CoreProviders coreProviders;
+
+    public GetTrackerDelegateProvider(CoreProviders coreProviders) {
+      this.coreProviders = coreProviders;
+    }
+
+    @Override
+    public TrackerDelegate get() {
+      return Preconditions.checkNotNullFromComponent(coreProviders.getTrackerDelegate());
+    }
+  }
+
+  public static final class GetJsonSerializerProvider implements Provider<JsonSerializer> {
+    public final CoreProviders coreProviders;
+
+    public GetJsonSerializerProvider(CoreProviders coreProviders) {
+      this.coreProviders = coreProviders;
+    }
+
+    @Override
+    public JsonSerializer get() {
+      return Preconditions.checkNotNullFromComponent(coreProviders.getJsonSerializer());
+    }
+  }
+
+  public static final class GetGetConnectivityInteractorProvider implements Provider<GetConnectivityInteractor> {
+    public final CoreProviders coreProviders;
+
+    public GetGetConnectivityInteractorProvider(CoreProviders coreProviders) {
+      this.coreProviders = coreProviders;
+    }
+
+    @Override
+    public GetConnectivityInteractor get() {
+      return Preconditions.checkNotNullFromComponent(coreProviders.getGetConnectivityInteractor());
+    }
+  }
+
+  public static final class GetReloginHelperProvider implements Provider<ReloginHelper> {
+    public final CoreProviders coreProviders;
+
+    public GetReloginHelperProvider(CoreProviders coreProviders) {
+      this.coreProviders = coreProviders;
+    }
+
+    @Override
+    public ReloginHelper get() {
+      return Preconditions.checkNotNullFromComponent(coreProviders.getReloginHelper());
+    }
+  }
+
+  // create() fails fast with NullPointerException on a null CoreProviders, so a component never
+  // exists with a null core.
+  public static final class Factory implements TrustedDevicesComponent.Factory {
+    public Factory() {
+    }
+
+    @Override
+    public TrustedDevicesComponent create(CoreProviders providesCoreProviders) {
+      Preconditions.checkNotNull(providesCoreProviders);
+      return new DaggerTrustedDevicesComponent(providesCoreProviders);
+    }
+  }
+
+  // create() rejects a null target with NullPointerException and returns a new subcomponent on
+  // every call. Every subcomponent factory below follows this pattern.
+  public static final class TrustedDevicesActivitySubcomponentFactory implements TrustedDevicesContributorModule_ContributesTrustedDevicesActivityInjector.TrustedDevicesActivitySubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesActivitySubcomponentFactory(DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributesTrustedDevicesActivityInjector.TrustedDevicesActivitySubcomponent create(TrustedDevicesActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesActivitySubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesBottomSheetActivitySubcomponentFactory implements TrustedDevicesContributorModule_ContributesTrustedDevicesBottomSheetActivityInjector.TrustedDevicesBottomSheetActivitySubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesBottomSheetActivitySubcomponentFactory(DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributesTrustedDevicesBottomSheetActivityInjector.TrustedDevicesBottomSheetActivitySubcomponent create(TrustedDevicesBottomSheetActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesBottomSheetActivitySubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesAuthenticationRecoveryChoiceFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryChoiceFragment.TrustedDevicesAuthenticationRecoveryChoiceFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesAuthenticationRecoveryChoiceFragmentSubcomponentFactory(
+        DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryChoiceFragment.TrustedDevicesAuthenticationRecoveryChoiceFragmentSubcomponent create(
+        TrustedDevicesAuthenticationRecoveryChoiceFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesAuthenticationRecoveryChoiceFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryCodeEntryFragment.TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentSubcomponentFactory(
+        DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryCodeEntryFragment.TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentSubcomponent create(
+        TrustedDevicesAuthenticationRecoverySmsCodeEntryFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragment.TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragmentSubcomponentFactory(
+        DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragment.TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragmentSubcomponent create(
+        TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryPostalCodeEntryFragment.TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentSubcomponentFactory(
+        DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryPostalCodeEntryFragment.TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentSubcomponent create(
+        TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragment.TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentSubcomponentFactory(
+        DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragment.TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentSubcomponent create(
+        TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesAuthenticationRecoverySuccessFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoverySuccessFragment.TrustedDevicesAuthenticationRecoverySuccessFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesAuthenticationRecoverySuccessFragmentSubcomponentFactory(
+        DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoverySuccessFragment.TrustedDevicesAuthenticationRecoverySuccessFragmentSubcomponent create(
+        TrustedDevicesAuthenticationRecoverySuccessFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesAuthenticationRecoverySuccessFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesPendingAuthenticationFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributesTrustedDevicesPendingAuthenticationFragment.TrustedDevicesPendingAuthenticationFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesPendingAuthenticationFragmentSubcomponentFactory(
+        DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributesTrustedDevicesPendingAuthenticationFragment.TrustedDevicesPendingAuthenticationFragmentSubcomponent create(
+        TrustedDevicesPendingAuthenticationFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesPendingAuthenticationFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesBackupOverviewFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributeTrustedDevicesBackupOverviewFragment.TrustedDevicesBackupOverviewFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesBackupOverviewFragmentSubcomponentFactory(DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributeTrustedDevicesBackupOverviewFragment.TrustedDevicesBackupOverviewFragmentSubcomponent create(
+        TrustedDevicesBackupOverviewFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesBackupOverviewFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesEntryFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributeTrustedDevicesEntryFragment.TrustedDevicesEntryFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesEntryFragmentSubcomponentFactory(DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributeTrustedDevicesEntryFragment.TrustedDevicesEntryFragmentSubcomponent create(
+        TrustedDevicesEntryFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesEntryFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesInfoFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributeTrustedDevicesInfoFragment.TrustedDevicesInfoFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesInfoFragmentSubcomponentFactory(DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributeTrustedDevicesInfoFragment.TrustedDevicesInfoFragmentSubcomponent create(
+        TrustedDevicesInfoFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesInfoFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesEditPhoneFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributeTrustedDevicesEditPhoneFragment.TrustedDevicesEditPhoneFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesEditPhoneFragmentSubcomponentFactory(DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributeTrustedDevicesEditPhoneFragment.TrustedDevicesEditPhoneFragmentSubcomponent create(
+        TrustedDevicesEditPhoneFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesEditPhoneFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesPhoneFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributeTrustedDevicesPhoneFragment.TrustedDevicesPhoneFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesPhoneFragmentSubcomponentFactory(DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributeTrustedDevicesPhoneFragment.TrustedDevicesPhoneFragmentSubcomponent create(
+        TrustedDevicesPhoneFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesPhoneFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesSuccessFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributeTrustedDevicesSuccessFragment.TrustedDevicesSuccessFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesSuccessFragmentSubcomponentFactory(DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributeTrustedDevicesSuccessFragment.TrustedDevicesSuccessFragmentSubcomponent create(
+        TrustedDevicesSuccessFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesSuccessFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesOverviewFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributeTrustedDevicesOverviewFragment.TrustedDevicesOverviewFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesOverviewFragmentSubcomponentFactory(DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributeTrustedDevicesOverviewFragment.TrustedDevicesOverviewFragmentSubcomponent create(
+        TrustedDevicesOverviewFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesOverviewFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesDeactivateFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributeTrustedDevicesDeactivateFragment.TrustedDevicesDeactivateFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesDeactivateFragmentSubcomponentFactory(DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributeTrustedDevicesDeactivateFragment.TrustedDevicesDeactivateFragmentSubcomponent create(
+        TrustedDevicesDeactivateFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesDeactivateFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesConfirmDeactivationDialogFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributeTrustedDevicesConfirmDeactivationDialogFragment.TrustedDevicesConfirmDeactivationDialogFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesConfirmDeactivationDialogFragmentSubcomponentFactory(
+        DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributeTrustedDevicesConfirmDeactivationDialogFragment.TrustedDevicesConfirmDeactivationDialogFragmentSubcomponent create(
+        TrustedDevicesConfirmDeactivationDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesConfirmDeactivationDialogFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesListFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributeTrustedDevicesListFragment.TrustedDevicesListFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesListFragmentSubcomponentFactory(DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributeTrustedDevicesListFragment.TrustedDevicesListFragmentSubcomponent create(
+        TrustedDevicesListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesListFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesConfirmDeregisterDialogFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributeTrustedDevicesConfirmDeregisterDialogFragment.TrustedDevicesConfirmDeregisterDialogFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesConfirmDeregisterDialogFragmentSubcomponentFactory(
+        DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributeTrustedDevicesConfirmDeregisterDialogFragment.TrustedDevicesConfirmDeregisterDialogFragmentSubcomponent create(
+        TrustedDevicesConfirmDeregisterDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesConfirmDeregisterDialogFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesAddDeviceFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributeTrustedDevicesAddDeviceFragment.TrustedDevicesAddDeviceFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesAddDeviceFragmentSubcomponentFactory(DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributeTrustedDevicesAddDeviceFragment.TrustedDevicesAddDeviceFragmentSubcomponent create(
+        TrustedDevicesAddDeviceFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesAddDeviceFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesAuthenticateConfirmFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributeTrustedDevicesAuthenticateConfirmFragment.TrustedDevicesAuthenticateConfirmFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesAuthenticateConfirmFragmentSubcomponentFactory(
+        DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributeTrustedDevicesAuthenticateConfirmFragment.TrustedDevicesAuthenticateConfirmFragmentSubcomponent create(
+        TrustedDevicesAuthenticateConfirmFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesAuthenticateConfirmFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesAuthenticateDenyFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributeTrustedDevicesAuthenticateDenyFragment.TrustedDevicesAuthenticateDenyFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesAuthenticateDenyFragmentSubcomponentFactory(
+        DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributeTrustedDevicesAuthenticateDenyFragment.TrustedDevicesAuthenticateDenyFragmentSubcomponent create(
+        TrustedDevicesAuthenticateDenyFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesAuthenticateDenyFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesApprovalAcceptFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributeTrustedDevicesApprovalAcceptFragment.TrustedDevicesApprovalAcceptFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesApprovalAcceptFragmentSubcomponentFactory(
+        DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributeTrustedDevicesApprovalAcceptFragment.TrustedDevicesApprovalAcceptFragmentSubcomponent create(
+        TrustedDevicesApprovalAcceptFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesApprovalAcceptFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesPendingRequestsFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributeTrustedDevicesPendingRequestsFragment.TrustedDevicesPendingRequestsFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesPendingRequestsFragmentSubcomponentFactory(
+        DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributeTrustedDevicesPendingRequestsFragment.TrustedDevicesPendingRequestsFragmentSubcomponent create(
+        TrustedDevicesPendingRequestsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesPendingRequestsFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesPushLoginInfoFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributeTrustedDevicesLoginInfoFragment.TrustedDevicesPushLoginInfoFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesPushLoginInfoFragmentSubcomponentFactory(
+        DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributeTrustedDevicesLoginInfoFragment.TrustedDevicesPushLoginInfoFragmentSubcomponent create(
+        TrustedDevicesPushLoginInfoFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesPushLoginInfoFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesTutorialFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributeTrustedDevicesTutorialFragment.TrustedDevicesTutorialFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesTutorialFragmentSubcomponentFactory(DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributeTrustedDevicesTutorialFragment.TrustedDevicesTutorialFragmentSubcomponent create(
+        TrustedDevicesTutorialFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesTutorialFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesPushPermissionDialogFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributeTrustedDevicesPushPermissionDialogFragment.TrustedDevicesPushPermissionDialogFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesPushPermissionDialogFragmentSubcomponentFactory(
+        DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributeTrustedDevicesPushPermissionDialogFragment.TrustedDevicesPushPermissionDialogFragmentSubcomponent create(
+        TrustedDevicesPushPermissionDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesPushPermissionDialogFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  public static final class TrustedDevicesTutorialFinalizeFragmentSubcomponentFactory implements TrustedDevicesContributorModule_ContributeTrustedDevicesTutorialFinalizeFragment.TrustedDevicesTutorialFinalizeFragmentSubcomponent.Factory {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesTutorialFinalizeFragmentSubcomponentFactory(
+        DaggerTrustedDevicesComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public TrustedDevicesContributorModule_ContributeTrustedDevicesTutorialFinalizeFragment.TrustedDevicesTutorialFinalizeFragmentSubcomponent create(
+        TrustedDevicesTutorialFinalizeFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TrustedDevicesTutorialFinalizeFragmentSubcomponentImpl(component, arg0);
+    }
+  }
+
+  // Holds only the parent component. All objects it injects come from the parent's shared
+  // providers or from coreProviders.
+  public static final class TrustedDevicesActivitySubcomponentImpl implements TrustedDevicesContributorModule_ContributesTrustedDevicesActivityInjector.TrustedDevicesActivitySubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesActivitySubcomponentImpl(DaggerTrustedDevicesComponent component,
+        TrustedDevicesActivity arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesActivity arg0) {
+      // The base class field is set first, then the activity's own field. A fresh ViewModelFactory
+      // is built for each injection. SnackbarHelper has no provider field, so it is read straight
+      // from coreProviders, and a null throws at injection time.
+      BaseActivity_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+      TrustedDevicesActivity_MembersInjector.injectSnackbarHelper(arg0, Preconditions.checkNotNullFromComponent(component.coreProviders.getSnackbarHelper()));
+    }
+  }
+
+  public static final class TrustedDevicesBottomSheetActivitySubcomponentImpl implements TrustedDevicesContributorModule_ContributesTrustedDevicesBottomSheetActivityInjector.TrustedDevicesBottomSheetActivitySubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesBottomSheetActivitySubcomponentImpl(DaggerTrustedDevicesComponent component,
+        TrustedDevicesBottomSheetActivity arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesBottomSheetActivity arg0) {
+      // Same injection as the full-screen activity: a fresh ViewModelFactory plus a SnackbarHelper
+      // read from coreProviders and null-checked now.
+      BaseActivity_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+      TrustedDevicesBottomSheetActivity_MembersInjector.injectSnackbarHelper(arg0, Preconditions.checkNotNullFromComponent(component.coreProviders.getSnackbarHelper()));
+    }
+  }
+
+  public static final class TrustedDevicesAuthenticationRecoveryChoiceFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryChoiceFragment.TrustedDevicesAuthenticationRecoveryChoiceFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesAuthenticationRecoveryChoiceFragmentSubcomponentImpl(
+        DaggerTrustedDevicesComponent component,
+        TrustedDevicesAuthenticationRecoveryChoiceFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesAuthenticationRecoveryChoiceFragment arg0) {
+      BaseFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+      // Passes the Provider, not a ReloginHelper: the fragment obtains the helper only when it
+      // calls get(), and every such call goes back to CoreProviders with a null check.
+      TrustedDevicesAuthenticationRecoveryChoiceFragment_MembersInjector.injectReloginHelperProvider(arg0, component.getReloginHelperProvider);
+    }
+  }
+
+  public static final class TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryCodeEntryFragment.TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentSubcomponentImpl(
+        DaggerTrustedDevicesComponent component,
+        TrustedDevicesAuthenticationRecoverySmsCodeEntryFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesAuthenticationRecoverySmsCodeEntryFragment arg0) {
+      BaseFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+    }
+  }
+
+  public static final class TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragment.TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragmentSubcomponentImpl(
+        DaggerTrustedDevicesComponent component,
+        TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragment arg0) {
+      BaseFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+    }
+  }
+
+  public static final class TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryPostalCodeEntryFragment.TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentSubcomponentImpl(
+        DaggerTrustedDevicesComponent component,
+        TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragment arg0) {
+      BaseFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+    }
+  }
+
+  public static final class TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragment.TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentSubcomponentImpl(
+        DaggerTrustedDevicesComponent component,
+        TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragment arg0) {
+      BaseFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+    }
+  }
+
+  public static final class TrustedDevicesAuthenticationRecoverySuccessFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributesTrustedDevicesAuthenticationRecoverySuccessFragment.TrustedDevicesAuthenticationRecoverySuccessFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesAuthenticationRecoverySuccessFragmentSubcomponentImpl(
+        DaggerTrustedDevicesComponent component,
+        TrustedDevicesAuthenticationRecoverySuccessFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesAuthenticationRecoverySuccessFragment arg0) {
+      BaseFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+    }
+  }
+
+  public static final class TrustedDevicesPendingAuthenticationFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributesTrustedDevicesPendingAuthenticationFragment.TrustedDevicesPendingAuthenticationFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesPendingAuthenticationFragmentSubcomponentImpl(
+        DaggerTrustedDevicesComponent component,
+        TrustedDevicesPendingAuthenticationFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesPendingAuthenticationFragment arg0) {
+      BaseFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+    }
+  }
+
+  public static final class TrustedDevicesBackupOverviewFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributeTrustedDevicesBackupOverviewFragment.TrustedDevicesBackupOverviewFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesBackupOverviewFragmentSubcomponentImpl(DaggerTrustedDevicesComponent component,
+        TrustedDevicesBackupOverviewFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesBackupOverviewFragment arg0) {
+      BaseFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+      // SnackbarManager is read from coreProviders directly instead of through
+      // getSnackbarManagerProvider. Both paths call the same core method with the same null check,
+      // so it is fetched once, at injection time.
+      TrustedDevicesBackupOverviewFragment_MembersInjector.injectSnackbarManager(arg0, Preconditions.checkNotNullFromComponent(component.coreProviders.getSnackbarManager()));
+      TrustedDevicesBackupOverviewFragment_MembersInjector.injectReloginHelperProvider(arg0, component.getReloginHelperProvider);
+    }
+  }
+
+  public static final class TrustedDevicesEntryFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributeTrustedDevicesEntryFragment.TrustedDevicesEntryFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesEntryFragmentSubcomponentImpl(DaggerTrustedDevicesComponent component,
+        TrustedDevicesEntryFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesEntryFragment arg0) {
+      BaseFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+      // Unlike the screens that take a Provider, this fragment receives the ReloginHelper instance
+      // itself. It is fetched and null-checked now, at injection time, so a missing helper fails
+      // here rather than later.
+      TrustedDevicesEntryFragment_MembersInjector.injectReloginHelper(arg0, Preconditions.checkNotNullFromComponent(component.coreProviders.getReloginHelper()));
+    }
+  }
+
+  public static final class TrustedDevicesInfoFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributeTrustedDevicesInfoFragment.TrustedDevicesInfoFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesInfoFragmentSubcomponentImpl(DaggerTrustedDevicesComponent component,
+        TrustedDevicesInfoFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesInfoFragment arg0) {
+      BaseFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+      TrustedDevicesInfoFragment_MembersInjector.injectSnackbarManager(arg0, Preconditions.checkNotNullFromComponent(component.coreProviders.getSnackbarManager()));
+      TrustedDevicesInfoFragment_MembersInjector.injectReloginHelperProvider(arg0, component.getReloginHelperProvider);
+    }
+  }
+
+  public static final class TrustedDevicesEditPhoneFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributeTrustedDevicesEditPhoneFragment.TrustedDevicesEditPhoneFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesEditPhoneFragmentSubcomponentImpl(DaggerTrustedDevicesComponent component,
+        TrustedDevicesEditPhoneFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesEditPhoneFragment arg0) {
+      BaseFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+      TrustedDevicesEditPhoneFragment_MembersInjector.injectSnackbarManager(arg0, Preconditions.checkNotNullFromComponent(component.coreProviders.getSnackbarManager()));
+      TrustedDevicesEditPhoneFragment_MembersInjector.injectReloginHelperProvider(arg0, component.getReloginHelperProvider);
+    }
+  }
+
+  public static final class TrustedDevicesPhoneFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributeTrustedDevicesPhoneFragment.TrustedDevicesPhoneFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesPhoneFragmentSubcomponentImpl(DaggerTrustedDevicesComponent component,
+        TrustedDevicesPhoneFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesPhoneFragment arg0) {
+      BaseFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+      TrustedDevicesPhoneFragment_MembersInjector.injectReloginHelperProvider(arg0, component.getReloginHelperProvider);
+    }
+  }
+
+  public static final class TrustedDevicesSuccessFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributeTrustedDevicesSuccessFragment.TrustedDevicesSuccessFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesSuccessFragmentSubcomponentImpl(DaggerTrustedDevicesComponent component,
+        TrustedDevicesSuccessFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesSuccessFragment arg0) {
+      BaseFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+    }
+  }
+
+  public static final class TrustedDevicesOverviewFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributeTrustedDevicesOverviewFragment.TrustedDevicesOverviewFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    /**
+     * These factories belong to this subcomponent, and a new subcomponent is built for each
+     * overview fragment injection, so nothing here is shared with the component or with other
+     * overview instances.
+     */
+    public CreateOneTimePasswordTokenInteractor_Factory createOneTimePasswordTokenInteractorProvider;
+
+    public Provider<CreateOneTimePasswordTokenInteractorFactory> createOneTimePasswordTokenInteractorFactoryProvider;
+
+    public OneTimePasswordTokenGeneratorInteractor_Factory oneTimePasswordTokenGeneratorInteractorProvider;
+
+    public Provider<OneTimePasswordTokenGeneratorInteractorFactory> bindInteractorFactoryProvider;
+
+    public TotpTileHelper_Factory totpTileHelperProvider;
+
+    public Provider<TotpTileHelperFactory> bindFactoryProvider;
+
+    public TrustedDevicesOverviewFragmentSubcomponentImpl(DaggerTrustedDevicesComponent component,
+        TrustedDevicesOverviewFragment arg0Param) {
+      this.component = component;
+      // Order matters: each line wraps the factory created on the line before it. The TOTP tile
+      // helper uses the component's ResourceHelper provider, which is assigned in the component
+      // constructor before any subcomponent can exist.
+      this.createOneTimePasswordTokenInteractorProvider = CreateOneTimePasswordTokenInteractor_Factory.create();
+      this.createOneTimePasswordTokenInteractorFactoryProvider = CreateOneTimePasswordTokenInteractorFactory_Impl.create(createOneTimePasswordTokenInteractorProvider);
+      this.oneTimePasswordTokenGeneratorInteractorProvider = OneTimePasswordTokenGeneratorInteractor_Factory.create(createOneTimePasswordTokenInteractorFactoryProvider);
+      this.bindInteractorFactoryProvider = OneTimePasswordTokenGeneratorInteractorFactory_Impl.create(oneTimePasswordTokenGeneratorInteractorProvider);
+      this.totpTileHelperProvider = TotpTileHelper_Factory.create(component.getResourceHelperProvider);
+      this.bindFactoryProvider = TotpTileHelperFactory_Impl.create(totpTileHelperProvider);
+    }
+
+    @Override
+    public void inject(TrustedDevicesOverviewFragment arg0) {
+      BaseFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+      TrustedDevicesOverviewFragment_MembersInjector.injectSnackbarManager(arg0, Preconditions.checkNotNullFromComponent(component.coreProviders.getSnackbarManager()));
+      TrustedDevicesOverviewFragment_MembersInjector.injectReloginHelperProvider(arg0, component.getReloginHelperProvider);
+      TrustedDevicesOverviewFragment_MembersInjector.injectNavigator(arg0, Preconditions.checkNotNullFromComponent(component.coreProviders.getNavigator()));
+      TrustedDevicesOverviewFragment_MembersInjector.injectResourceHelper(arg0, Preconditions.checkNotNullFromComponent(component.coreProviders.getResourceHelper()));
+      // get() runs at injection time, so the fragment receives the factory objects themselves, not
+      // providers.
+      TrustedDevicesOverviewFragment_MembersInjector.injectOneTimePasswordTokenGeneratorInteractorFactory(arg0, bindInteractorFactoryProvider.get());
+      TrustedDevicesOverviewFragment_MembersInjector.injectTotpTileHelperFactory(arg0, bindFactoryProvider.get());
+      // The cached config, the same instance the view models and the public getter return.
+      TrustedDevicesOverviewFragment_MembersInjector.injectConfig(arg0, component.provideTrustedDevicesConfigProvider.get());
+    }
+  }
+
+  public static final class TrustedDevicesDeactivateFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributeTrustedDevicesDeactivateFragment.TrustedDevicesDeactivateFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesDeactivateFragmentSubcomponentImpl(DaggerTrustedDevicesComponent component,
+        TrustedDevicesDeactivateFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesDeactivateFragment arg0) {
+      BaseFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+      TrustedDevicesDeactivateFragment_MembersInjector.injectSnackbarManager(arg0, Preconditions.checkNotNullFromComponent(component.coreProviders.getSnackbarManager()));
+    }
+  }
+
+  public static final class TrustedDevicesConfirmDeactivationDialogFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributeTrustedDevicesConfirmDeactivationDialogFragment.TrustedDevicesConfirmDeactivationDialogFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesConfirmDeactivationDialogFragmentSubcomponentImpl(
+        DaggerTrustedDevicesComponent component,
+        TrustedDevicesConfirmDeactivationDialogFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesConfirmDeactivationDialogFragment arg0) {
+      // The view model factory goes through this dialog's own injector rather than BaseFragment's,
+      // so the field is declared on the dialog class itself.
+      TrustedDevicesConfirmDeactivationDialogFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+      TrustedDevicesConfirmDeactivationDialogFragment_MembersInjector.injectReloginHelperProvider(arg0, component.getReloginHelperProvider);
+    }
+  }
+
+  public static final class TrustedDevicesListFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributeTrustedDevicesListFragment.TrustedDevicesListFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesListFragmentSubcomponentImpl(DaggerTrustedDevicesComponent component,
+        TrustedDevicesListFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesListFragment arg0) {
+      BaseFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+      TrustedDevicesListFragment_MembersInjector.injectSnackbarManager(arg0, Preconditions.checkNotNullFromComponent(component.coreProviders.getSnackbarManager()));
+      TrustedDevicesListFragment_MembersInjector.injectReloginHelperProvider(arg0, component.getReloginHelperProvider);
+    }
+  }
+
+  public static final class TrustedDevicesConfirmDeregisterDialogFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributeTrustedDevicesConfirmDeregisterDialogFragment.TrustedDevicesConfirmDeregisterDialogFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesConfirmDeregisterDialogFragmentSubcomponentImpl(
+        DaggerTrustedDevicesComponent component,
+        TrustedDevicesConfirmDeregisterDialogFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesConfirmDeregisterDialogFragment arg0) {
+      // As with the deactivation dialog, the view model factory field is declared on this dialog
+      // class, so its own injector is used.
+      TrustedDevicesConfirmDeregisterDialogFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+      TrustedDevicesConfirmDeregisterDialogFragment_MembersInjector.injectReloginHelperProvider(arg0, component.getReloginHelperProvider);
+    }
+  }
+
+  public static final class TrustedDevicesAddDeviceFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributeTrustedDevicesAddDeviceFragment.TrustedDevicesAddDeviceFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesAddDeviceFragmentSubcomponentImpl(DaggerTrustedDevicesComponent component,
+        TrustedDevicesAddDeviceFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesAddDeviceFragment arg0) {
+      BaseFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+      // The cached config, the same instance the overview fragment and view models receive.
+      TrustedDevicesAddDeviceFragment_MembersInjector.injectTrustedDevicesConfig(arg0, component.provideTrustedDevicesConfigProvider.get());
+      TrustedDevicesAddDeviceFragment_MembersInjector.injectSnackbarManager(arg0, Preconditions.checkNotNullFromComponent(component.coreProviders.getSnackbarManager()));
+      TrustedDevicesAddDeviceFragment_MembersInjector.injectReloginHelperProvider(arg0, component.getReloginHelperProvider);
+    }
+  }
+
+  public static final class TrustedDevicesAuthenticateConfirmFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributeTrustedDevicesAuthenticateConfirmFragment.TrustedDevicesAuthenticateConfirmFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesAuthenticateConfirmFragmentSubcomponentImpl(
+        DaggerTrustedDevicesComponent component,
+        TrustedDevicesAuthenticateConfirmFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesAuthenticateConfirmFragment arg0) {
+      BaseFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+      TrustedDevicesAuthenticateConfirmFragment_MembersInjector.injectSnackbarManager(arg0, Preconditions.checkNotNullFromComponent(component.coreProviders.getSnackbarManager()));
+      TrustedDevicesAuthenticateConfirmFragment_MembersInjector.injectReloginHelperProvider(arg0, component.getReloginHelperProvider);
+    }
+  }
+
+  public static final class TrustedDevicesAuthenticateDenyFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributeTrustedDevicesAuthenticateDenyFragment.TrustedDevicesAuthenticateDenyFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesAuthenticateDenyFragmentSubcomponentImpl(DaggerTrustedDevicesComponent component,
+        TrustedDevicesAuthenticateDenyFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesAuthenticateDenyFragment arg0) {
+      BaseFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+    }
+  }
+
+  public static final class TrustedDevicesApprovalAcceptFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributeTrustedDevicesApprovalAcceptFragment.TrustedDevicesApprovalAcceptFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesApprovalAcceptFragmentSubcomponentImpl(DaggerTrustedDevicesComponent component,
+        TrustedDevicesApprovalAcceptFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesApprovalAcceptFragment arg0) {
+      BaseFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+    }
+  }
+
+  public static final class TrustedDevicesPendingRequestsFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributeTrustedDevicesPendingRequestsFragment.TrustedDevicesPendingRequestsFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesPendingRequestsFragmentSubcomponentImpl(DaggerTrustedDevicesComponent component,
+        TrustedDevicesPendingRequestsFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesPendingRequestsFragment arg0) {
+      BaseFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+    }
+  }
+
+  public static final class TrustedDevicesPushLoginInfoFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributeTrustedDevicesLoginInfoFragment.TrustedDevicesPushLoginInfoFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesPushLoginInfoFragmentSubcomponentImpl(DaggerTrustedDevicesComponent component,
+        TrustedDevicesPushLoginInfoFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesPushLoginInfoFragment arg0) {
+      BaseFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+    }
+  }
+
+  public static final class TrustedDevicesTutorialFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributeTrustedDevicesTutorialFragment.TrustedDevicesTutorialFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesTutorialFragmentSubcomponentImpl(DaggerTrustedDevicesComponent component,
+        TrustedDevicesTutorialFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesTutorialFragment arg0) {
+      BaseFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+    }
+  }
+
+  public static final class TrustedDevicesPushPermissionDialogFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributeTrustedDevicesPushPermissionDialogFragment.TrustedDevicesPushPermissionDialogFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesPushPermissionDialogFragmentSubcomponentImpl(
+        DaggerTrustedDevicesComponent component,
+        TrustedDevicesPushPermissionDialogFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesPushPermissionDialogFragment arg0) {
+      // The view model factory is set through this dialog's own injector, and no other member is
+      // injected.
+      TrustedDevicesPushPermissionDialogFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+    }
+  }
+
+  public static final class TrustedDevicesTutorialFinalizeFragmentSubcomponentImpl implements TrustedDevicesContributorModule_ContributeTrustedDevicesTutorialFinalizeFragment.TrustedDevicesTutorialFinalizeFragmentSubcomponent {
+    public final DaggerTrustedDevicesComponent component;
+
+    public TrustedDevicesTutorialFinalizeFragmentSubcomponentImpl(DaggerTrustedDevicesComponent component,
+        TrustedDevicesTutorialFinalizeFragment arg0Param) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(TrustedDevicesTutorialFinalizeFragment arg0) {
+      BaseFragment_MembersInjector.injectViewModelFactory(arg0, DaggerTrustedDevicesComponent.createViewModelFactory(component));
+    }
+  }
+}

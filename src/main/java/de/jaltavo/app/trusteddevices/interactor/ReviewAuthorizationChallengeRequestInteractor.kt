@@ -1,0 +1,71 @@
+package de.jaltavo.app.trusteddevices.interactor
+
+import de.jaltavo.app.R
+import de.jaltavo.app.trusteddevices.di.TrustedDevicesScope
+import de.jaltavo.core.api.RestApiClient
+import de.jaltavo.core.api.data.AuthorizationResponse
+import de.jaltavo.core.api.data.ExternalReferenceIdentifier
+import de.jaltavo.core.api.data.PendingAuthorizationRequest
+import de.jaltavo.core.api.data.UpdateAuthorizationRequest
+import de.jaltavo.core.common.internal.util.ResourceHelper
+import de.jaltavo.core.interactor.GetExternalReferenceIdInteractor
+import io.reactivex.Single
+import javax.inject.Inject
+
+@TrustedDevicesScope
+class ReviewAuthorizationChallengeRequestInteractor @Inject constructor(
+    private val updateAuthorizationRequestInteractor: UpdateAuthorizationRequestInteractor,
+    private val signAuthorizationChallengeInteractor: SignAuthorizationChallengeInteractor,
+    private val getStoredTrustedDeviceInteractor: GetStoredTrustedDeviceInteractor,
+    private val getExternalReferenceIdInteractor: GetExternalReferenceIdInteractor,
+    private val resourceHelper: ResourceHelper
+) {
+
+    /**
+     * The steps run in order: member id lookup, stored device for that member, challenge signing,
+     * then the request update. A lookup Failure passes through, and a missing id or device yields
+     * Success wrapping Error.
+     */
+    operator fun invoke(
+        pendingRequest: PendingAuthorizationRequest,
+        userResponse: AuthorizationResponse,
+        challenge: String
+    ): Single<RestApiClient.Result<Result>> {
+        // No token is passed here, unlike the removal interactor, so the lookup uses its default.
+        return getExternalReferenceIdInteractor.invoke(ExternalReferenceIdentifier.PAYBACK_MEMBER_ID)
+            .flatMap {
+                when (it) {
+                    is RestApiClient.Result.Failure -> Single.just(it)
+                    is RestApiClient.Result.Success -> when (val externalReferenceResult = it.value) {
+                        GetExternalReferenceIdInteractor.Result.NotFound -> Single.just(
+                            RestApiClient.Result.Success(
+                                Result.Error(resourceHelper.getString(R.string.general_error))
+                            )
+                        )
+                        is GetExternalReferenceIdInteractor.Result.Success ->
+                            getStoredTrustedDeviceInteractor.getTrustedDeviceForMember(externalReferenceResult.externalReferenceId)
+                                .flatMap { trustedDeviceResult ->
+                                    val trustedDevice = trustedDeviceResult.value
+                                    // With no stored device for this member, nothing can be
+                                    // signed, so the user's response is never sent to the server.
+                                    if (trustedDevice == null) {
+                                        Single.just(RestApiClient.Result.Success(Result.Error(resourceHelper.getString(R.string.general_error))))
+                                    } else {
+                                        // Sign the challenge with the stored device, then report the user's response
+                                        signAuthorizationChallengeInteractor(trustedDevice, challenge)
+                                            .flatMap { signedChallenge ->
+                                                updateAuthorizationRequestInteractor(pendingRequest, userResponse, signedChallenge)
+                                                    .map(SignAuthorizationChallengeMapSuccess<UpdateAuthorizationRequest.Result, Result>())
+                                            }
+                                    }
+                                }
+                    }
+                }
+            }
+    }
+
+    sealed class Result {
+        object Success : Result()
+        data class Error(val message: String) : Result()
+    }
+}

@@ -1,0 +1,7 @@
+package de.jaltavo.app.ui.debug;
+
+/**
+ * Declares no methods, so implementing it adds no contract.
+ */
+public interface EnvironmentCleaner {
+}

@@ -1,0 +1,1 @@
+package de.jaltavo.app.ui.feed.blackweek

@@ -1,0 +1,17 @@
+package de.jaltavo.app.ui.feed.gounlimited
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+import de.jaltavo.core.ui.ext.dataBind
+
+import javax.inject.Inject
+
+class GoUnlimitedPartnerViewModelObservable @Inject constructor() : BaseObservable() {
+    // Second argument is the data binding id of the property
+    @get:Bindable var goUnlimitedloading by dataBind(false, 150)
+    /**
+     * Starts true, so the page counts as empty until the first loaded list says otherwise.
+     */
+    @get:Bindable var emptyGoUnlimitedPage by dataBind(true, 116)
+}

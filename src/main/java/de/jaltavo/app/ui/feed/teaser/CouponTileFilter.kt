@@ -1,0 +1,8 @@
+package de.jaltavo.app.ui.feed.teaser
+
+import de.jaltavo.coupon.data.coupon.constants.AcceptanceType
+
+/**
+ * Shared top-level constant, so every caller compares against the same acceptance type.
+ */
+val onlineShoppingAcceptanceType = AcceptanceType.ONLINE

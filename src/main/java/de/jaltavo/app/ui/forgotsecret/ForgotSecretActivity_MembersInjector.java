@@ -1,0 +1,127 @@
+package de.jaltavo.app.ui.forgotsecret;
+
+import dagger.MembersInjector;
+
+import de.jaltavo.app.config.environment.interfaces.Environment;
+import de.jaltavo.app.data.force.ForceUpdateManager;
+import de.jaltavo.app.data.usercontext.UserContextManager;
+import de.jaltavo.app.proximity.ProximityManager;
+import de.jaltavo.app.ui.BaseActivityApp_MembersInjector;
+import de.jaltavo.app.ui.coupons.locationpermission.LocationPermissionCollectHelper;
+import de.jaltavo.core.common.internal.data.network.api.RestApiCore;
+import de.jaltavo.core.fingerprint.FingerprintManager;
+import de.jaltavo.core.relogin.ReloginHelper;
+import de.jaltavo.core.tracking.TrackerDelegate;
+import de.jaltavo.core.ui.progressdialog.ProgressDialogHelper;
+import de.jaltavo.core.ui.snackbar.SnackbarHelper;
+import de.jaltavo.core.ui.snackbar.SnackbarManager;
+import de.jaltavo.core.user.UserManager;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields declared on BaseActivityApp for a ForgotSecretActivity. The activity adds no
+ * injected fields of its own, so everything is set through the base class's injector.
+ */
+public final class ForgotSecretActivity_MembersInjector implements MembersInjector<ForgotSecretActivity> {
+  public final Provider<RestApiCore> restApiCoreProvider;
+
+  public final Provider<TrackerDelegate> trackerDelegateProvider;
+
+  public final Provider<UserContextManager> userContextManagerProvider;
+
+  public final Provider<UserManager> userManagerProvider;
+
+  public final Provider<ForceUpdateManager> forceUpdateManagerProvider;
+
+  public final Provider<Environment> environmentProvider;
+
+  public final Provider<ProximityManager> proximityManagerProvider;
+
+  public final Provider<FingerprintManager> fingerprintManagerProvider;
+
+  public final Provider<SnackbarManager> snackbarManagerProvider;
+
+  public final Provider<SnackbarHelper> snackbarHelperProvider;
+
+  public final Provider<ProgressDialogHelper> progressDialogHelperProvider;
+
+  public final Provider<ReloginHelper> reloginHelperProvider;
+
+  public final Provider<LocationPermissionCollectHelper> locationPermissionCollectHelperProvider;
+
+  /**
+   * Providers are only stored here. Nothing is resolved until injectMembers runs, so each
+   * injection takes whatever get() returns at that moment.
+   */
+  public ForgotSecretActivity_MembersInjector(Provider<RestApiCore> restApiCoreProvider,
+      Provider<TrackerDelegate> trackerDelegateProvider,
+      Provider<UserContextManager> userContextManagerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<ForceUpdateManager> forceUpdateManagerProvider,
+      Provider<Environment> environmentProvider,
+      Provider<ProximityManager> proximityManagerProvider,
+      Provider<FingerprintManager> fingerprintManagerProvider,
+      Provider<SnackbarManager> snackbarManagerProvider,
+      Provider<SnackbarHelper> snackbarHelperProvider,
+      Provider<ProgressDialogHelper> progressDialogHelperProvider,
+      Provider<ReloginHelper> reloginHelperProvider,
+      Provider<LocationPermissionCollectHelper> locationPermissionCollectHelperProvider) {
+    this.restApiCoreProvider = restApiCoreProvider;
+    this.trackerDelegateProvider = trackerDelegateProvider;
+    this.userContextManagerProvider = userContextManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.forceUpdateManagerProvider = forceUpdateManagerProvider;
+    this.environmentProvider = environmentProvider;
+    this.proximityManagerProvider = proximityManagerProvider;
+    this.fingerprintManagerProvider = fingerprintManagerProvider;
+    this.snackbarManagerProvider = snackbarManagerProvider;
+    this.snackbarHelperProvider = snackbarHelperProvider;
+    this.progressDialogHelperProvider = progressDialogHelperProvider;
+    this.reloginHelperProvider = reloginHelperProvider;
+    this.locationPermissionCollectHelperProvider = locationPermissionCollectHelperProvider;
+  }
+
+  /**
+   * Static counterpart of the constructor. Its arguments map one to one, in the same order, onto
+   * the constructor's parameters.
+   */
+  public static MembersInjector<ForgotSecretActivity> create(Provider<RestApiCore> restApiCoreProvider,
+      Provider<TrackerDelegate> trackerDelegateProvider,
+      Provider<UserContextManager> userContextManagerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<ForceUpdateManager> forceUpdateManagerProvider,
+      Provider<Environment> environmentProvider,
+      Provider<ProximityManager> proximityManagerProvider,
+      Provider<FingerprintManager> fingerprintManagerProvider,
+      Provider<SnackbarManager> snackbarManagerProvider,
+      Provider<SnackbarHelper> snackbarHelperProvider,
+      Provider<ProgressDialogHelper> progressDialogHelperProvider,
+      Provider<ReloginHelper> reloginHelperProvider,
+      Provider<LocationPermissionCollectHelper> locationPermissionCollectHelperProvider) {
+    return new ForgotSecretActivity_MembersInjector(restApiCoreProvider, trackerDelegateProvider, userContextManagerProvider, userManagerProvider, forceUpdateManagerProvider, environmentProvider, proximityManagerProvider, fingerprintManagerProvider, snackbarManagerProvider, snackbarHelperProvider, progressDialogHelperProvider, reloginHelperProvider, locationPermissionCollectHelperProvider);
+  }
+
+  /**
+   * Every dependency is resolved with get() at injection time, except the relogin helper. That one
+   * is handed over as its Provider, so the activity obtains it on demand.
+   */
+  @Override
+  public void injectMembers(ForgotSecretActivity instance) {
+    BaseActivityApp_MembersInjector.injectMRestApiCore(instance, restApiCoreProvider.get());
+    BaseActivityApp_MembersInjector.injectMTrackerDelegate(instance, trackerDelegateProvider.get());
+    BaseActivityApp_MembersInjector.injectMUserContextManager(instance, userContextManagerProvider.get());
+    BaseActivityApp_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
+    BaseActivityApp_MembersInjector.injectMForceUpdateManager(instance, forceUpdateManagerProvider.get());
+    BaseActivityApp_MembersInjector.injectMEnvironment(instance, environmentProvider.get());
+    BaseActivityApp_MembersInjector.injectMProximityManager(instance, proximityManagerProvider.get());
+    BaseActivityApp_MembersInjector.injectMFingerprintManager(instance, fingerprintManagerProvider.get());
+    BaseActivityApp_MembersInjector.injectMSnackbarManager(instance, snackbarManagerProvider.get());
+    BaseActivityApp_MembersInjector.injectMSnackbarHelper(instance, snackbarHelperProvider.get());
+    BaseActivityApp_MembersInjector.injectMProgressDialogHelper(instance, progressDialogHelperProvider.get());
+    // The Provider itself is passed, not an instance, matching the field name that ends in
+    // Provider. A relogin helper is fetched only when the activity asks for one.
+    BaseActivityApp_MembersInjector.injectMReloginHelperProvider(instance, reloginHelperProvider);
+    BaseActivityApp_MembersInjector.injectMLocationPermissionCollectHelper(instance, locationPermissionCollectHelperProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package de.jaltavo.app.ui.onlineshopping.list.featured;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets viewModelFactory on an adapter that injects itself through the application graph in its
+ * constructor.
+ */
+public final class AbstractFeaturedShopListAdapter_MembersInjector implements MembersInjector<AbstractFeaturedShopListAdapter> {
+  public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public AbstractFeaturedShopListAdapter_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<AbstractFeaturedShopListAdapter> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new AbstractFeaturedShopListAdapter_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(AbstractFeaturedShopListAdapter instance) {
+    injectMViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so viewModelFactory has to stay non-private for this to compile.
+   */
+  public static void injectMViewModelFactory(AbstractFeaturedShopListAdapter instance,
+      ViewModelProvider.Factory mViewModelFactory) {
+    instance.viewModelFactory = mViewModelFactory;
+  }
+}

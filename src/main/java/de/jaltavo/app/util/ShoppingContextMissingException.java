@@ -1,0 +1,13 @@
+package de.jaltavo.app.util;
+
+import de.jaltavo.core.common.internal.data.errors.PaybackError;
+
+/**
+ * Always carries the SHOPPING_CONTEXT_MISSING error code, whatever the message.
+ */
+public class ShoppingContextMissingException extends PaybackError {
+
+    public ShoppingContextMissingException(String msg) {
+        super(msg, PaybackError.PaybackErrorCodes.SHOPPING_CONTEXT_MISSING);
+    }
+}

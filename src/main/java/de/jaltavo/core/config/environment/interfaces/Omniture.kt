@@ -1,0 +1,5 @@
+package de.jaltavo.core.config.environment.interfaces
+
+interface Omniture {
+    val rawResourceName: String
+}

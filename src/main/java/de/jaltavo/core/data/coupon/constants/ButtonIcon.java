@@ -1,0 +1,7 @@
+package de.jaltavo.core.data.coupon.constants;
+
+/**
+ * Declares no members; ButtonIconConverter returns its icon codes as plain Integer literals.
+ */
+public interface ButtonIcon {
+}

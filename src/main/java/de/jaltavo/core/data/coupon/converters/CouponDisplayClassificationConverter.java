@@ -1,0 +1,21 @@
+package de.jaltavo.core.data.coupon.converters;
+
+import android.content.Context;
+
+import de.jaltavo.core.data.coupon.converters.classification.CouponClassifier;
+import de.jaltavo.core.data.network.api.model.responses.GetCouponsResponse;
+
+public class CouponDisplayClassificationConverter extends AbstractFieldConverter {
+
+    public CouponDisplayClassificationConverter(Context context) {
+        super(context);
+    }
+
+    /**
+     * Values outside 1 to 4 fail the range guard instead of being stored.
+     */
+    @Override
+    public Integer convert(CouponClassifier.Case couponCase, GetCouponsResponse.CouponListItem couponItem) {
+        return ConverterUtil.getDisplayClassification(couponItem.coupon);
+    }
+}

@@ -1,0 +1,8 @@
+package de.jaltavo.core.data.network.api.model.types;
+
+/**
+ * Authentication type class.
+ *
+ */
+public class AuthenticationType {
+}

@@ -1,0 +1,4 @@
+package de.jaltavo.core.data.permission;
+
+public class PbPermissionConverter {
+}

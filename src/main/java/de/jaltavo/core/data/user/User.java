@@ -1,0 +1,171 @@
+package de.jaltavo.core.data.user;
+
+import android.text.TextUtils;
+
+import de.jaltavo.core.data.network.api.model.responses.GetAliasBarcodeCodeResponse;
+import de.jaltavo.core.data.network.api.model.types.AccountBalanceDetailType;
+import de.jaltavo.core.data.network.api.model.types.AssignedAliasType;
+
+import java.util.UUID;
+
+/**
+ * Stored as one object under USER_TAG by UserManager. Setters change only this instance, so a
+ * change persists only after it is saved again.
+ */
+public class User {
+    public static final String USER_TAG = "User";
+    private String mName;
+    private AssignedAliasType mAlias;
+    private String mCardNumber;
+    private String mBirthDate;
+    private String mUserEmail;
+    private String mToken;
+    private boolean mIsPayUser;
+    private String mExternalReferenceId;
+    private String mFullName;
+    private AccountBalanceDetailType mAccountBalance;
+    private String mAliasBarcodeCode;
+    private String uuid;
+
+    /**
+     * Every new instance gets its own random UUID; setUuid can overwrite it.
+     */
+    public User() {
+        uuid = UUID.randomUUID().toString();
+    }
+    public String getBirthDate() {
+        return mBirthDate;
+    }
+
+    public void setBirthDate(String birthDate) {
+        mBirthDate = birthDate;
+    }
+
+    public String getCardNumber() {
+        return mCardNumber;
+    }
+
+    public void setCardNumber(String cardNumber) {
+        mCardNumber = cardNumber;
+    }
+
+    /**
+     * Never returns null: a missing alias object and an empty alias text both give "".
+     */
+    public String getAlias() {
+        return mAlias != null && !TextUtils.isEmpty(mAlias.alias) ? mAlias.alias : "";
+    }
+
+    public void setAlias(AssignedAliasType alias) {
+        mAlias = alias;
+    }
+
+    /**
+     * Replaces any earlier alias object instead of changing it in place.
+     */
+    public void setAlias(String alias, int contentType) {
+        mAlias = new AssignedAliasType();
+        mAlias.alias = alias;
+        mAlias.assignedAliasType = contentType;
+    }
+
+    public String getName() {
+        return mName;
+    }
+
+    public void setName(String name) {
+        mName = name;
+    }
+
+    public String getToken() {
+        return mToken;
+    }
+
+    public void setToken(String token) {
+        mToken = token;
+    }
+
+    public void setIsPayUser(boolean isPayUser) {
+        mIsPayUser = isPayUser;
+    }
+
+    public boolean isPayUser() {
+        return mIsPayUser;
+    }
+
+    public String getPBExternalRefID() {
+        return mExternalReferenceId;
+    }
+
+    public void setPBExternalRefID(String externalReferenceId) {
+        mExternalReferenceId = externalReferenceId;
+    }
+
+    public AccountBalanceDetailType getAccountBalance() {
+        return mAccountBalance;
+    }
+
+    public void setAccountBalance(AccountBalanceDetailType accountBalance) {
+        mAccountBalance = accountBalance;
+    }
+
+    public String getUuid() {
+        return uuid;
+    }
+
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+
+    public String getUserEmail() {
+        return mUserEmail;
+    }
+
+    public void setUserEmail(String userEmail) {
+        this.mUserEmail = userEmail;
+    }
+
+    public String getFullName() {
+        return mFullName;
+    }
+
+    public void setFullName(String fullName) {
+        this.mFullName = fullName;
+    }
+
+    public String getAliasBarcodeCode() {
+        return mAliasBarcodeCode;
+    }
+
+    public void setAliasBarcodeCode(String aliasBarcodeCode) {
+        mAliasBarcodeCode = aliasBarcodeCode;
+    }
+
+    /**
+     * A null response clears the barcode code to "". The card number is overwritten only when the
+     * encoded alias is non-empty; otherwise the old one is kept. A response without a barcode code
+     * clears it.
+     */
+    public void setAliasBarcodeCode(GetAliasBarcodeCodeResponse response) {
+        if (response == null) {
+            mAliasBarcodeCode = "";
+        } else {
+
+            if (response.encodedAlias != null && !TextUtils.isEmpty(response.encodedAlias.alias)) {
+                setCardNumber(response.encodedAlias.alias);
+            }
+
+            if (response.aliasCode != null && !TextUtils.isEmpty(response.aliasCode.aliasBarcodeCode)) {
+                mAliasBarcodeCode = response.aliasCode.aliasBarcodeCode;
+            } else {
+                mAliasBarcodeCode = "";
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        // Built from getAlias, so a missing alias prints as an empty string.
+        return getAlias() + " " + getName();
+    }
+}

@@ -1,0 +1,40 @@
+package de.jaltavo.core.ext
+
+import io.reactivex.CompletableEmitter
+import io.reactivex.SingleEmitter
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+/**
+ * Returns the same disposable, so registration can sit at the end of a subscribe chain.
+ */
+fun Disposable.disposeWith(compositeDisposable: CompositeDisposable): Disposable =
+    this.also { compositeDisposable.add(it) }
+
+/**
+ * Emitting is skipped once downstream has disposed, so a late result or error is dropped rather
+ * than sent to RxJavaPlugins.onError.
+ */
+inline fun CompletableEmitter.publishComplete() {
+    if (!isDisposed()) {
+        onComplete()
+    }
+}
+
+inline fun <T> SingleEmitter<T>.publishSuccess(value: T) {
+    if (!isDisposed()) {
+        onSuccess(value)
+    }
+}
+
+inline fun CompletableEmitter.publishError(throwable: Throwable) {
+    if (!isDisposed()) {
+        onError(throwable)
+    }
+}
+
+inline fun SingleEmitter<*>.publishError(throwable: Throwable) {
+    if (!isDisposed()) {
+        onError(throwable)
+    }
+}

@@ -1,0 +1,39 @@
+package de.jaltavo.core.ui.ds.listitem
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import de.jaltavo.core.ui.databinding.SettingsHeaderViewBinding
+
+class SettingsHeaderView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * The default is stored without running the setter, so binding, initialised below, is not read
+     * during construction.
+     */
+    var entity: Entity = Entity("", "")
+        set(value) {
+            field = value
+            binding.entity = value
+            // Applies the values now rather than waiting for the next frame.
+            binding.executePendingBindings()
+        }
+
+    private val binding = SettingsHeaderViewBinding.inflate(
+        /* inflater = */ LayoutInflater.from(context),
+        /* parent = */ this,
+        /* attachToParent = */ true
+    )
+
+    data class Entity(
+        val title: String,
+        val subtitle: String,
+        val onSubtitleClicked: () -> Unit = {},
+        val onSubtitleLongClicked: () -> Boolean = { false },
+    )
+}

@@ -1,0 +1,31 @@
+package de.jaltavo.core.ui.validation;
+
+import android.text.TextUtils;
+
+import de.jaltavo.core.R;
+
+public class PasswordValidator extends Validator {
+
+    protected PasswordValidator() {
+        super(null);
+    }
+
+    @Override
+    public ValidationResult validate(String pass) {
+        ValidationResult result = new ValidationResult();
+
+        if (TextUtils.isEmpty(pass)) {
+            result.setValid(false);
+            result.setErrorVisible(false);
+        }
+        // Length must be 8 to 255 inclusive. An empty string ends up invalid here with the
+        // password message, and errorVisible stays false from above.
+        if (pass.length() >= 8 && pass.length() <= 255) {
+            result.setValid(true);
+        } else {
+            result.setValid(false);
+            result.setMessage(getContext().getString(R.string.invalid_password));
+        }
+        return result;
+    }
+}

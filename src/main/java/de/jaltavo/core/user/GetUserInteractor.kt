@@ -1,0 +1,7 @@
+package de.jaltavo.core.user
+
+class GetUserInteractor(
+    private val userManager: UserManager
+) {
+    operator fun invoke(): User? = userManager.userSilent
+}

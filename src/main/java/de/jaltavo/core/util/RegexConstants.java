@@ -1,0 +1,7 @@
+package de.jaltavo.core.util;
+
+/**
+ * Declares no members, so only the type name itself can be referenced.
+ */
+public class RegexConstants {
+}

@@ -1,0 +1,19 @@
+package de.jaltavo.coupon
+
+import de.jaltavo.core.service.PaybackService
+import de.jaltavo.core.service.ServiceLifecycle
+import de.jaltavo.coupon.data.coupon.CouponManager
+
+class CouponLegacyService(couponManager: CouponManager) : PaybackService() {
+
+  override val id = "COUPON_LEGACY"
+
+  /**
+   * Cached coupon data is removed when user data is cleared. No other lifecycle action is set
+   * here.
+   */
+  override val serviceLifecycle =
+    ServiceLifecycle(
+      clearUserDataAction = { couponManager.removeCachedData() },
+    )
+}

@@ -1,0 +1,4 @@
+package de.jaltavo.coupon.sdk;
+
+public final class R {
+}

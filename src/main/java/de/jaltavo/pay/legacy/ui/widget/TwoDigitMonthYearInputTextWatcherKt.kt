@@ -1,0 +1,3 @@
+package de.jaltavo.pay.legacy.ui.widget
+
+//CreditCard Expiry Date Input View

@@ -1,0 +1,11 @@
+package de.jaltavo.pay.sdk
+
+import de.jaltavo.pay.sdk.data.GlobalConfiguration
+
+/**
+ * The cast only checks for a List; element types go unchecked due to erasure.
+ */
+internal val globalConfigResultMapper: (Any) -> GlobalConfiguration.Result =
+    {
+        with(it as List<Any>) { GlobalConfiguration.Result(this) }
+    }

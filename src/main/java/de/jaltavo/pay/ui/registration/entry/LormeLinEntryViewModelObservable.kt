@@ -1,0 +1,7 @@
+package de.jaltavo.pay.ui.registration.entry
+
+import androidx.databinding.BaseObservable
+import javax.inject.Inject
+
+class LormeLinEntryViewModelObservable @Inject constructor()
+    : BaseObservable()

@@ -1,0 +1,4 @@
+package de.jaltavo.paylib;
+
+public final class BuildConfig {
+}

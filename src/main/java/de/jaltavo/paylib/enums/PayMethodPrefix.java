@@ -1,0 +1,8 @@
+package de.jaltavo.paylib.enums;
+
+/**
+ * Declares no constants or methods.
+ */
+public interface PayMethodPrefix
+{
+}

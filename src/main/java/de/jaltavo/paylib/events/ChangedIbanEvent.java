@@ -1,0 +1,7 @@
+package de.jaltavo.paylib.events;
+
+/**
+ * Marker event with no fields. Receivers react to its type alone.
+ */
+public class ChangedIbanEvent {
+}

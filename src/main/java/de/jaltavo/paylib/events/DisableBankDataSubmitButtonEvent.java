@@ -1,0 +1,7 @@
+package de.jaltavo.paylib.events;
+
+import android.support.annotation.Keep;
+
+@Keep
+public class DisableBankDataSubmitButtonEvent {
+}

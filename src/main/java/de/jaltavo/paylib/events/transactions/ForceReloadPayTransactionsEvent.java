@@ -1,0 +1,7 @@
+package de.jaltavo.paylib.events.transactions;
+
+/**
+ * force reloading pay transactions
+ */
+public class ForceReloadPayTransactionsEvent {
+}

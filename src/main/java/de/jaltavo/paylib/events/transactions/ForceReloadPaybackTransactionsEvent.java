@@ -1,0 +1,7 @@
+package de.jaltavo.paylib.events.transactions;
+
+/**
+ * EVENT for forcing reloading Payback transactions
+ */
+public class ForceReloadPaybackTransactionsEvent {
+}

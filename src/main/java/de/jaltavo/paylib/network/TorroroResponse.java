@@ -1,0 +1,6 @@
+package de.jaltavo.paylib.network;
+
+/**
+ * Declares no fields, so nothing is read from the response body.
+ */
+public class TorroroResponse {}

@@ -1,0 +1,10 @@
+package de.jaltavo.paylib.ui.accountsettings;
+
+import de.jaltavo.core.ui.accountsettings.RequestCodesCoreActivities;
+
+/**
+ * Declares no members of its own; pay activities share the request codes of
+ * RequestCodesCoreActivities.
+ */
+public interface RequestCodesPayActivities extends RequestCodesCoreActivities {
+}

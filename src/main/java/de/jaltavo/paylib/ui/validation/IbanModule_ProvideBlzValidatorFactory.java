@@ -1,0 +1,27 @@
+package de.jaltavo.paylib.ui.validation;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Every get() calls the module method again, so each call returns a new validator.
+ */
+public final class IbanModule_ProvideBlzValidatorFactory implements Factory<BlzValidator> {
+  private final IbanModule module;
+
+  public IbanModule_ProvideBlzValidatorFactory(IbanModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public BlzValidator get() {
+    // A null from the module fails here, so it never reaches the injected field.
+    return Preconditions.checkNotNull(
+        module.provideBlzValidator(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<BlzValidator> create(IbanModule module) {
+    return new IbanModule_ProvideBlzValidatorFactory(module);
+  }
+}

@@ -1,0 +1,28 @@
+package de.jaltavo.paylib.ui.validation;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Every get() calls the module method again, so each call returns a new validator.
+ */
+public final class IbanModule_ProvideIbanValidatorFactory
+    implements Factory<IbanValidator> {
+  private final IbanModule module;
+
+  public IbanModule_ProvideIbanValidatorFactory(IbanModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public IbanValidator get() {
+    // A null from the module fails here, so it never reaches the injected field.
+    return Preconditions.checkNotNull(
+        module.provideIbanValidator(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<IbanValidator> create(IbanModule module) {
+    return new IbanModule_ProvideIbanValidatorFactory(module);
+  }
+}

@@ -1,0 +1,13 @@
+package lormeLin.sepasummary
+
+import androidx.lifecycle.Observer
+import de.jaltavo.pay.ui.registration.sepasummary.LormeLinSepaSummaryFragment
+
+class SepaPinAuthObserver(
+        private val fragment: LormeLinSepaSummaryFragment
+) : Observer<Boolean>{
+    override fun onChanged(t: Boolean?) {
+        // Calls the view model on every emission, whatever the value, including false.
+        fragment.sepaSummaryViewModel.onPinAuthenticated()
+    }
+}

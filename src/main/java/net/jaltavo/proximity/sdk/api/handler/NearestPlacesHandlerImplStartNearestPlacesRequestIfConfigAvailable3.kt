@@ -1,0 +1,10 @@
+package net.jaltavo.proximity.sdk.api.handler
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The text matches StartNearestPlacesRequestIfNeeded3, but the two remain distinct objects.
+ */
+object NearestPlacesHandlerImplStartNearestPlacesRequestIfConfigAvailable3 : Lambda<String>(0), () -> String {
+    override fun invoke() = "no location permission -> ignoring nearest places request"
+}

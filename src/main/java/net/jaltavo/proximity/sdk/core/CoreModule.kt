@@ -1,0 +1,81 @@
+package net.jaltavo.proximity.sdk.core
+
+import android.content.Context
+import androidx.room.Room
+import net.jaltavo.proximity.sdk.core.bus.ConfigurationEvent
+import net.jaltavo.proximity.sdk.core.common.CoroutineLauncher
+import net.jaltavo.proximity.sdk.core.common.CoroutineLauncherImpl
+import net.jaltavo.proximity.sdk.core.common.ModeComputer
+import net.jaltavo.proximity.sdk.core.logger.ProximityLogger
+import net.jaltavo.proximity.sdk.core.persistence.SDKDatabase
+import net.jaltavo.proximity.sdk.core.persistence.migrations.Migration_1_2
+import net.jaltavo.proximity.sdk.core.persistence.migrations.Migration_2_3
+import net.jaltavo.proximity.sdk.core.persistence.migrations.Migration_3_4
+import net.jaltavo.proximity.sdk.core.persistence.migrations.Migration_4_5
+import net.jaltavo.proximity.sdk.core.persistence.repositories.AnalyticsRepository
+import net.jaltavo.proximity.sdk.core.persistence.repositories.AnalyticsRepositoryImpl
+import net.jaltavo.proximity.sdk.core.persistence.repositories.AreaRepository
+import net.jaltavo.proximity.sdk.core.persistence.repositories.AreaRepositoryImpl
+import net.jaltavo.proximity.sdk.core.persistence.repositories.Deleter
+import net.jaltavo.proximity.sdk.core.persistence.repositories.DeleterImpl
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import sdk.di.koin.ext.inject
+
+object CoreModule {
+    private val tag = CoreModule::class.java.simpleName
+    /**
+     * Reading this before init throws.
+     */
+    internal lateinit var module: Module
+    /**
+     * Resolved on first event, not here, so ModeComputer must already be registered in Koin by
+     * then.
+     */
+    private val modeComputer: ModeComputer by inject()
+
+    internal fun init(context: Context, logger: ProximityLogger, eventBus: EventBus) {
+        // Registers before the module exists, so a Changed event can arrive first; it only needs
+        // modeComputer. EventBus throws if this object is registered twice, so init must run once.
+        eventBus.register(this)
+
+        // Room opens the file lazily on first query. Migrations must form an unbroken chain up to
+        // the schema version, or an upgrade fails on open. Renaming the file abandons stored data.
+        val database = Room.databaseBuilder(context, SDKDatabase::class.java, "proximity_sdk.db")
+            .addMigrations(Migration_1_2, Migration_2_3, Migration_3_4, Migration_4_5)
+            .build()
+
+        module = module {
+            single { context.getSharedPreferences("net_jaltavo_proximity_sdk_prefs", Context.MODE_PRIVATE) }
+            single { database.analyticsDao() }
+            single { database.areaDao() }
+            single { database.areaSignalDao() }
+            single { database.assetGroupBeaconDao() }
+            single { database.assetGroupDao() }
+            single { database.assetUuidDao() }
+            single { database.beaconDao() }
+            single { database.geofenceDao() }
+            single { database.offerDao() }
+            single { database.offerEventDao() }
+            single { database.placeDao() }
+            single { database.triggerDao() }
+            single { database.wifiDao() }
+            // Each get() resolves a distinct DAO type from the singles above, in constructor
+            // order.
+            single<Deleter> { DeleterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), logger) }
+            single { logger }
+            single<CoroutineLauncher> { CoroutineLauncherImpl(logger) }
+            single<AnalyticsRepository> { AnalyticsRepositoryImpl(get()) }
+            single<AreaRepository> { AreaRepositoryImpl(get(), get(), logger) }
+        }
+        logger.trace(tag, lazy { "Inited" })
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: ConfigurationEvent.Changed) {
+        modeComputer.onConfigurationChanged()
+    }
+}

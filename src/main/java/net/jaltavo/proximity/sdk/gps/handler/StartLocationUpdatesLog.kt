@@ -1,0 +1,10 @@
+package net.jaltavo.proximity.sdk.gps.handler
+
+class StartLocationUpdatesLog(
+    private val requestType: GpsHandlerImpl.Companion.LocationRequestType
+) : () -> String {
+    /**
+     * requestType is rendered through its toString on every invoke.
+     */
+    override fun invoke() = "starting location updates of type $requestType"
+}

@@ -1,0 +1,18 @@
+package pay.sdk.internal
+
+import de.jaltavo.pay.sdk.PaySdk
+import java.util.concurrent.Callable
+
+class CreatePaymentTokenCallable(private val paySdk: PaySdk,
+                                 private val secret: String,
+                                 private val type: Int,
+                                 private val allowOverride: Boolean,
+                                 private val isTest: Boolean) : Callable<String?> {
+    /**
+     * Token creation happens only when call() runs. A null token is returned as is.
+     */
+    override fun call(): String? {
+        val token = paySdk.cryptoProvider.createPaymentToken(secret, type, allowOverride, isTest)
+        return token
+    }
+}

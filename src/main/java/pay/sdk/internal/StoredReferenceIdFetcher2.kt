@@ -1,0 +1,8 @@
+package pay.sdk.internal
+
+import de.jaltavo.pay.sdk.PaySdk
+import java.util.concurrent.Callable
+
+internal class StoredReferenceIdFetcher2(private val sdk: PaySdk) : Callable<String?> {
+    override fun call(): String? = sdk.storedReferenceId
+}

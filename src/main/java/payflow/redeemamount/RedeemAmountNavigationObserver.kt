@@ -1,0 +1,17 @@
+package payflow.redeemamount
+
+import androidx.lifecycle.Observer
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import de.jaltavo.pay.ui.payflow.redeemamount.RedemptionRedeemAmountFragment
+
+internal class RedeemAmountNavigationObserver(
+        private val fragment: RedemptionRedeemAmountFragment
+) : Observer<NavDirections> {
+
+    override fun onChanged(navDirection: NavDirections?) {
+        // A null direction throws IllegalStateException instead of being skipped, so every
+        // emission must be non-null.
+        fragment.findNavController().navigate(checkNotNull(navDirection))
+    }
+}

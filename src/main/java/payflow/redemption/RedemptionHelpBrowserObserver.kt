@@ -1,0 +1,19 @@
+package payflow.redemption
+
+import android.net.Uri
+import androidx.lifecycle.Observer
+import de.jaltavo.core.navigator.InAppBrowserIntentConfig
+import de.jaltavo.pay.ui.payflow.redemption.RedemptionRedeemFragment
+
+internal class RedemptionHelpBrowserObserver(
+        private val fragment: RedemptionRedeemFragment
+) : Observer<Unit> {
+
+    override fun onChanged(unit: Unit?) {
+        // Opens the redemption help URL in the in-app browser with the toolbar shown;
+        // requireContext throws if detached.
+        fragment.startActivity(
+                fragment.navigator.createInAppBrowserIntent(fragment.requireContext(), InAppBrowserIntentConfig(Uri.parse(fragment.payEnvironment.urlRedemptionHelp), showToolbar = true))
+        )
+    }
+}

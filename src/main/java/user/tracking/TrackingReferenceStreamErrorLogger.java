@@ -1,0 +1,16 @@
+package user.tracking;
+
+import io.reactivex.functions.Consumer;
+
+import timber.log.Timber;
+
+public final class TrackingReferenceStreamErrorLogger implements Consumer {
+    public static final TrackingReferenceStreamErrorLogger INSTANCE = new TrackingReferenceStreamErrorLogger();
+
+    @Override
+    public final void accept(Object obj) {
+        // This is the error branch of the registration call. The pending UUID key is left in
+        // storage.
+        Timber.e((Throwable) obj, "registerTrackingReferenceStream failed", new Object[0]);
+    }
+}
