@@ -271,22 +271,22 @@ class PaybackEncryptionAES internal constructor(
         )
     }
 
-    override fun getPublicKey(): Encryption.Result<Key> {
-        val currentAndroidKeyStore = keyStore
-        val currentSecretKey = secretKey
+    override val publicKey: Encryption.Result<Key>
+        get() {
+            val currentAndroidKeyStore = keyStore
+            val currentSecretKey = secretKey
 
-        return if (currentAndroidKeyStore == null || currentSecretKey == null) {
-            Encryption.Result.Error(
-                    EncryptionNotInitializedException()
-            )
-        } else {
-            // There is one symmetric key, so this SecretKey is returned for both public and
-            // private requests.
-            Encryption.Result.Success(currentSecretKey)
+            return if (currentAndroidKeyStore == null || currentSecretKey == null) {
+                Encryption.Result.Error(
+                        EncryptionNotInitializedException()
+                )
+            } else {
+                // There is one symmetric key, so this SecretKey is returned for both public and
+                // private requests.
+                Encryption.Result.Success(currentSecretKey)
+            }
         }
-    }
 
-    override fun getPrivateKey(): Encryption.Result<Key> {
-        return getPublicKey()
-    }
+    override val privateKey: Encryption.Result<Key>
+        get() = publicKey
 }

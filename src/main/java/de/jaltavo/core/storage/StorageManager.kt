@@ -9,6 +9,7 @@ import de.jaltavo.core.encryption.api.Encryption
 import de.jaltavo.core.serialization.json.JsonSerializer
 import de.jaltavo.core.storage.data.StorageData
 import de.jaltavo.core.storage.data.StorageDatabase
+import de.jaltavo.core.storage.util.StorageTimeProvider
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.SingleSource

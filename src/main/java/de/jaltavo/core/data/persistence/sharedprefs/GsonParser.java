@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
-import de.jaltavo.core.data.persistence.sharedprefs.interfaces.Parse;
+import de.jaltavo.core.common.internal.data.network.api.sharedprefs.interfaces.Parse;
 
 import java.lang.reflect.Type;
 

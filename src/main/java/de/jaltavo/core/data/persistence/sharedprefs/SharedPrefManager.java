@@ -10,8 +10,8 @@ import com.facebook.crypto.cipher.NativeGCMCipherException;
 import com.facebook.crypto.exception.CryptoInitializationException;
 
 import de.jaltavo.core.data.persistence.encryption.interfaces.Encryption;
-import de.jaltavo.core.data.persistence.sharedprefs.interfaces.Parse;
-import de.jaltavo.core.data.persistence.sharedprefs.interfaces.Storage;
+import de.jaltavo.core.common.internal.data.network.api.sharedprefs.interfaces.Parse;
+import de.jaltavo.core.common.internal.data.network.api.sharedprefs.interfaces.Storage;
 import de.jaltavo.core.scopes.PerCore;
 
 import java.io.IOException;

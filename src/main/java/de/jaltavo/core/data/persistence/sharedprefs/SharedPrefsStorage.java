@@ -3,7 +3,9 @@ package de.jaltavo.core.data.persistence.sharedprefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import de.jaltavo.core.data.persistence.sharedprefs.interfaces.Storage;
+import java.util.Map;
+
+import de.jaltavo.core.common.internal.data.network.api.sharedprefs.interfaces.Storage;
 
 public final class SharedPrefsStorage implements Storage {
 
@@ -29,6 +31,25 @@ public final class SharedPrefsStorage implements Storage {
     @Override
     public boolean remove(String key) {
         return editor().remove(key).commit();
+    }
+
+    @Override
+    public boolean remove(String... keys) {
+        SharedPreferences.Editor editor = editor();
+        for (String key : keys) {
+            editor.remove(key);
+        }
+        return editor.commit();
+    }
+
+    @Override
+    public int count() {
+        return preferences.getAll().size();
+    }
+
+    @Override
+    public Map<String, ?> getAll() {
+        return preferences.getAll();
     }
 
     @Override

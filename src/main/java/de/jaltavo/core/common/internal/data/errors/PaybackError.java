@@ -1,14 +1,27 @@
-package de.jaltavo.core.errors;
+package de.jaltavo.core.common.internal.data.errors;
 
 /**
- * Checked error holding a numeric code and its enum name. No constructor sets description, so it
- * stays null.
+ * Checked error holding a numeric code and its enum name. Only the message constructors set
+ * description.
  */
 public class PaybackError extends Exception {
 
-    public PaybackError(ErrorCodes code) {
-        errorCode = code.getErrorCode();
+    public PaybackError(PaybackErrorCodes code) {
+        errorCode = code.getPaybackErrorCode();
         name = code.name();
+    }
+
+    /**
+     * Keeps DEFAULT's code and uses the message as description.
+     */
+    public PaybackError(String description) {
+        super(description);
+        this.description = description;
+    }
+
+    public PaybackError(PaybackErrorCodes code, String description) {
+        this(code);
+        this.description = description;
     }
 
     /**
@@ -17,25 +30,29 @@ public class PaybackError extends Exception {
     public PaybackError() {
     }
 
-    public PaybackError(ErrorCodes code, Exception cause) {
+    public PaybackError(PaybackErrorCodes code, Exception cause) {
         this(code);
         // The cause is kept in its own field, not passed to Exception, so getCause() stays null.
         // Read it through getException().
         this.cause = cause;
     }
 
-    public PaybackError(ErrorCodes defaultError, Throwable throwable) {
+    public PaybackError(PaybackErrorCodes defaultError, Throwable throwable) {
         // Wraps the throwable in a new Exception so it fits the Exception-typed cause field.
         this(defaultError, new Exception(throwable));
     }
 
-    private int errorCode = ErrorCodes.DEFAULT.getErrorCode();
+    private int errorCode = PaybackErrorCodes.DEFAULT.getPaybackErrorCode();
     private String name;
     private String description;
     private Exception cause;
 
 
     public int getErrorCode() {
+        return errorCode;
+    }
+
+    public int getCode() {
         return errorCode;
     }
 
@@ -88,7 +105,7 @@ public class PaybackError extends Exception {
      * Codes run consecutively from 4201. DEFAULT also serves as the no-argument constructor's
      * code.
      */
-    public enum ErrorCodes {
+    public enum PaybackErrorCodes {
         DEFAULT(4201),
         INVALID_BARCODE_GENERATION(4202),
         TOKEN_MISSING(4203),
@@ -99,15 +116,23 @@ public class PaybackError extends Exception {
         PSEUDOPAN_MISSING(4208),
         PSEUDOPAN_INVALID_LENGHT(4209),
         ENTITELMENTS_UPDATE_ERROR(4210),
+        USER_MISSING(4211),
+        USER_NOT_SET(4212),
+        SHOPPING_CONTEXT_MISSING(4213),
+        AUTHENTICATION_REPLAY_ERROR(4214),
+        NO_FINGERPRINT_HARDWARE_AVAILABLE(4215),
+        FINGERPRINT_KEY_INIT_ERROR(4216),
+        FINGERPRINT_KEYSTORE_INVALIDATED_ERROR(4217),
+        FINGERPRINT_AUTH_CANCELED_ERROR(4218),
         ;
 
         int errorCode;
 
-        ErrorCodes(int errorCode) {
+        PaybackErrorCodes(int errorCode) {
             this.errorCode = errorCode;
         }
 
-        public int getErrorCode() {
+        public int getPaybackErrorCode() {
             return errorCode;
         }
     }

@@ -1,4 +1,6 @@
-package de.jaltavo.core.data.persistence.sharedprefs.interfaces;
+package de.jaltavo.core.common.internal.data.network.api.sharedprefs.interfaces;
+
+import java.util.Map;
 
 /**
  * Generic Storage Interface for other storages to implement
@@ -11,7 +13,16 @@ public interface Storage {
 
     boolean remove(String key);
 
+    /**
+     * Removes all given keys in one write.
+     */
+    boolean remove(String... keys);
+
     boolean contains(String key);
+
+    int count();
+
+    Map<String, ?> getAll();
 
     /**
      * Removes every entry; the result reports whether the change was persisted.

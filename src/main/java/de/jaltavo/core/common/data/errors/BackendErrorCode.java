@@ -1,14 +1,15 @@
-package de.jaltavo.core.util;
+package de.jaltavo.core.common.data.errors;
 
 import android.content.Context;
 
 import de.jaltavo.core.R;
+import de.jaltavo.core.common.internal.util.ResourceHelper;
 
 /**
  * Maps error code strings to localised message resources. Lookups scan values() in declaration
  * order and return the first hit, so order only matters when codes could overlap.
  */
-public enum ErrorCode {
+public enum BackendErrorCode {
     /**
      * Fallback of fromValue. It is the only entry whose message gets the extra text appended.
      */
@@ -40,6 +41,7 @@ public enum ErrorCode {
      * does not change matching.
      */
     CAM00085("CAM-00085", R.string.CAM_00085),
+    CAM00086("CAM-00086", R.string.CAM_00086),
     CDM00014("CDM-00014", R.string.CDM_00014),
     CDM00020("CDM-00020", R.string.CDM_00020),
     CDM00021("CDM-00021", R.string.CDM_00021),
@@ -194,6 +196,25 @@ public enum ErrorCode {
 
     private final int messageId;
 
+    public final String getErrorCode() {
+        return errorCode;
+    }
+
+    public final String getMessage(ResourceHelper resourceHelper) {
+        return resourceHelper.getString(messageId);
+    }
+
+    /**
+     * Same rule as getMessage(Context, String): only UNKNOWN appends the detail.
+     */
+    public final String getMessage(ResourceHelper resourceHelper, String additionalErrorText) {
+        if (this.equals(UNKNOWN)) {
+            return resourceHelper.getString(messageId).concat("(").concat(additionalErrorText).concat(")");
+        } else {
+            return resourceHelper.getString(messageId);
+        }
+    }
+
     public final String getMessage(Context context) {
         return context.getString(messageId);
     }
@@ -209,13 +230,13 @@ public enum ErrorCode {
         }
     }
 
-    ErrorCode(String errorCode, int messageId) {
+    BackendErrorCode(String errorCode, int messageId) {
         this.errorCode = errorCode;
         this.messageId = messageId;
     }
 
-    public static ErrorCode fromValue(String value) {
-        for (ErrorCode error : values()) {
+    public static BackendErrorCode fromValue(String value) {
+        for (BackendErrorCode error : values()) {
             // The comparison ignores case. A null value matches nothing and yields UNKNOWN.
             if (error.errorCode.equalsIgnoreCase(value)) {
                 return error;
@@ -224,8 +245,8 @@ public enum ErrorCode {
         return UNKNOWN;
     }
 
-    public static ErrorCode getUniservError(int errorCode) {
-        for (ErrorCode error : values()) {
+    public static BackendErrorCode getUniservError(int errorCode) {
+        for (BackendErrorCode error : values()) {
             // Builds "uniserv-" plus the number and uses contains, so a prefix matches too. For
             // example, 115 returns UNISERV1150, the first such entry.
             if (error.errorCode.contains("uniserv-" + errorCode)) {
@@ -236,11 +257,11 @@ public enum ErrorCode {
         return null;
     }
 
-    private static final String UNISERV_ADDRESS_VALIDATION_PATTERN = "uniserv_116[0-6]";
+    private static final String UNISERV_ADDRESS_VALIDATION_PATTERN = "uniserv-116[0-6]";
 
     public static boolean isAddressCompletionError(String uniservError) {
-        // String.matches needs the whole string to fit, so only "uniserv_1160" through
-        // "uniserv_1166" return true. A null argument throws.
+        // String.matches needs the whole string to fit, so only "uniserv-1160" through
+        // "uniserv-1166" return true. A null argument throws.
         return uniservError.matches(UNISERV_ADDRESS_VALIDATION_PATTERN);
     }
 }
