@@ -18,7 +18,19 @@ for f in $T/aar-files/*.aar; do
   python3 build/fix-aar-res.py "$d"
   touch "$d/.done"
 done
-res_args=(-S src/main/res)
+# Debian's aapt (v1) knows no navigation resource type: the graphs are compiled as xml from a staged
+# copy of res (navigation/ moved to xml/, @navigation/ read as @xml/), and navigation-r.py gives each R
+# a navigation class with the same ids
+RES=src/main/res
+NAV_GRAPHS=()
+if [ -d src/main/res/navigation ]; then
+  RES=$T/res-staged
+  rm -rf $RES; cp -r src/main/res $RES
+  mkdir -p $RES/xml; mv $RES/navigation/*.xml $RES/xml/; rmdir $RES/navigation
+  grep -rlZ --include='*.xml' '@navigation/' $RES | xargs -0 -r sed -i 's#@navigation/#@xml/#g'
+  NAV_GRAPHS=($(cd src/main/res/navigation && ls *.xml | sed 's/\.xml$//'))
+fi
+res_args=(-S $RES)
 pkgs=()
 for d in $T/aars/*/; do
   # the support library (for the oldest code) brings classes only: its res would clash with AndroidX's
@@ -38,6 +50,7 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-crunch --no-version-vectors -M src/main/AndroidManifest.xml \
   "${res_args[@]}" -I "$FRAMEWORK" --extra-packages "$extra" -J $T/r-gen -F $T/app.ap_ >$T/aapt.log 2>&1 \
   || { cat $T/aapt.log; exit 1; }
+[ ${#NAV_GRAPHS[@]} -gt 0 ] && python3 build/navigation-r.py $T/r-gen "${NAV_GRAPHS[@]}"
 # copy only the R.java files that changed, so that an unchanged R does not make javac start over
 (cd $T/r-gen && find . -name R.java) | while read -r r; do
   cmp -s "$T/r-gen/$r" "$T/src-included/$r" || { mkdir -p "$(dirname "$T/src-included/$r")"; cp "$T/r-gen/$r" "$T/src-included/$r"; }
