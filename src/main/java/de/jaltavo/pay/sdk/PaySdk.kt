@@ -987,6 +987,12 @@ class PaySdk(private val paySdkConfig: PaySdkConfig, private val torroroSdk: Tor
         private const val SECRET_WITH_PADDING_LENGTH = 32
 
         /**
+         * The loyalty program itself is listed among the partner configurations; it is no partner
+         * to pay at, so getPartnerConfig leaves it out.
+         */
+        private const val PAYBACK_PARTNER_SHORT_NAME = "payback"
+
+        /**
          * One Moshi instance serves Retrofit, the cache serializer and ErrorBody parsing, so these
          * adapters apply to all three. nullSafe turns a JSON null date into a null Date.
          */

@@ -57,8 +57,8 @@ class UmtModule {
     @PayScope
     fun provideNfcDataControler(): NfcDataController = NfcDataController.getInstance()
 
-    // isCreditCardEnabled is passed as a lambda, so the feature flag is read each time the SDK
-    // asks, not once when the SDK is built. The HTTP cache name must stay stable or previously
+    // The credit card feature flag is passed as a lambda, so it is read each time the SDK asks,
+    // not once when the SDK is built. The HTTP cache name must stay stable or previously
     // cached responses are no longer found.
     @Provides
     @PayScope
@@ -68,15 +68,15 @@ class UmtModule {
       torroroSdk: TorroroSdk,
       isFeatureEnabledInteractor: IsFeatureEnabledInteractor
     ) = PaySdk(
-      config = PaySdkConfig(
-        initApplication = application,
+      paySdkConfig = PaySdkConfig(
+        application = application,
         environment = PaySdkConfig.Environment(
           baseUrl = payEnvironment.url,
           publicKey = payEnvironment.publicKey,
           httpClientConfig = payEnvironment.httpClientConfig
         ),
-        httpCacheName = "pay-sdk-cache",
-        isCreditCardEnabled = {
+        cacheName = "pay-sdk-cache",
+        isDeviceFingerPrintEnabled = {
           isFeatureEnabledInteractor.invoke(PayFeature.PAY_CREDIT_CARD.feature)
         },
       ),

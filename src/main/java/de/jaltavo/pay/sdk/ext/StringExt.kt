@@ -15,7 +15,7 @@ fun CharSequence.lengthWithoutSpaces(): Int {
 
 fun String.padWithRandomNumericString(length: Int): String {
     val random = StringHelper.randomNumericString(length)
-    return random.substring(0, length - length) + this
+    return random.substring(0, length - this.length) + this
 }
 
 fun Editable.lengthWithoutSpaces(): Int {
