@@ -1,6 +1,6 @@
 package de.jaltavo.core.events;
 
-import de.jaltavo.core.data.network.api.model.responses.MessageResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.MessageResponse;
 
 /**
  * Event carrying a MessageResponse. The field is public and can be reassigned.

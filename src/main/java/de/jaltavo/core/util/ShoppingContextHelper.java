@@ -3,7 +3,7 @@ package de.jaltavo.core.util;
 import android.content.Context;
 
 import de.jaltavo.core.data.network.api.RestAPICore;
-import de.jaltavo.core.data.network.api.model.responses.CreateShoppingContextResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateShoppingContextResponse;
 import de.jaltavo.core.data.persistence.sharedprefs.SharedPrefManager;
 import de.jaltavo.core.data.user.User;
 import de.jaltavo.core.data.user.UserManager;

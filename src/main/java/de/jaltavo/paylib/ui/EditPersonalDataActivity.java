@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 
-import de.jaltavo.core.data.network.api.model.responses.GetMemberResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberResponse;
 import de.jaltavo.paylib.PaySDKGraph;
 import de.jaltavo.paylib.R;
 import de.jaltavo.paylib.ui.fragments.myaccount.EditPersonalDataFragment;

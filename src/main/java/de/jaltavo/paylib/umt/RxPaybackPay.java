@@ -29,7 +29,7 @@ import android.support.annotation.Nullable;
 import android.util.Pair;
 
 import de.jaltavo.core.config.PaybackConfig;
-import de.jaltavo.core.data.persistence.cache.CachePolicy;
+import de.jaltavo.core.common.internal.data.persistence.cache.CachePolicy;
 import de.jaltavo.core.data.persistence.sharedprefs.SharedPrefManager;
 import de.jaltavo.core.errors.PaybackError;
 import de.jaltavo.paylib.R;

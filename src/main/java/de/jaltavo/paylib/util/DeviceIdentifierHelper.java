@@ -8,8 +8,8 @@ import android.os.Build;
 import android.provider.Settings;
 import android.support.annotation.NonNull;
 
-import de.jaltavo.core.data.network.api.model.parser.SalutationToGenderParser;
-import de.jaltavo.core.data.network.api.model.responses.GetMemberResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.parser.SalutationToGenderParser;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberResponse;
 import de.jaltavo.core.util.StringUtils;
 import de.jaltavo.paylib.data.models.cid.DeviceAttributes;
 import de.jaltavo.paylib.data.models.cid.DeviceIdentifier;

@@ -15,7 +15,7 @@ import de.jaltavo.app.PBApplication;
 import de.jaltavo.app.R;
 import de.jaltavo.app.ui.accountoverview.MyAccountChangeDataActivity;
 import de.jaltavo.core.data.network.api.RestAPICore;
-import de.jaltavo.core.data.network.api.model.responses.GetMemberResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberResponse;
 import de.jaltavo.core.data.persistence.sharedprefs.SharedPrefManager;
 import de.jaltavo.core.data.user.User;
 import de.jaltavo.core.data.usercontext.UserContextManager;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import de.jaltavo.app.R;
-import de.jaltavo.core.data.network.api.model.responses.GetMemberResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberResponse;
 import de.jaltavo.core.data.user.User;
 import de.jaltavo.core.util.CardUtils;
 import de.jaltavo.core.util.StringUtils;

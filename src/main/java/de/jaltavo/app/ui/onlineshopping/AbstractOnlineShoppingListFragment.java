@@ -12,7 +12,7 @@ import de.jaltavo.app.PBGraph;
 import de.jaltavo.app.R;
 import de.jaltavo.app.ui.BasePagerFragment;
 import de.jaltavo.core.data.network.api.GeneralRestApiCore;
-import de.jaltavo.core.data.network.api.model.types.PartnerList;
+import de.jaltavo.core.common.internal.data.network.api.model.types.PartnerList;
 import de.jaltavo.core.data.partner.OnlineShoppingElement;
 import de.jaltavo.core.data.partner.PartnerManager;
 import de.jaltavo.core.data.persistence.sharedprefs.SharedPrefManager;

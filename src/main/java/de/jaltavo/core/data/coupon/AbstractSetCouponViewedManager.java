@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 
 import de.jaltavo.core.data.network.api.RestAPICore;
-import de.jaltavo.core.data.network.api.model.responses.SetCouponViewedResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.SetCouponViewedResponse;
 import de.jaltavo.core.data.user.User;
 import de.jaltavo.core.reactive.Transformers;
 

@@ -30,7 +30,7 @@ import de.jaltavo.core.data.coupon.converters.ValidFromConverter;
 import de.jaltavo.core.data.coupon.converters.ValidToConverter;
 import de.jaltavo.core.data.coupon.converters.ViewStatusConverter;
 import de.jaltavo.core.data.coupon.converters.classification.CouponClassifier;
-import de.jaltavo.core.data.network.api.model.responses.GetCouponsResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponsResponse;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;

@@ -5,9 +5,9 @@ import android.support.annotation.NonNull;
 
 import de.jaltavo.core.config.PaybackConfig;
 import de.jaltavo.core.data.network.api.RestAPICore;
-import de.jaltavo.core.data.network.api.model.responses.ActivateCouponResponse;
-import de.jaltavo.core.data.network.api.model.responses.GetCouponCodeResponse;
-import de.jaltavo.core.data.network.api.model.responses.GetCouponsResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.ActivateCouponResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponCodeResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponsResponse;
 import de.jaltavo.core.data.persistence.db.DatabasePersister;
 import de.jaltavo.core.data.persistence.sharedprefs.GsonParser;
 import de.jaltavo.core.data.user.User;

@@ -1,6 +1,6 @@
 package de.jaltavo.core.data.feed;
 
-import de.jaltavo.core.data.network.api.model.responses.GetFeedStructureResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetFeedStructureResponse;
 
 import java.util.ArrayList;
 import java.util.Iterator;

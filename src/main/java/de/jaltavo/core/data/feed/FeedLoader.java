@@ -1,8 +1,8 @@
 package de.jaltavo.core.data.feed;
 
 import de.jaltavo.core.data.network.api.RestAPICore;
-import de.jaltavo.core.data.network.api.model.responses.GetFeedStructureResponse;
-import de.jaltavo.core.data.network.api.model.responses.GetFeedTeaserResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetFeedStructureResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetFeedTeaserResponse;
 import de.jaltavo.core.data.usercontext.UserContext;
 
 import retrofit2.Response;

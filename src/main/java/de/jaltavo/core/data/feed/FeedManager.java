@@ -4,7 +4,7 @@ import android.content.Context;
 
 import de.jaltavo.core.R;
 import de.jaltavo.core.config.PaybackConfig;
-import de.jaltavo.core.data.network.api.model.responses.GetFeedStructureResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetFeedStructureResponse;
 import de.jaltavo.core.data.persistence.db.DatabasePersister;
 import de.jaltavo.core.data.usercontext.ContextCaching;
 import de.jaltavo.core.data.usercontext.UserContext;

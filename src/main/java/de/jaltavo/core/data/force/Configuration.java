@@ -4,8 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import de.jaltavo.core.config.PaybackConfig;
-import de.jaltavo.core.data.persistence.cache.CachePolicy;
-import de.jaltavo.core.data.persistence.cache.Cacheable;
+import de.jaltavo.core.common.internal.data.persistence.cache.CachePolicy;
+import de.jaltavo.core.common.internal.data.network.api.coupon.Cacheable;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -10,7 +10,7 @@ import de.greenrobot.event.EventBus;
 import de.jaltavo.core.R;
 import de.jaltavo.core.config.PaybackConfig;
 import de.jaltavo.core.data.network.api.GeneralRestApiCore;
-import de.jaltavo.core.data.persistence.cache.CachePolicy;
+import de.jaltavo.core.common.internal.data.persistence.cache.CachePolicy;
 import de.jaltavo.core.data.persistence.sharedprefs.SharedPrefManager;
 import de.jaltavo.core.data.usercontext.UserContextManager;
 import de.jaltavo.core.reactive.Transformers;

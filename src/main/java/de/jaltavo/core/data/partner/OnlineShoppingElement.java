@@ -2,9 +2,9 @@ package de.jaltavo.core.data.partner;
 
 import android.text.TextUtils;
 
-import de.jaltavo.core.data.network.api.model.types.Details;
-import de.jaltavo.core.data.network.api.model.types.Promotion;
-import de.jaltavo.core.data.network.api.model.types.Validity;
+import de.jaltavo.core.common.internal.data.network.api.model.types.Details;
+import de.jaltavo.core.common.internal.data.network.api.model.types.Promotion;
+import de.jaltavo.core.common.internal.data.network.api.model.types.Validity;
 
 import java.util.ArrayList;
 import java.util.List;

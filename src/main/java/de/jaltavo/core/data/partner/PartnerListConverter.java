@@ -1,6 +1,6 @@
 package de.jaltavo.core.data.partner;
 
-import de.jaltavo.core.data.network.api.model.types.PartnerList;
+import de.jaltavo.core.common.internal.data.network.api.model.types.PartnerList;
 import de.jaltavo.core.util.StringUtils;
 
 import java.text.Collator;

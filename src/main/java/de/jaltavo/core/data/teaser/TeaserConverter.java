@@ -1,7 +1,7 @@
 package de.jaltavo.core.data.teaser;
 
-import de.jaltavo.core.data.network.api.model.responses.GetFeedTeaserResponse;
-import de.jaltavo.core.data.network.api.model.types.TeaserListItem;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetFeedTeaserResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.types.TeaserListItem;
 
 import java.util.ArrayList;
 import java.util.List;

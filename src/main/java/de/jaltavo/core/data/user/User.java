@@ -2,9 +2,9 @@ package de.jaltavo.core.data.user;
 
 import android.text.TextUtils;
 
-import de.jaltavo.core.data.network.api.model.responses.GetAliasBarcodeCodeResponse;
-import de.jaltavo.core.data.network.api.model.types.AccountBalanceDetailType;
-import de.jaltavo.core.data.network.api.model.types.AssignedAliasType;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetAliasBarcodeCodeResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.types.AccountBalanceDetailType;
+import de.jaltavo.core.common.internal.data.network.api.model.types.AssignedAliasType;
 
 import java.util.UUID;
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import de.jaltavo.core.data.network.api.RestAPICore;
-import de.jaltavo.core.data.network.api.model.requests.DevicePushDetailsType;
-import de.jaltavo.core.data.network.api.model.responses.SetPushTokenResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.requests.DevicePushDetailsType;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.SetPushTokenResponse;
 import de.jaltavo.core.data.persistence.sharedprefs.SharedPrefManager;
 import de.jaltavo.core.data.user.UserManager;
 import de.jaltavo.core.push.topics.FirebaseTopicManager;

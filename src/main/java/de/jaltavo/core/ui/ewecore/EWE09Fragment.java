@@ -12,7 +12,7 @@ import de.jaltavo.core.CoreGraph;
 import de.jaltavo.core.R;
 import de.jaltavo.core.config.PaybackConfig;
 import de.jaltavo.core.data.network.api.RestAPICore;
-import de.jaltavo.core.data.network.api.model.types.EntitlementConsentType;
+import de.jaltavo.core.common.internal.data.network.api.model.types.EntitlementConsentType;
 import de.jaltavo.core.data.persistence.sharedprefs.SharedPrefManager;
 import de.jaltavo.core.data.user.User;
 import de.jaltavo.core.data.user.UserManager;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import de.greenrobot.event.EventBus;
 import de.jaltavo.core.PAYBACKCoreSDK;
 import de.jaltavo.core.R;
-import de.jaltavo.core.data.network.api.model.types.AliasType;
+import de.jaltavo.core.common.internal.data.network.api.model.types.AliasType;
 import de.jaltavo.core.data.persistence.sharedprefs.SharedPrefManager;
 import de.jaltavo.core.data.user.User;
 import de.jaltavo.core.ui.listener.SimpleTextChangedListener;

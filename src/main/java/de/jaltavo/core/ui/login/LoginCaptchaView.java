@@ -15,7 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import de.jaltavo.core.PAYBACKCoreSDK;
 import de.jaltavo.core.R;
 import de.jaltavo.core.data.network.api.CaptchaUrlBuilder;
-import de.jaltavo.core.data.network.api.model.responses.CreateCaptchaResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateCaptchaResponse;
 import de.jaltavo.core.ui.listener.SimpleTextChangedListener;
 import de.jaltavo.core.ui.widget.FocusEditText;
 import de.jaltavo.core.ui.widget.TextInputFormView;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import de.jaltavo.core.R;
-import de.jaltavo.core.data.network.api.model.types.AliasType;
+import de.jaltavo.core.common.internal.data.network.api.model.types.AliasType;
 
 import java.util.regex.Pattern;
 

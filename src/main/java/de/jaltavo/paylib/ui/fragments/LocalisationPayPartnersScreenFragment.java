@@ -19,7 +19,7 @@ import dagger.Lazy;
 
 import de.greenrobot.event.EventBus;
 import de.jaltavo.core.data.network.api.UrlBuilder;
-import de.jaltavo.core.data.persistence.cache.CachePolicy;
+import de.jaltavo.core.common.internal.data.persistence.cache.CachePolicy;
 import de.jaltavo.core.data.persistence.sharedprefs.SharedPrefManager;
 import de.jaltavo.core.events.PageChangeEvent;
 import de.jaltavo.core.reactive.Command;

@@ -22,9 +22,9 @@ import dagger.Lazy;
 
 import de.greenrobot.event.EventBus;
 import de.jaltavo.core.config.PaybackConfig;
-import de.jaltavo.core.data.network.api.model.responses.CreateAuthorizationCodeResponse;
-import de.jaltavo.core.data.network.api.model.responses.GetEntitlementConsentsResponse;
-import de.jaltavo.core.data.persistence.cache.CachePolicy;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateAuthorizationCodeResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetEntitlementConsentsResponse;
+import de.jaltavo.core.common.internal.data.persistence.cache.CachePolicy;
 import de.jaltavo.core.data.persistence.sharedprefs.SharedPrefManager;
 import de.jaltavo.core.data.user.User;
 import de.jaltavo.core.data.user.UserManager;

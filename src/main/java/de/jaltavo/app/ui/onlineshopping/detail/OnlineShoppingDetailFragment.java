@@ -30,7 +30,7 @@ import de.jaltavo.app.R;
 import de.jaltavo.app.ui.BaseFragment;
 import de.jaltavo.app.ui.main.MainActivity;
 import de.jaltavo.app.ui.onlineshopping.OnlineShoppingListFragment;
-import de.jaltavo.core.data.network.api.model.types.Term;
+import de.jaltavo.core.common.internal.data.network.api.model.types.Term;
 import de.jaltavo.core.data.partner.OnlineShoppingElement;
 import de.jaltavo.core.data.partner.PartnerManager;
 import de.jaltavo.core.data.persistence.sharedprefs.SharedPrefManager;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.StringRes;
 
 import de.jaltavo.core.data.coupon.converters.classification.CouponClassifier;
-import de.jaltavo.core.data.network.api.model.responses.GetCouponsResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponsResponse;
 
 /**
  * Computes one Coupon field from a classified coupon item. T must fit the parameter type of the

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import de.jaltavo.core.R;
 import de.jaltavo.core.data.coupon.converters.classification.CouponClassifier;
-import de.jaltavo.core.data.network.api.model.responses.GetCouponsResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponsResponse;
 
 public class AcceptanceTypeConverter extends AbstractFieldConverter<Integer> {
 

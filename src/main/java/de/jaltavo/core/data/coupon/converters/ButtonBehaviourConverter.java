@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
 import de.jaltavo.core.data.coupon.converters.classification.CouponClassifier;
-import de.jaltavo.core.data.network.api.model.responses.GetCouponsResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponsResponse;
 
 public class ButtonBehaviourConverter extends AbstractFieldConverter<String> {
 

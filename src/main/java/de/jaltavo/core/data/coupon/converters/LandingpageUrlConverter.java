@@ -3,7 +3,7 @@ package de.jaltavo.core.data.coupon.converters;
 import android.content.Context;
 
 import de.jaltavo.core.data.coupon.converters.classification.CouponClassifier;
-import de.jaltavo.core.data.network.api.model.responses.GetCouponsResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponsResponse;
 
 public class LandingpageUrlConverter extends AbstractFieldConverter {
 

@@ -1,6 +1,6 @@
 package de.jaltavo.core.data.coupon.converters;
 
-import de.jaltavo.core.data.network.api.model.responses.GetCouponsResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponsResponse;
 import de.jaltavo.core.util.TimeConvertUtils;
 
 import org.joda.time.DateTime;

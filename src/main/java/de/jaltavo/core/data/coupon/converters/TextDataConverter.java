@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.SparseArray;
 
 import de.jaltavo.core.data.coupon.converters.classification.CouponClassifier;
-import de.jaltavo.core.data.network.api.model.responses.GetCouponsResponse;
-import de.jaltavo.core.data.network.api.model.types.ContentSetType;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponsResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.types.ContentSetType;
 import de.jaltavo.core.util.Guards;
 
 import java.util.List;

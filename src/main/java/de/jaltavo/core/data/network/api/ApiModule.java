@@ -12,9 +12,9 @@ import dagger.Provides;
 
 import de.jaltavo.core.config.environment.Environment;
 import de.jaltavo.core.config.environment.EnvironmentManager;
-import de.jaltavo.core.data.network.api.model.DateTimeNoMillisConverter;
-import de.jaltavo.core.data.network.api.model.ValidityTypeConverter;
-import de.jaltavo.core.data.network.api.model.types.ValidityType;
+import de.jaltavo.core.common.internal.data.network.api.model.DateTimeNoMillisConverter;
+import de.jaltavo.core.common.internal.data.network.api.model.ValidityTypeConverter;
+import de.jaltavo.core.common.internal.data.network.api.model.types.ValidityType;
 import de.jaltavo.core.reactive.Command;
 import de.jaltavo.core.reactive.Transformers;
 import de.jaltavo.core.scopes.PerCore;

@@ -4,7 +4,7 @@ import de.jaltavo.core.config.environment.Environment;
 import de.jaltavo.core.config.environment.EnvironmentManager;
 import de.jaltavo.core.data.force.Configuration;
 import de.jaltavo.core.data.network.api.interfaces.GeneralRestInterface;
-import de.jaltavo.core.data.network.api.model.responses.PartnerListResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.PartnerListResponse;
 
 import retrofit2.Response;
 

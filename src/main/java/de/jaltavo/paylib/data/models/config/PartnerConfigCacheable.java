@@ -3,8 +3,8 @@ package de.jaltavo.paylib.data.models.config;
 import ag.umt.paybackpay.api.models.PartnerConfig;
 
 import de.jaltavo.core.config.PaybackConfig;
-import de.jaltavo.core.data.persistence.cache.CachePolicy;
-import de.jaltavo.core.data.persistence.cache.Cacheable;
+import de.jaltavo.core.common.internal.data.persistence.cache.CachePolicy;
+import de.jaltavo.core.common.internal.data.network.api.coupon.Cacheable;
 import de.jaltavo.paylib.R;
 
 import java.util.List;

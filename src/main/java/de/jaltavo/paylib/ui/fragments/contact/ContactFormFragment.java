@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import dagger.Lazy;
 
 import de.greenrobot.event.EventBus;
-import de.jaltavo.core.data.persistence.cache.CachePolicy;
+import de.jaltavo.core.common.internal.data.persistence.cache.CachePolicy;
 import de.jaltavo.core.data.user.User;
 import de.jaltavo.core.data.user.UserManager;
 import de.jaltavo.core.events.PageChangeEvent;

@@ -16,8 +16,8 @@ import android.widget.EditText;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
 import de.greenrobot.event.EventBus;
-import de.jaltavo.core.data.network.api.model.responses.CreateAuthorizationCodeResponse;
-import de.jaltavo.core.data.network.api.model.types.EntitlementConsentType;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateAuthorizationCodeResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.types.EntitlementConsentType;
 import de.jaltavo.core.data.user.User;
 import de.jaltavo.core.enums.CardConstants;
 import de.jaltavo.core.events.LoginConfirmedEvent;

@@ -27,7 +27,7 @@ import dagger.Lazy;
 
 import de.greenrobot.event.EventBus;
 import de.jaltavo.core.data.network.api.RestAPICore;
-import de.jaltavo.core.data.network.api.model.responses.GetAliasBarcodeCodeResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetAliasBarcodeCodeResponse;
 import de.jaltavo.core.data.persistence.sharedprefs.SharedPrefManager;
 import de.jaltavo.core.data.user.User;
 import de.jaltavo.core.data.usercontext.UserContextManager;

@@ -43,7 +43,7 @@ import dagger.Lazy;
 import de.greenrobot.event.EventBus;
 import de.jaltavo.core.config.PaybackConfig;
 import de.jaltavo.core.data.network.api.RestAPICore;
-import de.jaltavo.core.data.network.api.model.responses.GetAliasBarcodeCodeResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetAliasBarcodeCodeResponse;
 import de.jaltavo.core.data.persistence.encryption.interfaces.Encryption;
 import de.jaltavo.core.data.persistence.sharedprefs.GsonParser;
 import de.jaltavo.core.data.persistence.sharedprefs.SharedPrefManager;

@@ -1,7 +1,7 @@
 package de.jaltavo.core.data.network.api.interfaces;
 
 import de.jaltavo.core.data.force.Configuration;
-import de.jaltavo.core.data.network.api.model.responses.PartnerListResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.PartnerListResponse;
 
 import retrofit2.Response;
 import retrofit2.http.GET;

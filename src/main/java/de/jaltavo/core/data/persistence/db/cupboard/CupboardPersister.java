@@ -13,7 +13,7 @@ import de.jaltavo.core.data.accountbalance.EventDetail;
 import de.jaltavo.core.data.coupon.Coupon;
 import de.jaltavo.core.data.coupon.OriginalCoupon;
 import de.jaltavo.core.data.feed.TileItem;
-import de.jaltavo.core.data.network.api.model.types.TeaserListItem;
+import de.jaltavo.core.common.internal.data.network.api.model.types.TeaserListItem;
 import de.jaltavo.core.data.partner.OriginalPartnerList;
 import de.jaltavo.core.data.persistence.db.DatabasePersister;
 

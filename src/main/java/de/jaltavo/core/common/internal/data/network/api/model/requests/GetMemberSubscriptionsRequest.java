@@ -1,0 +1,10 @@
+package de.jaltavo.core.common.internal.data.network.api.model.requests;
+
+import de.jaltavo.core.common.internal.data.network.api.model.types.MemberTokenAuthenticationType;
+
+/**
+ * Carries only member token authentication and the inherited consumer identification.
+ */
+public class GetMemberSubscriptionsRequest extends AuthorisedRequest {
+    public MemberTokenAuthenticationType authentication;
+}

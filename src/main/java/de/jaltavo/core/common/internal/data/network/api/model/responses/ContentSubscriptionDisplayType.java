@@ -1,0 +1,13 @@
+package de.jaltavo.core.common.internal.data.network.api.model.responses;
+
+import java.util.List;
+
+/**
+ * ContentSubscriptionType plus a display name and description, with the same channel list element.
+ */
+public class ContentSubscriptionDisplayType {
+    public String contentShortName;
+    public String contentDisplayName;
+    public String contentDescription;
+    public List<ContentChannelSubscriptionType> channelSubscriptionListItem;
+}

@@ -1,0 +1,10 @@
+package de.jaltavo.core.common.internal.data.network.api.model.responses;
+
+import java.util.List;
+
+/**
+ * Uses the display variant with names and descriptions, not ContentSubscriptionType.
+ */
+public class GetContentSubscriptionsResponse extends MessageResponse{
+    public List<ContentSubscriptionDisplayType> contentSubscriptionListItem;
+}

@@ -1,7 +1,0 @@
-package de.jaltavo.core.data.network.api.model.requests;
-
-/**
- * Has no fields of its own and carries only the inherited consumerIdentification.
- */
-public class CreateCaptchaRequest extends AuthorisedRequest {
-}

@@ -1,9 +1,0 @@
-package de.jaltavo.core.data.network.api.model.requests;
-
-/**
- * The token is a plain String; there is no MemberTokenAuthenticationType field here.
- */
-public class LogoutRequest extends AuthorisedRequest {
-
-    public String token;
-}

@@ -1,8 +1,0 @@
-package de.jaltavo.core.data.network.api.model.requests;
-
-/**
- * Single-field wrapper around a partner short name; it is null until set.
- */
-public class PartnerShortnameType {
-    public String partnerShortName;
-}

@@ -1,9 +1,0 @@
-package de.jaltavo.core.data.network.api.model.responses;
-
-/**
- * Token and refresh token; SetSecretResponse declares the same two fields.
- */
-public class AuthenticateResponse extends MessageResponse{
-    public String token;
-    public String refreshToken;
-}

@@ -1,8 +1,0 @@
-package de.jaltavo.core.data.network.api.model.responses;
-
-/**
- * Returns only a reference string for the created shopping context.
- */
-public class CreateShoppingContextResponse extends MessageResponse {
-    public String shoppingContextReference;
-}

@@ -1,7 +1,0 @@
-package de.jaltavo.core.data.network.api.model.responses;
-
-/**
- * Adds no fields; faultMessage is the only member it has.
- */
-public class ForgotPasswordResponse extends MessageResponse {
-}

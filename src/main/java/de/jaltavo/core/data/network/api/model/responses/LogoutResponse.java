@@ -1,7 +1,0 @@
-package de.jaltavo.core.data.network.api.model.responses;
-
-/**
- * No payload; the inherited faultMessage is its only field.
- */
-public class LogoutResponse extends MessageResponse {
-}

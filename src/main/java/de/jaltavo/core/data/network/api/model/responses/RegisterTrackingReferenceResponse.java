@@ -1,8 +1,0 @@
-package de.jaltavo.core.data.network.api.model.responses;
-
-/**
- * Empty body type; only the inherited faultMessage can be populated.
- */
-public class RegisterTrackingReferenceResponse extends MessageResponse{
-
-}

@@ -1,8 +1,0 @@
-package de.jaltavo.core.data.network.api.model.responses;
-
-/**
- * No fields of its own; faultMessage from MessageResponse is all it holds.
- */
-public class SetCouponViewedResponse extends MessageResponse{
-
-}

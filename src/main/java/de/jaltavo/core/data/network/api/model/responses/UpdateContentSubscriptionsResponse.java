@@ -1,7 +1,0 @@
-package de.jaltavo.core.data.network.api.model.responses;
-
-/**
- * Adds nothing beyond the faultMessage inherited from MessageResponse.
- */
-public class UpdateContentSubscriptionsResponse extends MessageResponse{
-}

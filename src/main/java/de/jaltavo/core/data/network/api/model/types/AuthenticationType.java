@@ -1,8 +1,0 @@
-package de.jaltavo.core.data.network.api.model.types;
-
-/**
- * Authentication type class.
- *
- */
-public class AuthenticationType {
-}

@@ -1,7 +1,0 @@
-package de.jaltavo.core.data.persistence.cache;
-
-/**
- * Simple marker interface to indicate that the object that implements this interface can be cached.
- */
-public interface Cacheable {
-}
