@@ -20,7 +20,6 @@ class Transformers(val entitlementPermissionsSubject: EntitlementPermissionSubje
     }
 
     fun <T> applyHttpErrorOperator(): SingleTransformer<Response<T>, Response<T>> {
-        // The same transformer instance serves every T.
-        return HttpErrorTransformer.instance
+        return HttpErrorTransformer()
     }
 }

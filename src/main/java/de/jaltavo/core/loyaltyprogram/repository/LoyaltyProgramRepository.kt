@@ -1,6 +1,7 @@
 package de.jaltavo.core.loyaltyprogram.repository
 
 import android.app.Application
+import androidx.core.os.ConfigurationCompat
 import de.jaltavo.core.config.environment.interfaces.Environment
 import de.jaltavo.core.loyaltyprogram.LoyaltyProgram
 import de.jaltavo.core.storage.StorageKey
@@ -45,6 +46,16 @@ class LoyaltyProgramRepository(
     fun set(subProgramId: Int): Completable =
         userStorageManager.put(SUB_PROGRAM_KEY, subProgramId)
             .doOnComplete { subject.onNext(get().blockingGet()) }
+
+    /**
+     * The stored program of the country, else the country's program for the device's primary
+     * locale; throws when the country has neither.
+     */
+    private fun getBySubProgramId(loyaltyPrograms: List<LoyaltyProgram>, subProgramId: Int): LoyaltyProgram =
+        loyaltyPrograms.firstOrNull { it.subProgramId == subProgramId }
+            ?: loyaltyPrograms.first {
+                it.defaultLocale == ConfigurationCompat.getLocales(application.resources.configuration).get(0)
+            }
 
     companion object {
         val SUB_PROGRAM_KEY = StorageKey("subProgramKey", false)

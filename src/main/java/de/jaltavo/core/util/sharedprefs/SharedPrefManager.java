@@ -2,8 +2,6 @@ package de.jaltavo.core.util.sharedprefs;
 
 import androidx.annotation.Nullable;
 
-import app.support.MiscUtils;
-
 import de.jaltavo.core.common.internal.data.network.api.sharedprefs.interfaces.Parse;
 import de.jaltavo.core.common.internal.data.network.api.sharedprefs.interfaces.Storage;
 import de.jaltavo.core.common.internal.interfaces.AppConfigKeys;
@@ -44,7 +42,7 @@ public class SharedPrefManager {
 		try {
 			return parser.fromJson(serializedString, type);
 		} catch (Exception e) {
-			Timber.e(new IllegalStateException(MiscUtils.concatType("could not parse json into ", type), e), "Exception for class " + type + " decoded Text: " + serializedString);
+			Timber.e(new IllegalStateException("could not parse json into " + type, e), "Exception for class " + type + " decoded Text: " + serializedString);
 			// Dropping the unparsable entry means later reads return null (or the default) instead
 			// of failing on the same text again.
 			remove(key);

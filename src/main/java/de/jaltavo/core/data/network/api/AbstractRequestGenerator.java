@@ -44,7 +44,7 @@ import de.jaltavo.core.common.internal.data.network.api.model.requests.ShoppingC
 import de.jaltavo.core.common.internal.data.network.api.model.requests.UpdateContentSubscriptionsRequest;
 import de.jaltavo.core.common.internal.data.network.api.model.requests.UpdateEntitlementConsentsRequest;
 import de.jaltavo.core.common.internal.data.network.api.model.requests.UpdateMemberRequest;
-import de.jaltavo.core.common.internal.data.network.api.model.responses.ContentSubscriptionType;
+import de.jaltavo.core.common.internal.data.network.api.model.types.ContentSubscriptionType;
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberResponse;
 import de.jaltavo.core.common.internal.data.network.api.model.types.AliasType;
 import de.jaltavo.core.common.internal.data.network.api.model.types.CaptchaAnswerType;

@@ -11,7 +11,7 @@ import de.jaltavo.core.common.internal.data.network.api.model.requests.AliasFilt
 import de.jaltavo.core.common.internal.data.network.api.model.requests.DevicePushDetailsType;
 import de.jaltavo.core.common.internal.data.network.api.model.responses.ActivateCouponResponse;
 import de.jaltavo.core.common.internal.data.network.api.model.responses.AuthenticateResponse;
-import de.jaltavo.core.common.internal.data.network.api.model.responses.ContentSubscriptionType;
+import de.jaltavo.core.common.internal.data.network.api.model.types.ContentSubscriptionType;
 import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateAuthorizationCodeResponse;
 import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateCaptchaResponse;
 import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateShoppingContextResponse;

@@ -1,12 +1,12 @@
 package de.jaltavo.core.common.internal.data.network.api.model.requests;
 
-import de.jaltavo.core.common.internal.data.network.api.model.responses.ContentSubscriptionType;
+import de.jaltavo.core.common.internal.data.network.api.model.types.ContentSubscriptionType;
 import de.jaltavo.core.common.internal.data.network.api.model.types.MemberTokenAuthenticationType;
 
 import java.util.List;
 
 /**
- * The list element type comes from the responses package, so the request reuses response models.
+ * The list element type comes from the types package, like the other request and response models.
  */
 public class UpdateContentSubscriptionsRequest extends AuthorisedRequest {
     public MemberTokenAuthenticationType authentication;

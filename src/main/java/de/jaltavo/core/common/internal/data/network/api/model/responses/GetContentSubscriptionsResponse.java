@@ -1,5 +1,7 @@
 package de.jaltavo.core.common.internal.data.network.api.model.responses;
 
+import de.jaltavo.core.common.internal.data.network.api.model.types.ContentSubscriptionDisplayType;
+
 import java.util.List;
 
 /**

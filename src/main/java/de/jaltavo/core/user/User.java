@@ -1,8 +1,10 @@
-package de.jaltavo.core.data.user;
+package de.jaltavo.core.user;
 
 import android.text.TextUtils;
 
+import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateDigitalAliasResponse;
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetAliasBarcodeCodeResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberAliasesResponse;
 import de.jaltavo.core.common.internal.data.network.api.model.types.AccountBalanceDetailType;
 import de.jaltavo.core.common.internal.data.network.api.model.types.AssignedAliasType;
 
@@ -22,6 +24,9 @@ public class User {
     private String mToken;
     private boolean mIsPayUser;
     private String mExternalReferenceId;
+    private String mPayExternalRefId;
+    private GetMemberAliasesResponse mMemberAliases;
+    private CreateDigitalAliasResponse mDigitalAlias;
     private String mFullName;
     private AccountBalanceDetailType mAccountBalance;
     private String mAliasBarcodeCode;
@@ -93,12 +98,39 @@ public class User {
         return mIsPayUser;
     }
 
-    public String getPBExternalRefID() {
+    public String getPaybackExternalReferenceId() {
         return mExternalReferenceId;
     }
 
-    public void setPBExternalRefID(String externalReferenceId) {
+    public void setPaybackExternalReferenceId(String externalReferenceId) {
         mExternalReferenceId = externalReferenceId;
+    }
+
+    /**
+     * The member's reference at the payment provider; null until fetched.
+     */
+    public String getPayExternalRefId() {
+        return mPayExternalRefId;
+    }
+
+    public void setPayExternalRefId(String payExternalRefId) {
+        mPayExternalRefId = payExternalRefId;
+    }
+
+    public GetMemberAliasesResponse getMemberAliases() {
+        return mMemberAliases;
+    }
+
+    public void setMemberAliases(GetMemberAliasesResponse memberAliases) {
+        mMemberAliases = memberAliases;
+    }
+
+    public CreateDigitalAliasResponse getDigitalAlias() {
+        return mDigitalAlias;
+    }
+
+    public void setDigitalAlias(CreateDigitalAliasResponse digitalAlias) {
+        mDigitalAlias = digitalAlias;
     }
 
     public AccountBalanceDetailType getAccountBalance() {

@@ -1,13 +1,11 @@
-package app.reactive.errors
+package de.jaltavo.core.reactive
 
 import de.jaltavo.core.common.data.errors.BackendErrorCode
-import de.jaltavo.core.reactive.ApiError
-import de.jaltavo.core.reactive.Transformers
 import io.reactivex.functions.Consumer
 
 class EntitlementErrorConsumer(
         private val transformers: Transformers,
-        private val topic: String
+        private val topic: String?
 ) : Consumer<Throwable> {
 
     /**
@@ -20,11 +18,11 @@ class EntitlementErrorConsumer(
                 // Both codes report the failing backend call name with this consumer's topic.
                 BackendErrorCode.CDM00010 -> {
                     val callName = error.response.backendCallName
-                    transformers.entitlementPermissionSubject.sendError(callName, topic)
+                    transformers.entitlementPermissionsSubject.sendError(callName, topic)
                 }
                 BackendErrorCode.CDM00054 -> {
                     val callName = error.response.backendCallName
-                    transformers.entitlementPermissionSubject.sendError(callName, topic)
+                    transformers.entitlementPermissionsSubject.sendError(callName, topic)
                 }
                 else -> Unit
             }

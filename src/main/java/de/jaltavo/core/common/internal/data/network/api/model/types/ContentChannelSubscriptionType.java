@@ -1,4 +1,4 @@
-package de.jaltavo.core.common.internal.data.network.api.model.responses;
+package de.jaltavo.core.common.internal.data.network.api.model.types;
 
 import java.math.BigInteger;
 
