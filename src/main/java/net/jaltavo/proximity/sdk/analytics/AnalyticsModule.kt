@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import proximity.sdk.di.koin.getKoin
+import net.jaltavo.proximity.sdk.getKoin
 import retrofit2.Retrofit
 
 /**
@@ -218,8 +218,8 @@ object AnalyticsModule {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: SDKEvent.NearestPlacesRequestFinished) =
-        analyticsHandler.handleEvent(NEAREST_PLACES_REQUEST, lat = event.lat, lon = event.lon,
-            accuracy = event.acc,availablePlaces = event.places, availablePartners = event.partners,
+        analyticsHandler.handleEvent(NEAREST_PLACES_REQUEST, lat = event.latitude, lon = event.longitude,
+            accuracy = event.accuracy,availablePlaces = event.nearestPlacesCount, availablePartners = event.nearestPlacesPartnerCount,
             requestStatus = event.status)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -230,7 +230,7 @@ object AnalyticsModule {
             logger.debug(tag, lazy { "check-in reporting is disabled by remote config" })
             return
         }
-        analyticsHandler.handleEvent(PLACE_CHECKIN, checkInPlaceId = event.checkedInPlaceId)
+        analyticsHandler.handleEvent(PLACE_CHECKIN, checkInPlaceId = event.placeId)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -129,12 +129,12 @@ public interface Proximity {
     /**
      * Retrieves the current place which is considered active.
      */
-    public fun getActivePlace(): Place?
+    public val activePlace: Place?
 
     /**
      * Retrieves the areas which are active
      */
-    public fun getActiveAreas(): List<Area>
+    public val activeAreas: List<Area>
 
     /**
      * Whether Proximity is running

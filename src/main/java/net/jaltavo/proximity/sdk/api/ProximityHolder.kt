@@ -48,16 +48,18 @@ internal class ProximityHolder : Proximity {
         logError()
     }
 
-    override fun getActiveAreas(): List<Area> {
-        logError()
-        // Returns an empty list rather than null, so callers can iterate without a check.
-        return emptyList()
-    }
+    override val activeAreas: List<Area>
+        get() {
+            logError()
+            // Returns an empty list rather than null, so callers can iterate without a check.
+            return emptyList()
+        }
 
-    override fun getActivePlace(): Place? {
-        logError()
-        return null
-    }
+    override val activePlace: Place?
+        get() {
+            logError()
+            return null
+        }
 
     override val domain: String
         get() {

@@ -87,7 +87,7 @@ internal class ProximityImpl (
      * see [Proximity.activeAreas]
      */
     override val activeAreas: List<Area>
-        get() = proximityListener.value.activeAreas
+        get() = proximityListener.value.getActiveAreas()
 
     /**
      * see [Proximity.start]
@@ -241,7 +241,7 @@ internal class ProximityImpl (
     override fun getNearestPlaces(callback: (List<PlaceWithDistance>) -> Unit) {
         logger.debug(tag) { "requesting nearest places" }
 
-        nearestPlacesHandler.value.onNearestPlacesRequest(callback)
+        nearestPlacesHandler.value.onNearestPlacesRequest { places -> callback(places ?: emptyList()) }
     }
 
     /**

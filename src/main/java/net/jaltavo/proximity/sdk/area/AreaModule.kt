@@ -10,8 +10,8 @@ import net.jaltavo.proximity.sdk.core.logger.ProximityLogger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -34,9 +34,9 @@ object AreaModule : KoinComponent {
         eventBus.register(this)
         module = module {
             single<AreaDetector>  { AreaDetectorImpl(
-                launcher = get(),
-                areaRepo = get(),
-                bus = eventBus,
+                coroutineLauncher = get(),
+                areaRepository = get(),
+                eventBus = eventBus,
                 logger = logger
             ) }
         }

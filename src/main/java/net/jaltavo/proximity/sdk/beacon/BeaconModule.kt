@@ -3,7 +3,7 @@ package net.jaltavo.proximity.sdk.beacon
 import android.content.Context
 import android.os.Build
 
-import app.support.MiscUtils
+import net.jaltavo.proximity.sdk.getKoin
 
 import net.jaltavo.proximity.sdk.beacon.adapter.BLEAdapter
 import net.jaltavo.proximity.sdk.beacon.adapter.BLEAdapterLollipop
@@ -43,7 +43,7 @@ object BeaconModule {
     val beaconDetector: BeaconDetector by lazy {
         // Kotlin's lazy caches the first result, so later changes to the container do not replace
         // this detector.
-        MiscUtils.getRootScope(this).get<BeaconDetector>()
+        getKoin().get<BeaconDetector>()
     }
 
     /**

@@ -37,7 +37,7 @@ object ConfigModule : KoinComponent {
                 ConfigHandlerImpl(
                     coroutineLauncher = get(),
                     connectivity = get(),
-                    api = get(),
+                    service = get(),
                     configPrefs = get(),
                     sdkPrefs = get(),
                     eventBus = eventBus,

@@ -23,9 +23,22 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import sdk.di.koin.ext.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import net.jaltavo.proximity.sdk.core.common.Connectivity
+import net.jaltavo.proximity.sdk.core.common.PermissionWrapper
+import net.jaltavo.proximity.sdk.core.common.Timer
+import net.jaltavo.proximity.sdk.core.persistence.SDKPrefs
+import net.jaltavo.proximity.sdk.core.persistence.repositories.AssetRepository
+import net.jaltavo.proximity.sdk.core.persistence.repositories.BeaconRepository
+import net.jaltavo.proximity.sdk.core.persistence.repositories.GpsRepository
+import net.jaltavo.proximity.sdk.core.persistence.repositories.MetadataRepository
+import net.jaltavo.proximity.sdk.core.persistence.repositories.OfferRepository
+import net.jaltavo.proximity.sdk.core.persistence.repositories.PlaceRepository
+import net.jaltavo.proximity.sdk.core.persistence.repositories.WifiRepository
+import okhttp3.OkHttpClient
 
-object CoreModule {
+object CoreModule : KoinComponent {
     private val tag = CoreModule::class.java.simpleName
     /**
      * Reading this before init throws.
@@ -55,7 +68,7 @@ object CoreModule {
             single { database.areaSignalDao() }
             single { database.assetGroupBeaconDao() }
             single { database.assetGroupDao() }
-            single { database.assetUuidDao() }
+            single { database.assetUuidsDao() }
             single { database.beaconDao() }
             single { database.geofenceDao() }
             single { database.offerDao() }
@@ -70,6 +83,19 @@ object CoreModule {
             single<CoroutineLauncher> { CoroutineLauncherImpl(logger) }
             single<AnalyticsRepository> { AnalyticsRepositoryImpl(get()) }
             single<AreaRepository> { AreaRepositoryImpl(get(), get(), logger) }
+            single<AssetRepository>(definition = AssetRepositoryDefinition(logger))
+            single<BeaconRepository>(definition = BeaconRepositoryDefinition(logger))
+            single<GpsRepository>(definition = GpsRepositoryDefinition(logger))
+            single<MetadataRepository>(definition = MetadataRepositoryDefinition(logger))
+            single<OfferRepository>(definition = OfferRepositoryDefinition(logger))
+            single<PlaceRepository>(definition = PlaceRepositoryDefinition(logger))
+            single<WifiRepository>(definition = WifiRepositoryDefinition)
+            single<SDKPrefs>(definition = SDKPrefsDefinition(logger, eventBus))
+            single<Timer>(definition = TimerDefinition)
+            single<PermissionWrapper>(definition = PermissionWrapperDefinition(context))
+            single<ModeComputer>(definition = ModeComputerDefinition(eventBus, logger))
+            single<Connectivity>(definition = ConnectivityDefinition(context))
+            single<OkHttpClient>(definition = OkHttpClientDefinition(context, logger))
         }
         logger.trace(tag, lazy { "Inited" })
     }

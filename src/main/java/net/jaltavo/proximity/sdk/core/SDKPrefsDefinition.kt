@@ -18,9 +18,9 @@ internal class SDKPrefsDefinition(
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SDKPrefs {
         return SDKPrefsImpl(
-            sharedPreferences = scope.get(),
+            preferences = scope.get(),
             logger = logger,
-            coroutineSDKScope = scope.get(),
+            coroutineLauncher = scope.get(),
             deleter = scope.get(),
             eventBus = eventBus
         )

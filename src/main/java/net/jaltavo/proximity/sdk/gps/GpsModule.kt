@@ -2,7 +2,7 @@ package net.jaltavo.proximity.sdk.gps
 
 import android.content.Context
 import com.google.android.gms.location.LocationServices
-import di.context.component.ext.getKoin
+import net.jaltavo.proximity.sdk.getKoin
 import net.jaltavo.proximity.sdk.core.bus.GpsEvent
 import net.jaltavo.proximity.sdk.core.bus.LocationEvent
 import net.jaltavo.proximity.sdk.core.bus.MetadataEvent
@@ -35,7 +35,7 @@ object GpsModule {
     // Resolved lazily from the SDK's Koin container on first access
     val gpsHandler: GpsHandler by lazy {
         // If resolution throws, lazy caches nothing and retries on the next access.
-        getKoin(this).get<GpsHandler>(GpsHandler::class, null, null)
+        this.getKoin().get<GpsHandler>(GpsHandler::class, null, null)
     }
 
     internal fun init(context: Context, logger: ProximityLogger, eventBus: EventBus) {
@@ -51,7 +51,7 @@ object GpsModule {
                     fusedLocationClient = LocationServices.getFusedLocationProviderClient(
                         context.applicationContext
                     ),
-                    applicationContext = context.applicationContext,
+                    context = context.applicationContext,
                     eventBus = eventBus,
                     logger = logger
                 )
@@ -71,7 +71,7 @@ object GpsModule {
             // must come from other modules in the same container.
             single<GpsHandler> {
                 GpsHandlerImpl(
-                    dispatchers = get<CoroutineLauncher>(),
+                    coroutineLauncher = get<CoroutineLauncher>(),
                     modeComputer = get<ModeComputer>(),
                     locationHandler = get<LocationHandler>(),
                     geofenceHandler = get<GeofenceHandler>(),
@@ -112,7 +112,7 @@ object GpsModule {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: GpsEvent.AccuracyChange) {
-        gpsHandler.onLocationAccuracyChanged(event.isHighAccuracyEnabled)
+        gpsHandler.onLocationAccuracyChanged(event.enabled)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

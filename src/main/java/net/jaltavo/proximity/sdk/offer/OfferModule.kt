@@ -3,7 +3,7 @@ package net.jaltavo.proximity.sdk.offer
 import android.app.AlarmManager
 import android.content.Context
 import android.content.SharedPreferences
-import app.support.MiscUtils
+import net.jaltavo.proximity.sdk.getKoin
 import net.jaltavo.proximity.sdk.core.bus.AreaEvent
 import net.jaltavo.proximity.sdk.core.bus.AssetEvent
 import net.jaltavo.proximity.sdk.core.bus.LocationEvent
@@ -78,7 +78,7 @@ internal object OfferModule {
      * Resolved on the first event, not in init, so the module must already be loaded into Koin by
      * then. The handler is then kept for the object's lifetime.
      */
-    val offerHandler: OfferHandler by lazy { MiscUtils.getRootScope(this).get<OfferHandler>() }
+    val offerHandler: OfferHandler by lazy { getKoin().get<OfferHandler>() }
 
 
     /**
@@ -103,7 +103,7 @@ internal object OfferModule {
      * Every display arriving through the bus gets this fixed trigger reason.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: OfferEvent.Displayed) { offerHandler.onOfferDisplayed(event.offerId, offerDisplayTriggerReason = "offer_displayed") }
+    fun onEvent(event: OfferEvent.Displayed) { offerHandler.onOfferDisplayed(event.offerId, "offer_displayed") }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PlaceEvent.Enter) { offerHandler.onPlaceEnter(event.place) }

@@ -4,6 +4,7 @@ import net.jaltavo.proximity.sdk.core.bus.BeaconEvent
 import net.jaltavo.proximity.sdk.core.bus.SDKEvent
 import net.jaltavo.proximity.sdk.core.bus.WifiEvent
 import net.jaltavo.proximity.sdk.core.logger.ProximityLogger
+import net.jaltavo.proximity.sdk.getKoin
 import net.jaltavo.proximity.sdk.place.detector.PlaceDetector
 import net.jaltavo.proximity.sdk.place.detector.PlaceDetectorImpl
 import org.greenrobot.eventbus.EventBus
@@ -19,7 +20,7 @@ internal object PlaceModule {
      * before any subscribed event arrives.
      */
     val placeDetector: PlaceDetector
-            by lazy { getSdkScope().get<PlaceDetector>() }
+            by lazy { getKoin().get<PlaceDetector>() }
 
     internal fun init(logger: ProximityLogger, eventBus: EventBus) {
         // Registration happens before module is assigned, so an event delivered in between would

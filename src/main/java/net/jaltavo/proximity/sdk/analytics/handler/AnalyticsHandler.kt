@@ -45,21 +45,21 @@ interface AnalyticsHandler {
 
     fun handleEvent(
         type: EventType,
-        timeZoneOffset: Long? = null,
-        sdkEventCreationTime: Long? = null,
-        localTime: Long? = null,
-        datapointId: Int? = null,
-        datapointType: Int? = null,
-        geofenceEventAction: Int? = null,
-        locationProviderAccuracy: Double? = null,
-        locationProviderDisabled: Double? = null,
-        batteryLevel: Float? = null,
-        holdTime: Int? = null,
-        placeId: Int? = null,
-        nearPosStatus: NearPosStatus? = null,
-        wakeupReason: WakeUpReason? = null,
-        speedLimit: Float? = null,
-        entryOrder: List<PlaceWithDistance>? = null,
-        intrinsicSystemTime: Long? = null
+        sourceId: Long? = null,
+        offerId: Long? = null,
+        beaconUuid: Long? = null,
+        beaconMajor: Int? = null,
+        beaconMinor: Int? = null,
+        discardReasonId: Int? = null,
+        lat: Double? = null,
+        lon: Double? = null,
+        accuracy: Float? = null,
+        availablePlaces: Int? = null,
+        availablePartners: Int? = null,
+        requestStatus: NearPosStatus? = null,
+        wakeUpReason: WakeUpReason? = null,
+        foregroundAccuracy: Float? = null,
+        foregroundPlaces: List<PlaceWithDistance>? = null,
+        checkInPlaceId: Long? = null
     )
 }

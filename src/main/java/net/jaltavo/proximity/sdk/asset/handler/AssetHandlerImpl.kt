@@ -73,7 +73,7 @@ internal class AssetHandlerImpl(
           return@launch
         }
 
-        if (sdkPrefs.getAppId() == null) {
+        if (sdkPrefs.appId == null) {
           logger.warn(tag) { "no app id found, skipping asset data download" }
           return@launch
         }
@@ -108,17 +108,17 @@ internal class AssetHandlerImpl(
   /**
    * A non-null testUrl replaces the whole URL, including environment and app id.
    */
-  fun getUrl() = testUrl ?: "$BASE_URL${sdkPrefs.getEnvironment()}/$ENDPOINT_ASSETS/${sdkPrefs.getAppId()}"
+  fun getUrl() = testUrl ?: "$BASE_URL${sdkPrefs.environment}/$ENDPOINT_ASSETS/${sdkPrefs.appId}"
 
   private suspend fun processResponse(assetDataResponse: Response<AssetData>) {
     // Only a 200 from the network is saved. A success served from cache is handled by the next
     // branch. Any other successful response is ignored without a log.
-    if (assetDataResponse.isSuccessful && assetDataResponse.raw().networkResponse()?.code() == 200) {
+    if (assetDataResponse.isSuccessful && assetDataResponse.raw().networkResponse?.code == 200) {
       logger.debug(tag) { "got asset data response from backend for url ${getUrl()}" }
       assetDataResponse.body()?.let { assetData ->
         saveAssetData(assetData)
       } ?: kotlin.run { logger.error(tag) { "received null body for asset data download from url ${getUrl()}" } }
-    } else if (assetDataResponse.isSuccessful && assetDataResponse.raw().cacheResponse() != null) {
+    } else if (assetDataResponse.isSuccessful && assetDataResponse.raw().cacheResponse != null) {
       logger.debug(tag) { "asset data is already on latest version, ignoring update" }
     } else if (!assetDataResponse.isSuccessful) {
       logger.error(tag) {
@@ -147,7 +147,7 @@ internal class AssetHandlerImpl(
         // their id and get no group id.
         mappings[beacon.uuid.toLong()]?.let {
           // store the uuid in lower case
-          beacon.uuid = it.toLowerCase(Locale.getDefault())
+          beacon.uuid = it.lowercase(Locale.getDefault())
           beacon.assetGroupId = group.id
         }
       }

@@ -11,13 +11,13 @@ import org.greenrobot.eventbus.EventBus
  * The id joins uuid, major and minor with '#', e.g. uuid U, major 1, minor 2 gives "U#1#2";
  * beacons sharing all three share one id.
  */
-class AssetGroupBeaconState(val beacon: AssetGroupBeacon, eventBus: EventBus, logger: ProximityLogger) : BeaconState(
-    id = "${beacon.uuid}#${beacon.major}#${beacon.minor}",
-    outsideToFarThresholdMillis = beacon.outsideToFar,
-    farToNearThresholdMillis = beacon.farToNear,
-    nearToImmediateThresholdMillis = beacon.nearToImmediate,
-    immediateToNearThresholdMillis = beacon.immediateToNear,
-    nearToFarThresholdMillis = beacon.nearToFar,
+internal class AssetGroupBeaconState(val beacon: AssetGroupBeacon, eventBus: EventBus, logger: ProximityLogger) : BeaconState(
+    combinedId = "${beacon.uuid}#${beacon.major}#${beacon.minor}",
+    outsideToFar = beacon.outsideToFar,
+    farToNear = beacon.farToNear,
+    nearToImmediate = beacon.nearToImmediate,
+    immediateToNear = beacon.immediateToNear,
+    nearToFar = beacon.nearToFar,
     eventBus = eventBus,
     logger = logger
 ) {

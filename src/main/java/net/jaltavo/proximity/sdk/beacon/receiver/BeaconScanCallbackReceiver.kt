@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 
-import di.koin.component.support.KoinLookup
+import net.jaltavo.proximity.sdk.getKoin
 
 import net.jaltavo.proximity.sdk.api.ProximityModule
 import net.jaltavo.proximity.sdk.beacon.callback.PBScanCallback
@@ -27,11 +27,11 @@ class BeaconScanCallbackReceiver : BroadcastReceiver() {
      * holds a reference to the scan callback that will be triggered upon new devices discovered
      */
     private val scanCallback: PBScanCallback by lazy {
-        KoinLookup.getKoin(this).get<PBScanCallback>(PBScanCallback::class, null, null)
+        this.getKoin().get<PBScanCallback>(PBScanCallback::class, null, null)
     }
 
     private val logger: ProximityLogger by lazy {
-        KoinLookup.getKoin(this).get<ProximityLogger>(ProximityLogger::class, null, null)
+        this.getKoin().get<ProximityLogger>(ProximityLogger::class, null, null)
     }
 
     override fun onReceive(context: Context, intent: Intent?) {

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import di.koin.component.support.KoinLookup
+import net.jaltavo.proximity.sdk.getKoin
 
 import net.jaltavo.proximity.sdk.api.ProximityModule
 import net.jaltavo.proximity.sdk.core.common.WakeUpReason
@@ -14,7 +14,7 @@ class BootReceiver : BroadcastReceiver() {
 
     private val tag:String = BootReceiver::class.java.simpleName
     private val logger: ProximityLogger by lazy {
-        KoinLookup.getKoin(this).get<ProximityLogger>(ProximityLogger::class, null, null)
+        this.getKoin().get<ProximityLogger>(ProximityLogger::class, null, null)
     }
 
     override fun onReceive(context: Context, intent: Intent) {

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import di.koin.component.support.KoinLookup
+import net.jaltavo.proximity.sdk.getKoin
 
 import net.jaltavo.proximity.sdk.api.ProximityModule
 import net.jaltavo.proximity.sdk.beacon.detector.BeaconDetector
@@ -16,10 +16,10 @@ class NearbyReceiver : BroadcastReceiver() {
     private val tag: String = NearbyReceiver::class.java.simpleName
 
     private val beaconDetector: BeaconDetector by lazy {
-        KoinLookup.getKoin(this).get<BeaconDetector>(BeaconDetector::class, null, null)
+        this.getKoin().get<BeaconDetector>(BeaconDetector::class, null, null)
     }
     private val logger: ProximityLogger by lazy {
-        KoinLookup.getKoin(this).get<ProximityLogger>(ProximityLogger::class, null, null)
+        this.getKoin().get<ProximityLogger>(ProximityLogger::class, null, null)
     }
 
     override fun onReceive(context: Context, intent: Intent?) {

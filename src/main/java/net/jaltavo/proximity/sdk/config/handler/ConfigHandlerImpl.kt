@@ -38,7 +38,7 @@ class ConfigHandlerImpl(
                 when {
                     // A 200 from the network means a fresh config. A revalidated 304 has a 304
                     // network response, so it falls to the cache branch below.
-                    response.isSuccessful && response.raw().networkResponse()?.code() == 200 -> {
+                    response.isSuccessful && response.raw().networkResponse?.code == 200 -> {
                         val body = response.body()
 
                         if (body != null) {
@@ -49,7 +49,7 @@ class ConfigHandlerImpl(
                         }
                     }
 
-                    response.isSuccessful && response.raw().cacheResponse() != null -> {
+                    response.isSuccessful && response.raw().cacheResponse != null -> {
                         logger.trace(tag, lazy { "config already on latest version" })
                         val body = response.body()
 

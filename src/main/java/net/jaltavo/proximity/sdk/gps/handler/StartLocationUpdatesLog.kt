@@ -1,6 +1,6 @@
 package net.jaltavo.proximity.sdk.gps.handler
 
-class StartLocationUpdatesLog(
+internal class StartLocationUpdatesLog(
     private val requestType: GpsHandlerImpl.Companion.LocationRequestType
 ) : () -> String {
     /**

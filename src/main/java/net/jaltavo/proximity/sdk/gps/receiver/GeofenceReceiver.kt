@@ -37,7 +37,7 @@ class GeofenceReceiver : BroadcastReceiver(), KoinComponent {
                 triggering.hasError() -> logger.warn(tag, lazy { "received geofencing event with error: ${triggering.errorCode}" })
                 triggering.triggeringGeofences == null -> logger.debug(tag, lazy { "no triggering geofences received" })
                 else -> {
-                    val triggeringGeofences = triggering.triggeringGeofences
+                    val triggeringGeofences = triggering.triggeringGeofences!!
 
                     val geofenceIds = extractIds(triggeringGeofences)
 

@@ -28,8 +28,8 @@ class LocationReceiver : BroadcastReceiver(), KoinComponent {
             // Intents without a LocationResult are ignored silently; extractResult is only called
             // once one is known to exist.
             if (LocationResult.hasResult(intent)) {
-                val result = LocationResult.extractResult(intent)
-                val location = result.lastLocation
+                val result = LocationResult.extractResult(intent)!!
+                val location = result.lastLocation ?: return
 
                 logger.debug(tag, lazy { "location update received, location: ${location.latitude},${location.longitude}, accuracy: ${location.accuracy}" })
 

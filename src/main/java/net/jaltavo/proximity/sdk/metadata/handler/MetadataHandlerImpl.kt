@@ -132,7 +132,7 @@ class MetadataHandlerImpl(
             val response = if (enforce) metadataService.forceMetadataDownload(url) else metadataService.fetchMetaData(url)
             // Only a fresh 200 from the network is saved; a successful response served from the
             // cache (including a revalidated one) means the tile is unchanged.
-            if (response.isSuccessful && response.raw().networkResponse()?.code() == 200) {
+            if (response.isSuccessful && response.raw().networkResponse?.code == 200) {
                 logger.debug(tag, lazy { "got metadata response from backend for url $url" })
                 val metadata = response.body()
                 if (metadata == null) {
@@ -140,7 +140,7 @@ class MetadataHandlerImpl(
                 } else {
                     saveMetadata(tile, metadata)
                 }
-            } else if (response.isSuccessful && response.raw().cacheResponse() != null) {
+            } else if (response.isSuccessful && response.raw().cacheResponse != null) {
                 logger.debug(tag, lazy { "metadata is already on latest version, ignoring update" })
             } else if (!response.isSuccessful) {
                 logger.warn(tag, lazy { "metadata update from $url failed with code: ${response.code()}, message: ${response.errorBody()?.string()}" })

@@ -173,12 +173,12 @@ internal class OfferHandlerImpl(
         OfferRequest(
             latLon.lat,
             latLon.long,
-            sdkPrefs.getAppId() ?: run {
+            sdkPrefs.appId ?: run {
                 logger.error(tag, lazy { "Get offers failed: app id is null" })
                 return
             },
-            sdkPrefs.getSdkInstallationId(),
-            sdkPrefs.getUserReference(),
+            sdkPrefs.sdkInstallationId,
+            sdkPrefs.userReference,
             "android.5.11.0",
             timer.currentTimeSeconds(),
             offerEvents
@@ -221,7 +221,7 @@ internal class OfferHandlerImpl(
         )
     }
 
-    private fun getUrl() = testUrl ?: "https://offer${sdkPrefs.getEnvironment()}/offers"
+    internal fun getUrl() = testUrl ?: "https://offer${sdkPrefs.environment}/offers"
 
     /**
      * Runs inside fetchAndUpdateNewOffers, whose callers already hold the mutex, so it must not

@@ -5,7 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Url
 
-interface OfferService {
+internal interface OfferService {
 
     @POST
     suspend fun getOffers(@Url url: String, @Body offerRequest : OfferRequest): Response<OfferResponse>

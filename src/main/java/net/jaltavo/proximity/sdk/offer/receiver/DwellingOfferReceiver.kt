@@ -12,12 +12,14 @@ import net.jaltavo.proximity.sdk.core.common.WakeUpReason
 import net.jaltavo.proximity.sdk.core.logger.ProximityLogger
 import net.jaltavo.proximity.sdk.core.persistence.repositories.OfferRepository
 import net.jaltavo.proximity.sdk.offer.handler.OfferHandler
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Plays out a dwelled offer when its alarm fires, but only if the SDK is active and the offer's
  * source place or area is still active.
  */
-class DwellingOfferReceiver: BroadcastReceiver() {
+class DwellingOfferReceiver: BroadcastReceiver(), KoinComponent {
 
     private val tag = this::class.java.simpleName
 

@@ -88,8 +88,7 @@ internal class SignalDataJsonAdapter(
               reader)
       )
     } else {
-      @Suppress("UNCHECKED_CAST")
-      @Suppress("RedundantNullableReturnType")
+      @Suppress("UNCHECKED_CAST", "RedundantNullableReturnType")
       var localConstructorRef: Constructor<SignalData>? =
           this.constructorRef
       val localConstructor: Constructor<SignalData>

@@ -6,7 +6,8 @@ import android.content.Intent
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 
-import di.koin.sdk.context.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 import net.jaltavo.proximity.sdk.api.ProximityModule
 import net.jaltavo.proximity.sdk.core.common.ModeComputer
@@ -17,7 +18,7 @@ import net.jaltavo.proximity.sdk.core.logger.ProximityLogger
 import net.jaltavo.proximity.sdk.wifi.detector.WifiDetector
 import net.jaltavo.proximity.sdk.wifi.detector.WifiDetectorImpl
 
-class WifiScanReceiver : BroadcastReceiver() {
+class WifiScanReceiver : BroadcastReceiver(), KoinComponent {
 
     companion object {
         private val TAG = WifiScanReceiver::class.java.simpleName
@@ -46,7 +47,7 @@ class WifiScanReceiver : BroadcastReceiver() {
 
                 logger.debug(TAG, lazy { "received scan results" })
                 // Expiry is judged against time since boot, not wall-clock time.
-                val scanResults: List<ScanResult> = WifiDetectorImpl.nonExpiredScanResults(wifiManager, timer.timeSinceBootMillis())
+                val scanResults: List<ScanResult> = with(WifiDetectorImpl) { wifiManager.nonExpiredScanResults(timer.timeSinceBootMillis()) }
 
                 wifiDetector.onScanResultsAvailable(scanResults.map { it.BSSID })
             }

@@ -33,11 +33,9 @@ public interface AreaDao {
      * results.
      */
     @Query("SELECT area.* FROM dbarea area INNER JOIN dbareasignals area_signal ON area.id = area_signal.areaId WHERE area_signal.signalId = :signalId")
-    @Nullable
     Object getAreasForSignal(long signalId, @NotNull Continuation<? super List<DbArea>> continuation);
 
     @Query("SELECT * FROM dbarea WHERE tileName = :tileName")
-    @Nullable
     Object findByTileName(@NotNull String tileName, @NotNull Continuation<? super List<DbArea>> continuation);
 
     /**

@@ -113,15 +113,15 @@ fun DbAnalytics.convert(): Event {
       bluetoothEnabled = this.bluetoothEnabled,
       pushPermission = this.pushPermission,
       standbyBucket = this.standbyBucket,
-      userReferenceState = this.userReference,
+      userReference = this.userReference,
       deviceTime = this.deviceTime,
       offerId = this.offerId,
-      sourceID = this.sourceId,
-      beacon = beacon,
+      sourceId = this.sourceId,
+      assetBeacon = beacon,
       discardReason = this.discardReason,
-      request = nearestPlacesRequest,
+      nearestPlacesRequest = nearestPlacesRequest,
       wakeUpReason = this.wakeUpReason,
-      accuracyForegroundActivity = this.accuracyForegroundActivity,
+      accuracy = this.accuracyForegroundActivity,
       places = this.places?.let { placeWithDistanceAdapter.fromJson(it) },
       placeCheckIn = checkIn
   )
@@ -144,7 +144,8 @@ fun DbAssetGroup.convert(): AssetGroup {
  */
 fun DbAssetGroupBeacon.convert(): AssetGroupBeacon {
   return AssetGroupBeacon(
-      assetGroupId = id,
+      id = id,
+      assetGroupId = assetGroupId,
       uuid = uuid,
       major = major,
       minor = minor,
@@ -158,7 +159,7 @@ fun DbAssetGroupBeacon.convert(): AssetGroupBeacon {
 
 fun DbBeacon.convert() : Beacon {
   return Beacon(
-      identifier = id,
+      id = id,
       uuid = uuid,
       major = major,
       minor = minor,
@@ -171,10 +172,10 @@ fun DbBeacon.convert() : Beacon {
 
 fun DbGeofence.convert(): PBGeofence {
   return PBGeofence(
-    identifier = id,
+    id = id,
     lat = lat,
-    lon = lon,
-    rad = rad
+    lng = lon,
+    radius = rad
   )
 }
 
@@ -183,7 +184,7 @@ fun DbGeofence.convert(): PBGeofence {
  */
 fun DbOfferEvent.convert(): net.jaltavo.proximity.sdk.core.models.internal.offer.Event {
   return net.jaltavo.proximity.sdk.core.models.internal.offer.Event(
-      id = offerId,
+      offerId = offerId,
       timestamp = timestamp,
       action = action,
       userRef = userReference
@@ -192,7 +193,7 @@ fun DbOfferEvent.convert(): net.jaltavo.proximity.sdk.core.models.internal.offer
 
 fun DbWifi.convert(): Wifi {
     return Wifi(
-            identifier = id,
+            id = id,
             bssid = bssid
     )
 }

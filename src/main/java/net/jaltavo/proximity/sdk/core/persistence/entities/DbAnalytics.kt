@@ -10,7 +10,7 @@ import net.jaltavo.proximity.sdk.core.common.json.ContentString
  * it.
  */
 @Entity
-internal data class DbAnalytics(
+data class DbAnalytics(
     @PrimaryKey(autoGenerate = true)
     val id: Long? = null,
     val eventId: String,

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * A null id lets Room assign the key on insert.
  */
 @Entity
-internal data class DbAreaSignals(
+data class DbAreaSignals(
     @PrimaryKey(autoGenerate = true) val id: Long? = null,
     val signalId: Long,
     val areaId: Long

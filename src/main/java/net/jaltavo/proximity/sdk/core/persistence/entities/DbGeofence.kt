@@ -10,4 +10,4 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Entity(indices = [Index("tileName")])
-internal data class DbGeofence(@PrimaryKey val id: Long, val lat: Double, val lon: Double, val rad: Double, var tileName: String? = null)
+data class DbGeofence(@PrimaryKey val id: Long, val lat: Double, val lon: Double, val rad: Double, var tileName: String? = null)

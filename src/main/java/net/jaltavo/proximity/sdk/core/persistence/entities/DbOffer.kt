@@ -8,7 +8,7 @@ import net.jaltavo.proximity.sdk.core.common.json.ContentString
 
 @JsonClass(generateAdapter = true)
 @Entity
-internal data class DbOffer(@PrimaryKey val id: Long,
+data class DbOffer(@PrimaryKey val id: Long,
                             val start: Long,
                             val end: Long,
                             val template: String,
@@ -16,5 +16,5 @@ internal data class DbOffer(@PrimaryKey val id: Long,
                             val dwellTime: Long? = null) {
 
     @Ignore
-    var triggers = mutableListOf<DbTrigger>()
+    var triggers: List<DbTrigger> = mutableListOf()
 }

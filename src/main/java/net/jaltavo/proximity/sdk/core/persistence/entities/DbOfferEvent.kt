@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * id stays null until inserted; Room then generates it.
  */
 @Entity
-internal data class DbOfferEvent(
+data class DbOfferEvent(
         @PrimaryKey(autoGenerate = true) val id: Long? = null,
         val offerId: Long,
         val timestamp: Long,

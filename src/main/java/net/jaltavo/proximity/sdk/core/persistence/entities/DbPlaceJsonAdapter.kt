@@ -103,35 +103,35 @@ class DbPlaceJsonAdapter(moshi: Moshi) : JsonAdapter<DbPlace>() {
                     "partnerId", reader)
                 4 -> {
                     tileName = nullableStringAdapter.fromJson(reader)
-                    mask0 = mask0 and 0xffffffffffffffef.toInt()
+                    mask0 = mask0 and 0xffffffef.toInt()
                 }
                 5 -> {
                     lat = nullableDoubleAdapter.fromJson(reader)
-                    mask0 = mask0 and 0xffffffffffffffdf.toInt()
+                    mask0 = mask0 and 0xffffffdf.toInt()
                 }
                 6 -> {
                     lon = nullableDoubleAdapter.fromJson(reader)
-                    mask0 = mask0 and 0xffffffffffffffbf.toInt()
+                    mask0 = mask0 and 0xffffffbf.toInt()
                 }
                 7 -> {
                     features = nullableStringAtContentStringAdapter.fromJson(reader)
-                    mask0 = mask0 and 0xffffffffffffff7f.toInt()
+                    mask0 = mask0 and 0xffffff7f.toInt()
                 }
                 8 -> {
                     street = nullableStringAdapter.fromJson(reader)
-                    mask0 = mask0 and 0xfffffffffffffeff.toInt()
+                    mask0 = mask0 and 0xfffffeff.toInt()
                 }
                 9 -> {
                     zipCode = nullableStringAdapter.fromJson(reader)
-                    mask0 = mask0 and 0xfffffffffffffdff.toInt()
+                    mask0 = mask0 and 0xfffffdff.toInt()
                 }
                 10 -> {
                     city = nullableStringAdapter.fromJson(reader)
-                    mask0 = mask0 and 0xfffffffffffffbff.toInt()
+                    mask0 = mask0 and 0xfffffbff.toInt()
                 }
                 11 -> {
                     countryCode = nullableStringAdapter.fromJson(reader)
-                    mask0 = mask0 and 0xfffffffffffff7ff.toInt()
+                    mask0 = mask0 and 0xfffff7ff.toInt()
                 }
                 12 -> areas = listOfDbAreaAdapter.fromJson(reader) ?: throw Util.unexpectedNull("areas",
                     "areas", reader)
@@ -147,7 +147,7 @@ class DbPlaceJsonAdapter(moshi: Moshi) : JsonAdapter<DbPlace>() {
         // Bits 4..11 (tileName..countryCode) all cleared means no defaults are needed. Example:
         // without "city", bit 10 stays set, giving 0xfffff40f, so the reflective path applies only
         // city's default.
-        return if (mask0 == 0xfffffffffffff00f.toInt()) {
+        return if (mask0 == 0xfffff00f.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             DbPlace(
                 id = id ?: throw Util.missingProperty("id", "id", reader),

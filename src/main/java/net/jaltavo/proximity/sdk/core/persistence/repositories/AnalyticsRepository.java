@@ -22,7 +22,6 @@ public interface AnalyticsRepository {
      * The only method here that declares IOException, so callers of getAll must handle a failed
      * read.
      */
-    @Nullable
     Object getAll(@NotNull Continuation<? super List<Event>> $completion) throws IOException;
 
     @Nullable

@@ -14,6 +14,5 @@ public interface AreaRepository {
     /**
      * Suspending lookup of all areas linked to one signal id.
      */
-    @Nullable
     Object getAreasForSignal(long signalId, @NotNull Continuation<? super List<Area>> $completion);
 }

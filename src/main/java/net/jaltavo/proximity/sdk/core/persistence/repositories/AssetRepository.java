@@ -44,6 +44,5 @@ public interface AssetRepository {
     /**
      * A Set, so each asset uuid appears at most once.
      */
-    @Nullable
     Object getAllAssetUuids(@NotNull Continuation<? super Set<String>> $completion);
 }

@@ -66,6 +66,6 @@ internal class AssetRepositoryImpl(
         assetUuidDao.deleteAll()
         // Stored UUIDs are lowercased, so values read back, such as those from getAllAssetUuids,
         // are always lowercase.
-        assetUuidDao.insert(assetUuids.map { DbAssetUuid(it.id, it.uuid.toLowerCase(Locale.getDefault())) })
+        assetUuidDao.insert(assetUuids.map { DbAssetUuid(it.id, it.uuid.lowercase(Locale.getDefault())) })
     }
 }

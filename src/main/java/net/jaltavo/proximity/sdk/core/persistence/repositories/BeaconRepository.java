@@ -15,7 +15,6 @@ public interface BeaconRepository {
     /**
      * A Set, so a uuid shared by several nearby beacons appears once.
      */
-    @Nullable
     Object getUniqueUuidsForLocation(@NotNull Location location, @NotNull Continuation<? super Set<String>> $completion);
 
     /**

@@ -12,7 +12,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface GpsRepository {
-    @Nullable
     Object getNearestGeofences(@NotNull Location location, @NotNull Continuation<? super List<PBGeofence>> $completion);
 
     /**
@@ -24,6 +23,5 @@ public interface GpsRepository {
     /**
      * The Boolean arrives through $completion, not as a plain return value.
      */
-    @Nullable
     Object areAnyBeaconsAround(long geofenceId, @NotNull Continuation<? super Boolean> $completion);
 }

@@ -20,13 +20,10 @@ public interface OfferRepository {
      * Takes the same signalId and signalType pair as popValidOffers. The LongSparseArray keys are
      * primitive longs.
      */
-    @Nullable
     Object getDwellingOfferIds(long signalId, @NotNull String signalType, @NotNull Continuation<? super LongSparseArray<Long>> $completion);
 
     @Nullable
     Object update(@NotNull List<DbOffer> dbOffers, @NotNull Continuation<? super Unit> $completion);
-
-    @Nullable
     Object popValidOffers(long signalId, @NotNull String signalType, @NotNull Continuation<? super List<Offer>> $completion);
 
     /**
@@ -34,8 +31,6 @@ public interface OfferRepository {
      */
     @Nullable
     Object saveOfferEvent(long offerId, @NotNull String eventType, @NotNull Continuation<? super Unit> $completion);
-
-    @Nullable
     Object getOfferEvents(@NotNull Continuation<? super List<Event>> $completion);
 
     /**

@@ -88,9 +88,9 @@ internal class OfferRepositoryImpl(
             listOf(
                 DbOfferEvent(
                     offerId = offerId,
-                    occurredAt = timer.currentTimeSeconds(),
-                    eventType = type,
-                    userReference = sdkPrefs.getUserReference()
+                    timestamp = timer.currentTimeSeconds(),
+                    action = type,
+                    userReference = sdkPrefs.userReference
                 )
             )
         )

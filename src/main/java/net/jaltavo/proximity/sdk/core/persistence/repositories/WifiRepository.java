@@ -16,6 +16,5 @@ public interface WifiRepository {
      * Looks up many BSSIDs in one call. The result is keyed by string, so callers match entries
      * back by key.
      */
-    @Nullable
     Object findIn(@NotNull List<String> bssids, @NotNull Continuation<? super Map<String, Wifi>> $completion);
 }

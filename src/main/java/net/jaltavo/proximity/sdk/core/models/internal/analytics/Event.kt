@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * read as false.
  */
 @JsonClass(generateAdapter = true)
-internal data class Event(
+data class Event(
     val eventId: String,
     val appId: String,
     val sdkInstallationId: String,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Only status is required when parsing; missing coordinates, accuracy or counts stay null.
  */
 @JsonClass(generateAdapter = true)
-internal data class NearestPlacesRequest(
+data class NearestPlacesRequest(
     val latitude: Double? = null,
     val longitude: Double? = null,
     val accuracy: Float? = null,

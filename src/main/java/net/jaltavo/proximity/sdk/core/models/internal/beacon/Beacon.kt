@@ -3,7 +3,7 @@ package net.jaltavo.proximity.sdk.core.models.internal.beacon
 /**
  * Beacons match on id alone, so changing the threshold vars never alters equality or hashing.
  */
-internal data class Beacon(
+data class Beacon(
     val id: Long,
     val uuid: String,
     val major: Int,

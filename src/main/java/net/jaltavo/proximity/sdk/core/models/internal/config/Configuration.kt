@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * disabled.
  */
 @JsonClass(generateAdapter = true)
-internal data class Configuration constructor(
+data class Configuration constructor(
     val wifiHarvesting: Boolean = false,
     val sendAnalyticsPeriodically: Boolean = false,
     val sendAnalyticsPeriodicallyIntervalInMinutes: Long = 15L,

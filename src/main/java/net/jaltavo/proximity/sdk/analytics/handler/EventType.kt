@@ -1,0 +1,35 @@
+package net.jaltavo.proximity.sdk.analytics.handler
+
+/**
+ * Analytics event types; [int] is the code the backend receives.
+ */
+enum class EventType(val int: Int) {
+    AREA_ENTER(1),
+    AREA_EXIT(2),
+    PLACE_ENTER(3),
+    PLACE_EXIT(4),
+    SIGNAL_ENTER_IMMEDIATE(5),
+    SIGNAL_ENTER_NEAR(6),
+    SIGNAL_ENTER_FAR(7),
+    SIGNAL_ENTER_GEOFENCE(8),
+    SIGNAL_EXIT_IMMEDIATE(9),
+    SIGNAL_EXIT_NEAR(10),
+    SIGNAL_EXIT_FAR(11),
+    SIGNAL_EXIT_GEOFENCE(12),
+    OFFER_ON_AREA_ENTER(13),
+    OFFER_ON_AREA_EXIT(14),
+    OFFER_ON_PLACE_ENTER(15),
+    OFFER_ON_PLACE_EXIT(16),
+    OFFER_ON_ASSET_GROUP_ENTER(17),
+    OFFER_ON_ASSET_GROUP_EXIT(18),
+    OFFER_DISPLAYED(19),
+    OFFER_CLICKED(20),
+    OFFER_DISCARDED(21),
+    ASSET_SEEN(22),
+    ASSET_GROUP_ENTER(23),
+    ASSET_GROUP_EXIT(24),
+    WAKE_UP(25),
+    NEAREST_PLACES_REQUEST(26),
+    FOREGROUND_ACTIVITY(27),
+    PLACE_CHECKIN(28)
+}
