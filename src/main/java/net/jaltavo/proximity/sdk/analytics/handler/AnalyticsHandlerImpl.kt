@@ -106,8 +106,8 @@ internal class AnalyticsHandlerImpl constructor(
     ) {
         val appId = sdkPrefs.appId
         if (appId != null) {
-            // The event is built only when an app id exists. For ASSET_SEEN the place argument is
-            // ignored and the active place is used instead; checkinPlace is set only for
+            // The event is built only when an app id exists. For ASSET_SEEN the sourceId argument is
+            // ignored and the active place is used instead; currentPlaceId is set only for
             // PLACE_CHECKIN. Both are null when no place is active. NEAREST_PLACES_REQUEST events
             // carry no user reference.
             val analytics = DbAnalytics(
