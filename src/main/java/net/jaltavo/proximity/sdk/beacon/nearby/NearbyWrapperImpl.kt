@@ -63,7 +63,7 @@ internal class NearbyWrapperImpl(
             context,
             94,
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         )
     }
 

@@ -92,7 +92,9 @@ class LocationHandlerImpl(
 				context,
 				0,
 				Intent(context, LocationReceiver::class.java),
-				flags
+				// Mutable, so the location client can add the LocationResult; Android 12 and
+				// later require the flag to be given.
+				flags or PendingIntent.FLAG_MUTABLE
 			)
 	}
 }

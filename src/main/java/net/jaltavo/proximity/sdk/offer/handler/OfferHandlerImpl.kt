@@ -309,8 +309,8 @@ internal class OfferHandlerImpl(
         receiver.putExtra("OFFER_ID", offerId)
         receiver.putExtra("SOURCE_ID", sourceId)
         receiver.putExtra("ACTION", action)
-        val pendingIntent = PendingIntent.getBroadcast(context, 312, receiver, 0)
-        if (PendingIntent.getBroadcast(context, 312, receiver, PendingIntent.FLAG_NO_CREATE) != null) {
+        val pendingIntent = PendingIntent.getBroadcast(context, 312, receiver, PendingIntent.FLAG_IMMUTABLE)
+        if (PendingIntent.getBroadcast(context, 312, receiver, PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE) != null) {
             alarmManager.cancel(pendingIntent)
             logger.debug(tag, lazy { "Cancelled old scheduled offer $offerId" })
         }
