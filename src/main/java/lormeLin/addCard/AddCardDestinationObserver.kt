@@ -2,7 +2,7 @@ package lormeLin.addCard
 
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.pay.ui.registration.addcard.LormeLinAddCardFragment
 import de.jaltavo.pay.ui.registration.addcard.LormeLinAddCardFragmentDirections
 import de.jaltavo.pay.ui.registration.addcard.LormeLinAddCardViewModel.Destination

@@ -1,7 +1,7 @@
 package lormeLin.registrationresult
 
 import androidx.lifecycle.Observer
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.pay.ui.registration.registrationresult.LormeLinResultFragment
 import de.jaltavo.pay.ui.registration.registrationresult.LormeLinResultViewModel
 

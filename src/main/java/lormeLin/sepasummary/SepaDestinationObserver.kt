@@ -3,7 +3,7 @@ package lormeLin.sepasummary
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import de.jaltavo.core.assetswebcontent.AssetsWebContentLegacyActivity
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.pay.ui.registration.sepasummary.LormeLinSepaSummaryFragment
 import de.jaltavo.pay.ui.registration.sepasummary.LormeLinSepaSummaryFragmentDirections
 import de.jaltavo.pay.ui.registration.sepasummary.LormeLinSepaSummaryViewModel

@@ -2,7 +2,7 @@ package solvevio.handlers
 
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.pay.ui.registration.solvevio.LormeLinSolveVioFragment
 import de.jaltavo.pay.ui.registration.solvevio.LormeLinSolveVioFragmentDirections
 import de.jaltavo.pay.ui.registration.solvevio.LormeLinSolveVioViewModel.Destination

@@ -1,6 +1,6 @@
 package ui.snackbar
 
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.ui.snackbar.SnackbarHelper
 import de.jaltavo.core.ui.snackbar.SnackbarManager
 import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent

@@ -3,7 +3,7 @@ package valvavo.observers
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import de.jaltavo.core.assetswebcontent.AssetsWebContentLegacyActivity
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.pay.ui.registration.valvavo.LormeLinValvaVoFragment
 import de.jaltavo.pay.ui.registration.valvavo.LormeLinValvaVoFragmentDirections
 import de.jaltavo.pay.ui.registration.valvavo.LormeLinValvaVoViewModel.Destination

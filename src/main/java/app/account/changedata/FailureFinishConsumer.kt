@@ -3,7 +3,7 @@ package app.account.changedata
 import de.jaltavo.app.account.ui.changedata.ChangeDataViewModel
 import de.jaltavo.app.account.ui.changedata.FinishWithFailure
 import de.jaltavo.core.api.RestApiClient.Result
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import io.reactivex.functions.Consumer
 
 class FailureFinishConsumer(

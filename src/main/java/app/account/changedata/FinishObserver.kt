@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import de.jaltavo.app.account.R
 import de.jaltavo.app.account.ui.changedata.ChangeDataActivity
 import de.jaltavo.app.account.ui.changedata.ChangeDataViewModel
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.navigator.MyAccountChangeDataResult
 import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent
 import de.jaltavo.core.ui.snackbar.events.SnackbarType

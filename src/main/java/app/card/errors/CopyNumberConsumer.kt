@@ -2,7 +2,7 @@ package app.card.errors
 
 import de.jaltavo.app.inappbrowser.R
 import de.jaltavo.app.inappbrowser.ui.InAppBrowserViewModel
-import de.jaltavo.core.kotlin.ext.digits
+import de.jaltavo.core.ext.digits
 import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent
 import de.jaltavo.core.ui.snackbar.events.SnackbarType
 

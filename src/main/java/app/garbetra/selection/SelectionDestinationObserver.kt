@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import de.jaltavo.app.garbetra.ui.selection.GarbeTraSelectionFragment
 import de.jaltavo.app.garbetra.ui.selection.GarbeTraSelectionFragmentDirections
 import de.jaltavo.app.garbetra.ui.selection.GarbeTraSelectionViewModel
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 
 class SelectionDestinationObserver(private val fragment: GarbeTraSelectionFragment) : Observer<GarbeTraSelectionViewModel.Destination?> {
     override fun onChanged(destination: GarbeTraSelectionViewModel.Destination?) {

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 
 import de.jaltavo.app.storelocator.R
 import de.jaltavo.app.storelocator.ui.StoreLocatorDetailViewModel
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.ui.snackbar.SnackbarEventFactory
 
 import io.reactivex.functions.Consumer

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import de.jaltavo.app.trusteddevices.ui.TrustedDevicesEntryFragment
 import de.jaltavo.app.trusteddevices.ui.TrustedDevicesEntryFragmentDirections
 import de.jaltavo.app.trusteddevices.ui.TrustedDevicesEntryViewModel
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 
 class EntryDestinationObserver(
         private val fragment: TrustedDevicesEntryFragment

@@ -6,7 +6,7 @@ import de.jaltavo.app.trusteddevices.ui.tutorial.TrustedDevicesTutorialViewModel
 import de.jaltavo.app.trusteddevices.ui.tutorial.pushpermission.TrustedDevicesPushPermissionDialogFragment
 import de.jaltavo.app.trusteddevices.ui.tutorial.pushpermission.TrustedDevicesPushPermissionDialogFragmentDirections
 import de.jaltavo.app.trusteddevices.ui.tutorial.pushpermission.TrustedDevicesPushPermissionViewModel
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 
 class PushPermissionDestinationObserver(private val fragment: TrustedDevicesPushPermissionDialogFragment) :
     Observer<TrustedDevicesPushPermissionViewModel.Destination> {

@@ -17,7 +17,7 @@ import de.jaltavo.app.push.paceconnection.PushTokenManager;
 import de.jaltavo.app.shortcuts.AppShortcutManager;
 import de.jaltavo.app.tracking.partner.PartnerAppsTracker;
 import de.jaltavo.app.ui.feed.prisanor.PrisaNorCoordinator;
-import de.jaltavo.app.util.ForegroundBackgroundHelper;
+import de.jaltavo.core.util.ForegroundBackgroundHelper;
 import de.jaltavo.app.util.migration.MigrationUtil;
 import de.jaltavo.core.common.internal.util.ResourceHelper;
 import de.jaltavo.core.tracking.TrackerDelegate;

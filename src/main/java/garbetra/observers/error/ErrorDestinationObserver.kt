@@ -9,7 +9,7 @@ import de.jaltavo.app.garbetra.ui.error.GarbeTraErrorFragment
 import de.jaltavo.app.garbetra.ui.error.GarbeTraErrorFragmentDirections
 import de.jaltavo.app.garbetra.ui.error.GarbeTraErrorViewModel
 import de.jaltavo.app.garbetra.ui.error.GarbeTraErrorViewModel.Destination
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.navigator.CardSelectionIntentConfig
 
 /**

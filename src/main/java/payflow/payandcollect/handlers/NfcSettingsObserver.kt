@@ -6,7 +6,7 @@ import android.content.Intent
 import android.nfc.cardemulation.CardEmulation
 import android.provider.Settings
 import androidx.lifecycle.Observer
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.pay.ui.payflow.payandcollect.PayFlowPayAndCollectFragment
 import de.jaltavo.pay.ui.payflow.payandcollect.PayFlowPayAndCollectViewModel.Destination
 

@@ -2,7 +2,7 @@ package redemption.addpin.handlers
 
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.pay.ui.redemptionregistration.addpin.RedemptionRegistrationAddPinFragment
 import de.jaltavo.pay.ui.redemptionregistration.addpin.RedemptionRegistrationAddPinFragmentDirections
 import de.jaltavo.pay.ui.redemptionregistration.addpin.RedemptionRegistrationAddPinViewModel

@@ -3,7 +3,7 @@ package redemption.entry.handlers
 import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent
 import de.jaltavo.core.ui.snackbar.events.SnackbarType
 import de.jaltavo.pay.ui.redemptionregistration.entry.RedemptionRegistrationEntryFragment

@@ -2,7 +2,7 @@ package registration.pendingcreditcard.observers
 
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.pay.ui.payflow.pinvalidation.PayFlowPinActivity
 import de.jaltavo.pay.ui.registration.LormeLinActivity
 import de.jaltavo.pay.ui.registration.pendingcreditcard.LormeLinPendingCreditCardFragment

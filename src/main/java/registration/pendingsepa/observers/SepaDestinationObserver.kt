@@ -2,7 +2,7 @@ package registration.pendingsepa.observers
 
 import androidx.lifecycle.Observer
 import de.jaltavo.core.assetswebcontent.AssetsWebContentLegacyActivity
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.pay.ui.registration.pendingsepa.LormeLinPendingSepaFragment
 import de.jaltavo.pay.ui.registration.pendingsepa.LormeLinPendingSepaViewModel.Destination
 import de.jaltavo.pay.webviews.PayWebViews

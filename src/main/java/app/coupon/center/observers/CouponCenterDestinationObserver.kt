@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import de.jaltavo.app.coupon.ui.center.CouponCenterFragment
 import de.jaltavo.app.coupon.ui.center.CouponCenterViewModel
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 
 class CouponCenterDestinationObserver(private val fragment: CouponCenterFragment) : Observer<CouponCenterViewModel.Destination?> {
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import de.jaltavo.app.coupon.CouponNavGraphDirections
 import de.jaltavo.app.coupon.ui.detail.CouponDetailActivity
 import de.jaltavo.app.coupon.ui.detail.CouponDetailViewModel
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.navigator.InAppBrowserIntentConfig
 import de.jaltavo.core.navigator.MainSection
 

@@ -6,7 +6,7 @@ import de.jaltavo.app.coupon.databinding.CouponDetailItemFooterBinding
 import de.jaltavo.app.coupon.databinding.CouponDetailItemSimpleBinding
 import de.jaltavo.app.coupon.databinding.CouponDetailItemStandardBinding
 import de.jaltavo.app.coupon.ui.detail.CouponDetailActivity
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.platform.coupon.data.CouponOutput
 
 class CouponDetailSectionsObserver(

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.Observer
 import de.jaltavo.app.coupon.ui.list.CouponListFragment
 import de.jaltavo.app.coupon.ui.list.CouponListViewModel
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.navigator.InAppBrowserIntentConfig
 
 class DestinationObserver(private val fragment: CouponListFragment) :

@@ -6,7 +6,7 @@ import de.jaltavo.app.garbetra.ui.refuel.GarbeTraRefuelFragment
 import de.jaltavo.app.garbetra.ui.refuel.GarbeTraRefuelFragmentDirections
 import de.jaltavo.app.garbetra.ui.refuel.GarbeTraRefuelViewModel
 import de.jaltavo.app.garbetra.ui.refuel.GarbeTraRefuelViewModel.Destination
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 
 internal class RefuelDestinationObserver(
     private val refuelFragment: GarbeTraRefuelFragment

@@ -2,7 +2,7 @@ package app.pay.registration.addpin
 
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.pay.ui.registration.addpin.LormeLinAddPinFragment
 import de.jaltavo.pay.ui.registration.addpin.LormeLinAddPinFragmentDirections
 import de.jaltavo.pay.ui.registration.addpin.LormeLinAddPinViewModel

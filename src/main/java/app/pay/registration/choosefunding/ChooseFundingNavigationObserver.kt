@@ -2,7 +2,7 @@ package app.pay.registration.choosefunding
 
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.pay.ui.registration.choosefunding.LormeLinChooseFundingFragment
 import de.jaltavo.pay.ui.registration.choosefunding.LormeLinChooseFundingFragmentDirections
 import de.jaltavo.pay.ui.registration.choosefunding.LormeLinChooseFundingViewModel.Destination

@@ -2,7 +2,7 @@ package app.pay.registration.entry
 
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.pay.ui.registration.entry.LormeLinEntryFragment
 import de.jaltavo.pay.ui.registration.entry.LormeLinEntryFragmentDirections
 import de.jaltavo.pay.ui.registration.entry.LormeLinEntryViewModel

@@ -1,7 +1,7 @@
 package app.payflow.pin.observers
 
 import androidx.lifecycle.Observer
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.ui.snackbar.SnackbarEventFactory
 import de.jaltavo.pay.R
 import de.jaltavo.pay.model.PaymentMethodData

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import de.jaltavo.app.push.ui.permissioncenter.permissionslist.PushPermissionsListFragment
 import de.jaltavo.app.push.ui.permissioncenter.permissionslist.PushPermissionsListFragmentDirections
 import de.jaltavo.app.push.ui.permissioncenter.permissionslist.PushPermissionsListViewModel.Destination
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 
 class DestinationObserver(val fragment: PushPermissionsListFragment) : Observer<Destination?> {
 

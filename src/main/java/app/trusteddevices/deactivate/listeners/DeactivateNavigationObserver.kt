@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import de.jaltavo.app.trusteddevices.ui.management.deactivate.TrustedDevicesDeactivateFragment
 import de.jaltavo.app.trusteddevices.ui.management.deactivate.TrustedDevicesDeactivateFragmentDirections
 import de.jaltavo.app.trusteddevices.ui.management.deactivate.TrustedDevicesDeactivateViewModel
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 
 class DeactivateNavigationObserver(
     private val fragment: TrustedDevicesDeactivateFragment

@@ -5,7 +5,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Observer
 import de.jaltavo.app.trusteddevices.ui.management.deactivate.TrustedDevicesConfirmDeactivationDialogFragment
 import de.jaltavo.app.trusteddevices.ui.management.deactivate.TrustedDevicesConfirmDeactivationViewModel
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 
 class DeactivationResultObserver(
     private val fragment: TrustedDevicesConfirmDeactivationDialogFragment

@@ -3,7 +3,7 @@ package app.trusteddevices.deny.observers
 import androidx.lifecycle.Observer
 import de.jaltavo.app.trusteddevices.ui.authenticate.approval.deny.TrustedDevicesAuthenticateDenyFragment
 import de.jaltavo.app.trusteddevices.ui.authenticate.approval.deny.TrustedDevicesAuthenticateDenyViewModel as DenyViewModel
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 
 class DenyDestinationObserver(private val fragment: TrustedDevicesAuthenticateDenyFragment) : Observer<DenyViewModel.Destination> {
 

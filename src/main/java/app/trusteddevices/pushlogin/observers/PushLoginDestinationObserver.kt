@@ -6,7 +6,7 @@ import de.jaltavo.app.trusteddevices.ui.TrustedDevicesBottomSheetActivity
 import de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoFragment
 import de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoFragmentDirections
 import de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModel.Destination
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 
 class PushLoginDestinationObserver constructor(
     val fragment: TrustedDevicesPushLoginInfoFragment

@@ -6,7 +6,7 @@ import de.jaltavo.app.trusteddevices.ui.tutorial.TrustedDevicesTutorialFragment
 import de.jaltavo.app.trusteddevices.ui.tutorial.TrustedDevicesTutorialFragmentDirections
 import de.jaltavo.app.trusteddevices.ui.tutorial.TrustedDevicesTutorialViewModel.Destination
 import de.jaltavo.app.trusteddevices.ui.tutorial.TrustedDevicesTutorialViewModel.Tutorial
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 
 class TutorialDestinationObserver constructor(
     private val fragment: TrustedDevicesTutorialFragment

@@ -8,7 +8,7 @@ import dagger.Provides;
 import de.jaltavo.app.config.DeviceConfig;
 import de.jaltavo.app.di.scopes.AppScope;
 import de.jaltavo.app.proximity.offers.ProximityHelper;
-import de.jaltavo.app.util.ForegroundBackgroundHelper;
+import de.jaltavo.core.util.ForegroundBackgroundHelper;
 import de.jaltavo.app.util.NotificationUtil;
 import de.jaltavo.core.reactive.commands.ErrorCommand;
 import de.jaltavo.core.tracking.TrackerDelegate;

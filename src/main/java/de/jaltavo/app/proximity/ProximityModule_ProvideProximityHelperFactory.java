@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import de.jaltavo.app.proximity.offers.ProximityHelper;
-import de.jaltavo.app.util.ForegroundBackgroundHelper;
+import de.jaltavo.core.util.ForegroundBackgroundHelper;
 import de.jaltavo.app.util.NotificationUtil;
 import de.jaltavo.core.reactive.commands.ErrorCommand;
 import de.jaltavo.core.tracking.TrackerDelegate;

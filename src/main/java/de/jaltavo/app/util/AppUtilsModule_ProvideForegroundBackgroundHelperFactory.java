@@ -2,6 +2,7 @@ package de.jaltavo.app.util;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import de.jaltavo.core.util.ForegroundBackgroundHelper;
 
 /**
  * Holds the AppUtilsModule instance, because provideForegroundBackgroundHelper is an instance

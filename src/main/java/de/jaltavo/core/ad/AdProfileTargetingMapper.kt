@@ -1,6 +1,6 @@
 package de.jaltavo.core.ad
 
-import de.jaltavo.core.kotlin.ext.digits
+import de.jaltavo.core.ext.digits
 
 object AdProfileTargetingMapper {
 

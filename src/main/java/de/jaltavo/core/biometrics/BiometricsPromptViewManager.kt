@@ -7,7 +7,7 @@ import de.jaltavo.core.biometrics.PaybackBiometricsManager.ResultBiometric.Succe
 import de.jaltavo.core.biometrics.interactor.DecipherCipherInteractor
 import de.jaltavo.core.common.internal.data.errors.PaybackError
 import de.jaltavo.core.common.internal.util.ResourceHelper
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 
 /**
  * Builds the BiometricPrompt info and an authentication callback that maps prompt outcomes to

@@ -4,7 +4,7 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import de.jaltavo.core.encryption.api.Encryption
 import de.jaltavo.core.encryption.errors.EncryptionNotInitializedException
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import java.security.Key
 import java.security.KeyFactory
 import java.security.KeyPair

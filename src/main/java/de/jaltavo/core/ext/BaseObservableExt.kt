@@ -8,7 +8,7 @@ import kotlin.properties.ReadWriteProperty
  * Notifies only when the value actually changes, unless forceNotify is set. onChange runs before
  * fieldId and then each of fieldIds is notified.
  */
-fun <T : Any> BaseObservable.dataBind(
+fun <T> BaseObservable.dataBind(
         initialValue: T,
         fieldId: Int,
         vararg fieldIds: Int,

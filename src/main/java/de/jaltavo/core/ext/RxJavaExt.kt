@@ -21,7 +21,7 @@ inline fun CompletableEmitter.publishComplete() {
     }
 }
 
-inline fun <T> SingleEmitter<T>.publishSuccess(value: T) {
+inline fun <T : Any> SingleEmitter<T>.publishSuccess(value: T) {
     if (!isDisposed()) {
         onSuccess(value)
     }

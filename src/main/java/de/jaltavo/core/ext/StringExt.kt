@@ -4,7 +4,7 @@ import android.os.Build
 import android.text.Editable
 import android.text.Html
 import android.text.Spanned
-import de.jaltavo.core.common.internal.util.ByteHelper
+import de.jaltavo.core.util.ByteHelper
 import timber.log.Timber
 import java.io.IOException
 import java.security.MessageDigest

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import de.jaltavo.core.common.internal.util.ResourceHelper
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.network.UrlBuilder
 import de.jaltavo.core.ui.ds.tile.TileServiceItemView
 import de.jaltavo.core.ui.ds.tile.TileServiceItemView.Entity.Image.ImageRes

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import de.jaltavo.app.trusteddevices.ui.enrollment.info.TrustedDevicesInfoFragment
 import de.jaltavo.app.trusteddevices.ui.enrollment.info.TrustedDevicesInfoFragmentDirections
 import de.jaltavo.app.trusteddevices.ui.enrollment.info.TrustedDevicesInfoViewModel
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 
 class InfoPhoneNavigationObserver(
     private val fragment: TrustedDevicesInfoFragment

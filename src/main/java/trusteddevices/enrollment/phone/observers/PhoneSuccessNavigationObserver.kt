@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import de.jaltavo.app.trusteddevices.ui.enrollment.phone.TrustedDevicesPhoneFragment
 import de.jaltavo.app.trusteddevices.ui.enrollment.phone.TrustedDevicesPhoneFragmentDirections
 import de.jaltavo.app.trusteddevices.ui.enrollment.phone.TrustedDevicesPhoneViewModel
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 
 class PhoneSuccessNavigationObserver(
     private val fragment: TrustedDevicesPhoneFragment

@@ -8,7 +8,7 @@ import de.jaltavo.app.trusteddevices.ui.enrollment.success.TrustedDevicesSuccess
 import de.jaltavo.app.trusteddevices.ui.enrollment.success.TrustedDevicesSuccessFragmentDirections
 import de.jaltavo.app.trusteddevices.ui.enrollment.success.TrustedDevicesSuccessViewModel
 import de.jaltavo.app.trusteddevices.ui.tutorial.TrustedDevicesTutorialViewModel
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 
 class SuccessDestinationObserver(
     private val fragment: TrustedDevicesSuccessFragment

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import de.jaltavo.app.trusteddevices.ui.authenticate.approval.confirm.TrustedDevicesAuthenticateConfirmFragment
 import de.jaltavo.app.trusteddevices.ui.authenticate.approval.confirm.TrustedDevicesAuthenticateConfirmFragmentDirections
 import de.jaltavo.app.trusteddevices.ui.authenticate.approval.confirm.TrustedDevicesAuthenticateConfirmViewModel
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 
 class ApprovalConfirmDestinationObserver(
         private val fragment: TrustedDevicesAuthenticateConfirmFragment

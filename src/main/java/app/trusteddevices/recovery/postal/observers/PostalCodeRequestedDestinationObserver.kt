@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.Observer
 import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.coderequested.TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragment
 import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.coderequested.TrustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModel as PostalCodeRequestedViewModel
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 
 class PostalCodeRequestedDestinationObserver(private val fragment: TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragment) :
     Observer<PostalCodeRequestedViewModel.NavigateToDestination> {

@@ -21,7 +21,7 @@ import de.jaltavo.core.ad.data.AdEvent
 import de.jaltavo.core.android.widget.SharedView
 import de.jaltavo.core.config.RuntimeConfig
 import de.jaltavo.core.di.injector.Injector
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.navigator.InAppBrowserIntentConfig
 import de.jaltavo.core.navigator.Navigator
 import de.jaltavo.core.tracking.TrackerDelegate

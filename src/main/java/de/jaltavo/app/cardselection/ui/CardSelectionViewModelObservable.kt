@@ -8,7 +8,7 @@ import de.jaltavo.app.cardselection.CardSelectionStyleConfig
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.config.RuntimeConfig
 import de.jaltavo.core.config.environment.interfaces.Environment
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import javax.inject.Inject
 
 class CardSelectionViewModelObservable @Inject constructor(

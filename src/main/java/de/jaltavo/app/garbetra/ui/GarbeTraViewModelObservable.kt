@@ -3,7 +3,7 @@ package de.jaltavo.app.garbetra.ui
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import de.jaltavo.app.garbetra.BR
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import javax.inject.Inject
 
 class GarbeTraViewModelObservable @Inject constructor(): BaseObservable() {

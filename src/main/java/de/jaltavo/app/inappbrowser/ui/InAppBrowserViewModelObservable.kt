@@ -3,7 +3,7 @@ package de.jaltavo.app.inappbrowser.ui
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import de.jaltavo.app.inappbrowser.BR
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import javax.inject.Inject
 
 /**

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import de.jaltavo.app.AppComponent;
 import de.jaltavo.app.data.feed.FeedManager;
-import de.jaltavo.app.util.ForegroundBackgroundHelper;
+import de.jaltavo.core.util.ForegroundBackgroundHelper;
 import de.jaltavo.core.user.UserManager;
 import de.jaltavo.core.util.notification.RefreshContentSubject;
 import de.jaltavo.coupon.data.coupon.CouponManager;

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.MembersInjector;
 
 import de.jaltavo.app.data.feed.FeedManager;
-import de.jaltavo.app.util.ForegroundBackgroundHelper;
+import de.jaltavo.core.util.ForegroundBackgroundHelper;
 import de.jaltavo.core.user.UserManager;
 import de.jaltavo.core.util.notification.RefreshContentSubject;
 import de.jaltavo.core.util.sharedprefs.GsonParser;

@@ -7,7 +7,7 @@ import de.jaltavo.app.shoppinglist.BR
 import de.jaltavo.app.shoppinglist.R
 import de.jaltavo.app.shoppinglist.database.converter.ShoppingItemStatus
 import de.jaltavo.app.shoppinglist.database.model.ShoppingItemEntity
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 
 import javax.inject.Inject
 

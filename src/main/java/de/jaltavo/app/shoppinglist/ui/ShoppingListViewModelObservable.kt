@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import de.jaltavo.app.shoppinglist.BR
 import de.jaltavo.app.shoppinglist.database.model.ShoppingItemEntity
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import javax.inject.Inject
 
 /**

@@ -20,7 +20,7 @@ import de.jaltavo.app.trusteddevices.ui.authenticate.pending.TrustedDevicesPendi
 import de.jaltavo.core.android.BaseActivity
 import de.jaltavo.core.api.data.MultifactorAuthentication
 import de.jaltavo.core.di.injector.Injector
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.ui.snackbar.SnackbarHelper
 import kotlinx.parcelize.Parcelize
 import javax.inject.Inject

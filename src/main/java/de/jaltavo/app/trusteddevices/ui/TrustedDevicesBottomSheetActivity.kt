@@ -22,7 +22,7 @@ import de.jaltavo.app.trusteddevices.ui.management.pendingrequests.TrustedDevice
 import de.jaltavo.core.android.BaseActivity
 import de.jaltavo.core.api.data.PendingAuthorizationRequest
 import de.jaltavo.core.di.injector.Injector
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.ui.snackbar.SnackbarHelper
 import kotlinx.parcelize.Parcelize
 import javax.inject.Inject

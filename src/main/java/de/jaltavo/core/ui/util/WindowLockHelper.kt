@@ -2,7 +2,7 @@ package de.jaltavo.core.ui.util
 
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

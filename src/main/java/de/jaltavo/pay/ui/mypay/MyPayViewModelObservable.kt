@@ -5,7 +5,7 @@ import androidx.databinding.Bindable
 import de.jaltavo.core.biometrics.PaybackBiometricsManager
 import de.jaltavo.core.biometrics.interactor.CanUseBiometricsInteractor
 import de.jaltavo.core.biometrics.interactor.IsBiometricFeatureEnabledInteractor
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import de.jaltavo.pay.BR
 import javax.inject.Inject
 

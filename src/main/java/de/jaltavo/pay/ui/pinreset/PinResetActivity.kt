@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import de.jaltavo.core.android.BaseActivity
 import de.jaltavo.core.di.injector.Injector
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.navigator.Navigator
 import de.jaltavo.core.relogin.ReloginHelper
 import de.jaltavo.core.relogin.ReloginSubject

@@ -16,7 +16,7 @@ import pay.ui.selfservice.observers.SelfServiceRemovePaymentObserver
 import app.pay.ui.selfservice.observers.ShowProgressObserver
 import de.jaltavo.core.android.BaseActivity
 import de.jaltavo.core.di.injector.Injector
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.relogin.ReloginHelper
 import de.jaltavo.core.ui.progressdialog.ProgressDialogMvvmHelper
 import de.jaltavo.core.ui.snackbar.SnackbarHelper

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import de.jaltavo.core.android.ViewModelFactory
 import de.jaltavo.core.di.injector.Injector
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.pay.databinding.SelfServiceOverviewItemAddBinding
 import de.jaltavo.pay.databinding.SelfServiceOverviewItemDataProtectionBinding
 import de.jaltavo.pay.databinding.SelfServiceOverviewItemPaymentBinding

@@ -1,7 +1,7 @@
 package de.jaltavo.pay.ui.selfservice
 
 import de.jaltavo.core.android.BaseViewModel
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.pay.model.PaymentMethodType
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package pay.ui.registration.personaldata.observers
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import de.jaltavo.core.assetswebcontent.AssetsWebContentLegacyActivity
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.pay.ui.registration.personaldata.LormeLinPersonalDataFragment
 import de.jaltavo.pay.ui.registration.personaldata.LormeLinPersonalDataFragmentDirections
 import de.jaltavo.pay.ui.registration.personaldata.LormeLinPersonalDataViewModel

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import de.jaltavo.app.trusteddevices.ui.backup.overview.TrustedDevicesBackupOverviewFragment
 import de.jaltavo.app.trusteddevices.ui.backup.overview.TrustedDevicesBackupOverviewFragmentDirections
 import de.jaltavo.app.trusteddevices.ui.backup.overview.TrustedDevicesBackupOverviewViewModel
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 
 class BackupOverviewObserver(
    val fragment: TrustedDevicesBackupOverviewFragment

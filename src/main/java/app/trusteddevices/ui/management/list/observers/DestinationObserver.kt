@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import de.jaltavo.app.trusteddevices.ui.management.list.TrustedDevicesListFragment
 import de.jaltavo.app.trusteddevices.ui.management.list.TrustedDevicesListFragmentDirections
 import de.jaltavo.app.trusteddevices.ui.management.list.TrustedDevicesListViewModel
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 
 /**
  * Opens the confirm-deregister screen for the chosen device, or the add-device screen with a null

@@ -21,7 +21,7 @@ import de.jaltavo.core.common.internal.util.DateConverter
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.common.internal.util.TimeUtils
 import de.jaltavo.core.config.RuntimeConfig
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.ui.snackbar.SnackbarEventFactory
 import de.jaltavo.core.ui.snackbar.SnackbarManager

@@ -9,7 +9,7 @@ import de.jaltavo.core.api.util.CustomerReferenceCalculator
 import de.jaltavo.core.common.internal.util.DateConverter
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.common.internal.util.TimeUtils
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import javax.inject.Inject
 
 internal class ChangeDataViewModelObservable @Inject constructor(

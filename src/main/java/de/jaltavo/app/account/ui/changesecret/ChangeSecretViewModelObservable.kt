@@ -3,7 +3,7 @@ package de.jaltavo.app.account.ui.changesecret
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import de.jaltavo.app.account.BR
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import javax.inject.Inject
 
 class ChangeSecretViewModelObservable @Inject constructor() : BaseObservable() {

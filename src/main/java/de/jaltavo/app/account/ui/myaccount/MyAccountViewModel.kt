@@ -15,7 +15,7 @@ import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.config.RuntimeConfig
 import de.jaltavo.core.interactor.CopyToClipboardInteractor
 import de.jaltavo.core.interactor.GetCardNumberInteractor
-import de.jaltavo.core.kotlin.ext.digits
+import de.jaltavo.core.ext.digits
 import de.jaltavo.core.network.ConnectivityChecker
 import de.jaltavo.core.network.interactor.GetConnectivityInteractor
 import de.jaltavo.core.reactive.commands.ErrorCommand

@@ -8,7 +8,7 @@ import de.jaltavo.core.biometrics.PaybackBiometricsManager
 import de.jaltavo.core.biometrics.interactor.CanUseBiometricsInteractor
 import de.jaltavo.core.biometrics.interactor.IsBiometricFeatureEnabledInteractor
 import de.jaltavo.core.common.internal.data.network.api.BuildVersion
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import javax.inject.Inject
 
 internal class MyAccountViewModelObservable @Inject constructor(

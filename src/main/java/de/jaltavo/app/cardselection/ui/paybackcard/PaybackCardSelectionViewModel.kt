@@ -12,7 +12,7 @@ import de.jaltavo.core.config.RuntimeConfig
 import de.jaltavo.core.interactor.CopyToClipboardInteractor
 import de.jaltavo.core.interactor.GenerateBarcodeBitmapInteractor
 import de.jaltavo.core.interactor.GetCardNumberInteractor
-import de.jaltavo.core.kotlin.ext.digits
+import de.jaltavo.core.ext.digits
 import de.jaltavo.core.reactive.commands.ErrorCommand
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.ui.snackbar.SnackbarManager

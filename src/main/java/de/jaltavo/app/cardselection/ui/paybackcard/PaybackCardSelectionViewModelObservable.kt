@@ -5,7 +5,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import de.jaltavo.app.cardselection.BR
 import de.jaltavo.core.api.data.Image
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import javax.inject.Inject
 
 class PaybackCardSelectionViewModelObservable @Inject constructor() : BaseObservable() {

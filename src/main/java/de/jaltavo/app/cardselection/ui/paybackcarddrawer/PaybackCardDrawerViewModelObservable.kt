@@ -3,7 +3,7 @@ package de.jaltavo.app.cardselection.ui.paybackcarddrawer
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import de.jaltavo.app.cardselection.BR
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import javax.inject.Inject
 
 class PaybackCardDrawerViewModelObservable @Inject constructor() : BaseObservable() {

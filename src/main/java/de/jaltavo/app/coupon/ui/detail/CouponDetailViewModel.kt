@@ -13,7 +13,7 @@ import de.jaltavo.core.api.RestApiErrorHandler
 import de.jaltavo.core.api.data.Coupon
 import de.jaltavo.core.api.data.CouponAcceptanceType
 import de.jaltavo.core.common.internal.util.ResourceHelper
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.ui.snackbar.SnackbarEventFactory
 import de.jaltavo.core.ui.snackbar.SnackbarManager

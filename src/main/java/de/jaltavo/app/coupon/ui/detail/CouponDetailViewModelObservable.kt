@@ -5,7 +5,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import de.jaltavo.app.coupon.BR
 import de.jaltavo.core.ui.ds.coupon.CouponView
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import javax.inject.Inject
 
 class CouponDetailViewModelObservable @Inject constructor() : BaseObservable() {

@@ -2,7 +2,7 @@ package de.jaltavo.app.entitlement.ui.renewed
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import javax.inject.Inject
 
 class RenewedPermissionViewModelObservable @Inject constructor() : BaseObservable() {

@@ -20,7 +20,7 @@ import de.jaltavo.core.android.lifecycle.SingleLiveEvent
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.ext.NonNullWithCallback
 import de.jaltavo.core.interactor.GetAliasBarcodeInteractor
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.ui.snackbar.SnackbarManager
 import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent

@@ -23,7 +23,7 @@ import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.config.RuntimeConfig
 import de.jaltavo.core.ext.NonNullWithCallback
 import de.jaltavo.core.interactor.ShowToastInteractor
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.tracking.TrackerDelegate
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import de.jaltavo.app.garbetra.BR
 import de.jaltavo.core.ui.ds.stepindicator.StepIndicatorView
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import javax.inject.Inject
 
 /**

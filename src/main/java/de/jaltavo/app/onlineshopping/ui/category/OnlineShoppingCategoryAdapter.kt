@@ -26,7 +26,7 @@ import de.jaltavo.core.android.util.DynamicViewType
 import de.jaltavo.core.api.data.DigitalShopListItem
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.config.RuntimeConfig
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.network.UrlBuilder
 
 import timber.log.Timber

@@ -13,7 +13,7 @@ import de.jaltavo.core.api.RestApiErrorHandler
 import de.jaltavo.core.api.subscribeForApiResult
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.config.RuntimeConfig
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.tracking.actiontracking.ActionTrackingRequestBuilder
 import de.jaltavo.core.ui.snackbar.SnackbarManager

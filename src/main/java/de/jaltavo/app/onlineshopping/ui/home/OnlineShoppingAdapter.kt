@@ -25,7 +25,7 @@ import de.jaltavo.core.android.ext.notifiable
 import de.jaltavo.core.android.util.DynamicViewType
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.config.RuntimeConfig
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.network.UrlBuilder
 
 /**

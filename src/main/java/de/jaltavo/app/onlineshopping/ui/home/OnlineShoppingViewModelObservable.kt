@@ -3,7 +3,7 @@ package de.jaltavo.app.onlineshopping.ui.home
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import de.jaltavo.app.onlineshopping.BR
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import javax.inject.Inject
 
 class OnlineShoppingViewModelObservable @Inject constructor() : BaseObservable() {

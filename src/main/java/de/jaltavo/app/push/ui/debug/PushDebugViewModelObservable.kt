@@ -3,7 +3,7 @@ package de.jaltavo.app.push.ui.debug
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import de.jaltavo.app.push.BR
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import javax.inject.Inject
 
 class PushDebugViewModelObservable @Inject constructor(

@@ -3,7 +3,7 @@ package de.jaltavo.app.reward.ui.drawer
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import de.jaltavo.core.BR
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import javax.inject.Inject
 
 class RewardDrawerBannerSliderItemObservable @Inject constructor() : BaseObservable() {

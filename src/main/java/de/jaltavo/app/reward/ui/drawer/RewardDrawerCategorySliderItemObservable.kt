@@ -7,7 +7,7 @@ import androidx.databinding.Bindable
 import de.jaltavo.app.reward.R
 import de.jaltavo.core.BR
 import de.jaltavo.core.ui.drawable.CircularPlaceholderDrawable
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import de.jaltavo.core.ui.ext.getThemeColor
 import javax.inject.Inject
 

@@ -9,7 +9,7 @@ import de.jaltavo.app.reward.R
 import de.jaltavo.core.BR
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.ext.toStringWithGrandSeparator
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import javax.inject.Inject
 
 /**

@@ -6,7 +6,7 @@ import de.jaltavo.app.trusteddevices.BR
 import de.jaltavo.app.trusteddevices.R
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.ui.ds.pageindicator.PageIndicatorView
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import javax.inject.Inject
 
 class TrustedDevicesTutorialViewModelObservable @Inject constructor(

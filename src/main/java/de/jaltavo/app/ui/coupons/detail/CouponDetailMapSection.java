@@ -31,7 +31,7 @@ import de.jaltavo.app.storelocator.ui.StoreRenderer;
 import de.jaltavo.core.android.ViewModelFactory;
 import de.jaltavo.core.di.injector.Injector;
 import de.jaltavo.core.util.PermissionKeys;
-import de.jaltavo.core.util.events.ForegroundEvent;
+import de.jaltavo.app.events.ForegroundEvent;
 import de.jaltavo.core.util.permissions.ResponsePermissionEvent;
 import de.jaltavo.core.util.sharedprefs.SharedPrefManager;
 import de.jaltavo.coupon.data.coupon.Coupon;

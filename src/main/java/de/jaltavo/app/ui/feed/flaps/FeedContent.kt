@@ -18,7 +18,7 @@ import de.jaltavo.app.ui.prisanor.GoPrisaNorSplashActivity
 import de.jaltavo.app.ui.prisanor.PrisaNorTrigger
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.di.injector.Injector
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import javax.inject.Inject
 
 /**

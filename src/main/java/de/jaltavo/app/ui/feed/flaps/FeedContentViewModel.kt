@@ -25,7 +25,7 @@ import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.data.remoteconfig.RemoteConfigManager
 import de.jaltavo.core.interactor.CheckPermissionInteractor
 import de.jaltavo.core.interactor.CheckPermissionInteractor.Permission
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.ui.flaps.FlapItem
 import de.jaltavo.core.ui.hideable.VisibilityState.HIDDEN

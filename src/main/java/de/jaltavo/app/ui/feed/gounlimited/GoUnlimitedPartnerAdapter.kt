@@ -15,7 +15,7 @@ import de.jaltavo.app.ui.feed.gounlimited.viewholder.GoUnlimitedPartnerViewHolde
 import de.jaltavo.app.ui.feed.gounlimited.viewholder.GoUnlimitedPlatinumPartnerSliderViewHolder
 import de.jaltavo.core.android.ext.notifiable
 import de.jaltavo.core.common.internal.util.ResourceHelper
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.network.UrlBuilder
 
 /**

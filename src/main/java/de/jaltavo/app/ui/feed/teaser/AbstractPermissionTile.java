@@ -20,7 +20,7 @@ import de.jaltavo.core.di.injector.Injector;
 import de.jaltavo.core.reactive.Transformers;
 import de.jaltavo.core.ui.snackbar.SnackbarManager;
 import de.jaltavo.core.user.UserManager;
-import de.jaltavo.core.util.events.ForegroundEvent;
+import de.jaltavo.app.events.ForegroundEvent;
 import de.jaltavo.core.util.sharedprefs.SharedPrefManager;
 
 import app.feed.listeners.tile.PermissionTileHelpClickListener;

@@ -41,7 +41,7 @@ import de.jaltavo.core.ui.ext.ContextExtKt;
 import de.jaltavo.core.ui.ext.FloatExtKt;
 import de.jaltavo.core.user.User;
 import de.jaltavo.core.user.UserManager;
-import de.jaltavo.core.util.events.ForegroundEvent;
+import de.jaltavo.app.events.ForegroundEvent;
 import de.jaltavo.core.util.sharedprefs.GsonParser;
 import de.jaltavo.core.util.sharedprefs.SharedPrefManager;
 

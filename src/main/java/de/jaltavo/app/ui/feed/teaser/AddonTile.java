@@ -25,7 +25,7 @@ import de.jaltavo.core.di.injector.Injector;
 import de.jaltavo.core.tracking.TrackerDelegate;
 import de.jaltavo.core.ui.ext.ContextExtKt;
 import de.jaltavo.core.util.PermissionKeys;
-import de.jaltavo.core.util.events.ForegroundEvent;
+import de.jaltavo.app.events.ForegroundEvent;
 import de.jaltavo.core.util.notification.NotificationHelper;
 import de.jaltavo.core.util.permissions.ResponsePermissionEvent;
 

@@ -14,7 +14,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.motion.widget.MotionLayout
 import coil.load
 import coil.request.CachePolicy
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.ui.R
 import de.jaltavo.core.ui.databinding.CouponViewBinding
 import de.jaltavo.core.ui.ext.awaitTransitionComplete

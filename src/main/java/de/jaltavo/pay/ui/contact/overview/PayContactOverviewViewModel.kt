@@ -3,7 +3,7 @@ package de.jaltavo.pay.ui.contact.overview
 import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
 import de.jaltavo.core.common.internal.util.ResourceHelper
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.network.ConnectivityChecker
 import de.jaltavo.core.network.interactor.GetConnectivityInteractor
 import de.jaltavo.core.tracking.TrackerDelegate

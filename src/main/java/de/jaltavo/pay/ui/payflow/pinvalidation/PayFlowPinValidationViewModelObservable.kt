@@ -3,7 +3,7 @@ package de.jaltavo.pay.ui.payflow.pinvalidation
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import de.jaltavo.core.BR
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import de.jaltavo.core.ui.widget.PinPadView
 import javax.inject.Inject
 import kotlin.properties.ReadWriteProperty

@@ -6,7 +6,7 @@ import de.jaltavo.core.android.bottomsheet.BottomSheetState
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.ext.convertPointsToCurrencyTrackingFormat
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.ui.widget.RedeemPadView
 import de.jaltavo.pay.R

@@ -8,7 +8,7 @@ import de.jaltavo.core.api.RestApiErrorHandler
 import de.jaltavo.core.api.subscribeForApiResult
 import de.jaltavo.core.ext.convertPointsToCurrencyTrackingFormat
 import de.jaltavo.core.interactor.GetAccountBalanceInteractor
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.pay.PayEvents
 import de.jaltavo.pay.PayFlowNavGraphDirections

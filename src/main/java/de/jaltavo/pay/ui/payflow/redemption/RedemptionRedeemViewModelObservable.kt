@@ -5,7 +5,7 @@ import androidx.databinding.Bindable
 import de.jaltavo.core.BR
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.ext.toStringWithGrandSeparator
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import de.jaltavo.pay.R
 import javax.inject.Inject
 

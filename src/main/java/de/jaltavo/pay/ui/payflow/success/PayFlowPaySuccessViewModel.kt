@@ -10,7 +10,7 @@ import de.jaltavo.core.common.internal.util.TimeUtils
 import de.jaltavo.core.config.RuntimeConfig
 import de.jaltavo.core.ext.toStringWithGrandSeparator
 import de.jaltavo.core.interactor.GetAccountBalanceInteractor
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.network.UrlBuilder
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.util.UiUtil

@@ -3,7 +3,7 @@ package de.jaltavo.pay.ui.pinreset.confirmcard
 import android.text.TextWatcher
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import de.jaltavo.core.ui.widget.CreditCardExpiryDateTextWatcher
 import de.jaltavo.core.ui.widget.GenericSpaceSpanTextWatcher
 import de.jaltavo.pay.BR

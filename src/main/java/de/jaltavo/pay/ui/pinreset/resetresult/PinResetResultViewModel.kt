@@ -5,7 +5,7 @@ import com.torroro.card.core.api.challenge.Challenge3dSecureErrorState
 import com.torroro.card.core.api.challenge.Challenge3dSecureResult
 import com.torroro.card.core.api.challenge.Challenge3dSecureResultStatus
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.pay.R
 import de.jaltavo.pay.pinreset.PinReset.Action

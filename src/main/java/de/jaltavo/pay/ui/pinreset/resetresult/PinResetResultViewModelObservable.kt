@@ -3,7 +3,7 @@ package de.jaltavo.pay.ui.pinreset.resetresult
 import androidx.annotation.StringRes
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import de.jaltavo.pay.BR
 import de.jaltavo.pay.R
 import de.jaltavo.pay.pinreset.PinReset

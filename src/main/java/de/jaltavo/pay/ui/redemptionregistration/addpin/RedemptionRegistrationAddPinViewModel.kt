@@ -3,7 +3,7 @@ package de.jaltavo.pay.ui.redemptionregistration.addpin
 import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
 import de.jaltavo.core.api.RestApiClient
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.reactive.ApiError
 import de.jaltavo.core.reactive.commands.ErrorCommand
 import de.jaltavo.core.tracking.TrackerDelegate

@@ -3,7 +3,7 @@ package de.jaltavo.pay.ui.redemptionregistration.addpin
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import de.jaltavo.core.common.internal.util.ResourceHelper
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import de.jaltavo.core.ui.widget.PinPadView
 import de.jaltavo.pay.BR
 import de.jaltavo.pay.R

@@ -9,7 +9,7 @@ import de.jaltavo.core.api.data.RequestConfirmationCode
 import de.jaltavo.core.api.subscribeForApiResult
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.constants.ClientConstants
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.user.UserManager
 import de.jaltavo.pay.R
 import de.jaltavo.pay.interactor.CreateAuthorizationCodeInteractor

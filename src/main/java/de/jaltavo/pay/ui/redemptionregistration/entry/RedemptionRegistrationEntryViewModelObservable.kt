@@ -2,7 +2,7 @@ package de.jaltavo.pay.ui.redemptionregistration.entry
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import de.jaltavo.pay.BR
 import javax.inject.Inject
 

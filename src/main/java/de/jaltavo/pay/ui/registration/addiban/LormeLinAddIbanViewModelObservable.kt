@@ -4,7 +4,7 @@ import android.text.InputType
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import de.jaltavo.core.ui.widget.GenericSpaceSpanTextWatcher
 import de.jaltavo.pay.BR
 import de.jaltavo.pay.R

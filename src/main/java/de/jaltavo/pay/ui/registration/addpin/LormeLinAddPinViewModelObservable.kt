@@ -2,8 +2,8 @@ package de.jaltavo.pay.ui.registration.addpin
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import de.jaltavo.core.kotlin.ext.exhaust
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.exhaust
+import de.jaltavo.core.ext.dataBind
 import de.jaltavo.pay.BR
 import de.jaltavo.pay.interactor.ValidatePinInteractor
 import de.jaltavo.pay.interactor.ValidatePinInteractor.Result.Invalid

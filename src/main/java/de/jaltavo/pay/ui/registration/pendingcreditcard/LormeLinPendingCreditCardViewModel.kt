@@ -8,7 +8,7 @@ import com.torroro.card.core.api.challenge.Challenge3dSecureResultStatus
 import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
 import de.jaltavo.core.common.internal.util.ResourceHelper
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.reactive.commands.ErrorCommand
 import de.jaltavo.core.reactive.ext.disposeWith
 import de.jaltavo.core.tracking.TrackerDelegate

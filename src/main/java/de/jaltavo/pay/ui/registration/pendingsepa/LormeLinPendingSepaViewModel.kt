@@ -4,7 +4,7 @@ import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.interactor.CopyToClipboardInteractor
-import de.jaltavo.core.kotlin.ext.alphanumeric
+import de.jaltavo.core.ext.alphanumeric
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.ui.snackbar.SnackbarManager
 import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent

@@ -3,7 +3,7 @@ package de.jaltavo.pay.ui.registration.registrationdrawer
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import de.jaltavo.core.common.internal.util.ResourceHelper
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import de.jaltavo.pay.BR
 import de.jaltavo.pay.R
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package de.jaltavo.pay.ui.registration.sepasummary
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import de.jaltavo.core.common.internal.util.TimeUtils
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import de.jaltavo.core.ui.widget.GenericSpaceSpanTextWatcher
 import de.jaltavo.pay.BR
 import javax.inject.Inject

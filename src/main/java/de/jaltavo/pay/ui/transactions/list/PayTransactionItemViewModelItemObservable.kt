@@ -2,7 +2,7 @@ package de.jaltavo.pay.ui.transactions.list
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import de.jaltavo.pay.BR
 import de.jaltavo.pay.R
 import javax.inject.Inject

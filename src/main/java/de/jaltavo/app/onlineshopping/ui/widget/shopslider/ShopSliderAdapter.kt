@@ -12,7 +12,7 @@ import de.jaltavo.app.onlineshopping.ui.shared.shop.ShopViewHolder
 import de.jaltavo.app.onlineshopping.ui.widget.shopslider.viewholder.MoreViewHolder
 import de.jaltavo.core.android.ext.notifiable
 import de.jaltavo.core.api.data.DigitalShopListItem
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.network.UrlBuilder
 
 internal class ShopSliderAdapter(

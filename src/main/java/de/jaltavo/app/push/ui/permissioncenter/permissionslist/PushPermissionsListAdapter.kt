@@ -11,7 +11,7 @@ import de.jaltavo.app.push.ui.permissioncenter.permissionslist.viewholder.InfoVi
 import de.jaltavo.app.push.ui.permissioncenter.permissionslist.viewholder.PermissionViewHolder
 import de.jaltavo.app.push.ui.permissioncenter.permissionslist.viewholder.TitleViewHolder
 import de.jaltavo.core.android.ext.notifiable
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 
 /**
  * Shows info, title and permission rows. Each item type maps to a view type and back, so the

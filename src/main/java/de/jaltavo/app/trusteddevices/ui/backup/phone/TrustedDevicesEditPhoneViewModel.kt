@@ -12,7 +12,7 @@ import de.jaltavo.core.api.RestApiErrorHandler
 import de.jaltavo.core.api.data.UpdateRecoveryPhoneNumber
 import de.jaltavo.core.api.subscribeForApiResult
 import de.jaltavo.core.common.internal.util.ResourceHelper
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.tracking.TrackerDelegate
 import io.reactivex.Single
 import javax.inject.Inject

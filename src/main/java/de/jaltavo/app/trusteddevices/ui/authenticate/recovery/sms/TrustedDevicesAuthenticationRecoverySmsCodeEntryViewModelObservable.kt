@@ -3,7 +3,7 @@ package de.jaltavo.app.trusteddevices.ui.authenticate.recovery.sms
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import de.jaltavo.app.trusteddevices.BR
-import de.jaltavo.core.ui.ext.dataBind
+import de.jaltavo.core.ext.dataBind
 import javax.inject.Inject
 
 class TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModelObservable @Inject constructor() : BaseObservable() {

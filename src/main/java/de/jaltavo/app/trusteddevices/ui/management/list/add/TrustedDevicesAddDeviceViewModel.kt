@@ -9,7 +9,7 @@ import de.jaltavo.core.android.lifecycle.SingleLiveEvent
 import de.jaltavo.core.api.RestApiErrorHandler
 import de.jaltavo.core.api.data.StandardAuthentication
 import de.jaltavo.core.api.subscribeForApiResult
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.tracking.TrackerDelegate
 
 import javax.inject.Inject

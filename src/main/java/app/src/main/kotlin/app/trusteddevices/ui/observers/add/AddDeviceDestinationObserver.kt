@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import de.jaltavo.app.trusteddevices.ui.management.list.add.TrustedDevicesAddDeviceFragment
 import de.jaltavo.app.trusteddevices.ui.management.list.add.TrustedDevicesAddDeviceFragmentDirections
 import de.jaltavo.app.trusteddevices.ui.management.list.add.TrustedDevicesAddDeviceViewModel
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 
 /**
  * Class which observes the Destination in the [TrustedDevicesAddDeviceFragment] allowing navigation.

@@ -9,7 +9,7 @@ import de.jaltavo.app.trusteddevices.ui.management.overview.TrustedDevicesOvervi
 import de.jaltavo.app.trusteddevices.ui.management.overview.TrustedDevicesOverviewViewModel
 import de.jaltavo.app.trusteddevices.webviews.TrustedDevicesWebViews
 import de.jaltavo.core.assetswebcontent.AssetsWebContentLegacyActivity
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent
 import de.jaltavo.core.ui.snackbar.events.SnackbarType
 

@@ -9,7 +9,7 @@ import de.jaltavo.core.api.data.StandardAuthentication
 import de.jaltavo.core.api.subscribeForApiResult
 import de.jaltavo.core.common.data.errors.BackendErrorCode
 import de.jaltavo.core.common.internal.util.ResourceHelper
-import de.jaltavo.core.kotlin.ext.exhaust
+import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.ui.snackbar.SnackbarManager
 import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent

@@ -1,4 +1,4 @@
-package de.jaltavo.app.util
+package de.jaltavo.core.util
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -20,6 +20,9 @@ open class ForegroundBackgroundHelper : LifecycleObserver {
      * Starts as true, so reads made before the first lifecycle event report foreground.
      */
     open var isAppInForeground = true
+
+    val isAppInBackground: Boolean
+        get() = !isAppInForeground
 
     /**
      * If the process is already resumed when this runs, the observer is caught up at once and

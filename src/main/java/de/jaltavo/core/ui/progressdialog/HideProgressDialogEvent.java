@@ -1,0 +1,7 @@
+package de.jaltavo.core.ui.progressdialog;
+
+/**
+ * EventBus request to hide the progress dialog shown by ShowProgressDialogEvent.
+ */
+public class HideProgressDialogEvent {
+}
