@@ -25,6 +25,14 @@ object Injector {
     inline fun <reified T : InjectedComponent> get(): T =
         injectorMap.getValue(T::class.java) as T
 
+    fun getComponent(clazz: Class<out InjectedComponent>): InjectedComponent = injectorMap.getValue(clazz)
+
+    fun getInjectedValue(clazz: Class<out InjectedComponent>): InjectedComponent = injectorMap.getValue(clazz)
+
+    inline fun <reified T : InjectedComponent> getInjectedValue(): T = get()
+
+    inline fun <reified T : InjectedComponent> uncheckedComponent(): T = get()
+
     /**
      * Stores under T, not the argument's runtime class. A second init for the same T replaces the
      * first entry.
