@@ -1,19 +1,26 @@
 package ag.umt.paybackpay.api;
 
+import ag.umt.paybackpay.api.listeners.AddPaymentMethodListener;
 import ag.umt.paybackpay.api.listeners.ChangePaymentMethodListener;
+import ag.umt.paybackpay.api.listeners.ConfirmPinResetListener;
 import ag.umt.paybackpay.api.listeners.ConvertAccountDataListener;
 import ag.umt.paybackpay.api.listeners.CreateSessionListener;
+import ag.umt.paybackpay.api.listeners.DeletePaymentMethodListener;
 import ag.umt.paybackpay.api.listeners.EnrollDeviceListener;
 import ag.umt.paybackpay.api.listeners.GeneratePaymentTokenListener;
 import ag.umt.paybackpay.api.listeners.GlobalConfigurationListener;
 import ag.umt.paybackpay.api.listeners.OneTimeTokenMethodListener;
 import ag.umt.paybackpay.api.listeners.PartnerConfigurationListener;
 import ag.umt.paybackpay.api.listeners.RegisterAccountListener;
+import ag.umt.paybackpay.api.listeners.ReplacePaymentMethodListener;
 import ag.umt.paybackpay.api.listeners.ResetSecretListener;
 import ag.umt.paybackpay.api.listeners.RetrievePayAccountListener;
 import ag.umt.paybackpay.api.listeners.TransactionOverviewListener;
+import ag.umt.paybackpay.api.listeners.UpdateDefaultPaymentMethodListener;
 import ag.umt.paybackpay.api.listeners.UpdateSecretListener;
 import ag.umt.paybackpay.api.listeners.ValidateIBANListener;
+import ag.umt.paybackpay.api.models.CreditCard;
+import ag.umt.paybackpay.api.models.CreditCardPaymentMethod;
 import ag.umt.paybackpay.api.models.PaymentMethod;
 import ag.umt.paybackpay.api.models.TransactionOverviewFilter;
 
@@ -181,4 +188,30 @@ public interface PaybackPay {
     void clearCollectOnlyData();
 
     void clearCollectAndPayData();
+
+    /**
+     * Adds a further payment method to the pay account; the listener receives the method as the
+     * backend registered it.
+     */
+    void addPaymentMethod(String authorization, PaymentMethod method, AddPaymentMethodListener listener);
+
+    /**
+     * Removes a payment method from the pay account.
+     */
+    void deletePaymentMethod(String authorization, PaymentMethod method, DeletePaymentMethodListener listener);
+
+    /**
+     * Makes the given payment method the default one.
+     */
+    void updateDefaultPaymentMethod(String authorization, PaymentMethod method, UpdateDefaultPaymentMethodListener listener);
+
+    /**
+     * Replaces the account's credit card by a newly tokenized one.
+     */
+    void replaceCreditCard(String authorization, CreditCard creditCard, ReplacePaymentMethodListener listener);
+
+    /**
+     * Confirms a PIN reset with the member's credit card.
+     */
+    void confirmPinReset(String authorization, CreditCardPaymentMethod creditCard, ConfirmPinResetListener listener);
 }

@@ -8,6 +8,14 @@ import ag.umt.paybackpay.api.PaybackPay;
 import ag.umt.paybackpay.api.PaybackPayConfiguration;
 import ag.umt.paybackpay.api.PaybackPayError;
 import ag.umt.paybackpay.api.PaybackPayErrorFactory;
+import ag.umt.paybackpay.api.listeners.AddPaymentMethodListener;
+import ag.umt.paybackpay.api.listeners.ConfirmPinResetListener;
+import ag.umt.paybackpay.api.listeners.DeletePaymentMethodListener;
+import ag.umt.paybackpay.api.listeners.ReplacePaymentMethodListener;
+import ag.umt.paybackpay.api.listeners.UpdateDefaultPaymentMethodListener;
+import ag.umt.paybackpay.api.models.CreditCard;
+import ag.umt.paybackpay.api.models.CreditCardPaymentMethod;
+import ag.umt.paybackpay.api.models.PinResetStatus;
 import ag.umt.paybackpay.api.listeners.ChangePaymentMethodListener;
 import ag.umt.paybackpay.api.listeners.ConvertAccountDataListener;
 import ag.umt.paybackpay.api.listeners.CreateSessionListener;
@@ -238,7 +246,13 @@ public final class DefaultPaybackPay implements PaybackPay {
 
             // The secret is encrypted on the calling thread with the server key, before the task
             // is queued. A key failure is reported above without submitting anything.
-            final String encryptedSecret = cryptoProvider.encryptToBase64(key, secret);
+            final String encryptedSecret;
+            try {
+                encryptedSecret = cryptoProvider.encryptToBase64(key, secret);
+            } catch (Exception e) {
+                listener.onError(PaybackPayErrorFactory.createFromException(e));
+                return;
+            }
 
 
             Future<Void> future = executor.submit(new Callable<Void>() {
@@ -252,7 +266,12 @@ public final class DefaultPaybackPay implements PaybackPay {
                                     // The new external reference ID is stored before the listener
                                     // runs. That way getExternalReferenceId and isDeviceEnrolled
                                     // already see it inside onSuccess.
-                                    cryptoProvider.storeExternalReferenceID(result.getExternalReferenceID());
+                                    try {
+                                        cryptoProvider.storeExternalReferenceId(result.getExternalReferenceID());
+                                    } catch (Exception e) {
+                                        listener.onError(PaybackPayErrorFactory.createFromException(e));
+                                        return;
+                                    }
                                     listener.onSuccess(result);
                                 }
 
@@ -300,8 +319,15 @@ public final class DefaultPaybackPay implements PaybackPay {
                     return;
                 }
                 // Both secrets are encrypted with the same server public key.
-                final String encryptedOldSecret = cryptoProvider.encryptToBase64(key, oldSecret);
-                final String encryptedNewSecret = cryptoProvider.encryptToBase64(key, newSecret);
+                final String encryptedOldSecret;
+                final String encryptedNewSecret;
+                try {
+                    encryptedOldSecret = cryptoProvider.encryptToBase64(key, oldSecret);
+                    encryptedNewSecret = cryptoProvider.encryptToBase64(key, newSecret);
+                } catch (Exception e) {
+                    listener.onError(PaybackPayErrorFactory.createFromException(e));
+                    return;
+                }
 
                 Future<Void> future = executor.submit(new Callable<Void>() {
 
@@ -360,7 +386,13 @@ public final class DefaultPaybackPay implements PaybackPay {
                 }
                 // Encrypted on the calling thread, so the task only has to send the prepared
                 // values.
-                final String encryptedSecret = cryptoProvider.encryptToBase64(key, secret);
+                final String encryptedSecret;
+                try {
+                    encryptedSecret = cryptoProvider.encryptToBase64(key, secret);
+                } catch (Exception e) {
+                    listener.onError(PaybackPayErrorFactory.createFromException(e));
+                    return;
+                }
 
                 Future<Void> future = executor.submit(new Callable<Void>() {
 
@@ -620,7 +652,7 @@ public final class DefaultPaybackPay implements PaybackPay {
                         // Built only after initializeKeys, so getPublicKey returns the key pair
                         // created for this enrollment.
                         Device device = new Device();
-                        device.setDevicePublicKey(cryptoProvider.getPublicKey());
+                        device.setDevicePublicKey(cryptoProvider.getPublicKeyAsString());
                         device.setDeviceInfo(deviceInfo);
 
                         // Loaded inside the task. A failure here surfaces through future.get()
@@ -653,7 +685,12 @@ public final class DefaultPaybackPay implements PaybackPay {
                                         // Credentials are stored under the ID read before the
                                         // request, not under whatever ID is current when the
                                         // response arrives.
-                                        cryptoProvider.storeDeviceCredentials(externalReferenceId, deviceId, deviceSecret);
+                                        try {
+                                            cryptoProvider.storeDeviceCredentials(externalReferenceId, deviceId, deviceSecret);
+                                        } catch (Exception e) {
+                                            listener.onError(PaybackPayErrorFactory.createFromException(e));
+                                            return;
+                                        }
 
                                         listener.onSuccess();
                                     }
@@ -737,7 +774,7 @@ public final class DefaultPaybackPay implements PaybackPay {
             Future<Void> future = executor.submit(new Callable<Void>() {
 
                 @Override
-                public Void call() throws PaybackPayError {
+                public Void call() throws Exception {
                     PublicKey key = loadPublicKey();
 
                     String externalReferenceId = getExternalReferenceId();
@@ -745,7 +782,7 @@ public final class DefaultPaybackPay implements PaybackPay {
                     // encrypted with the server key, alongside the stored device ID.
                     String privateKey = cryptoProvider.getDeviceSecret(externalReferenceId);
                     String encrypetedKey = cryptoProvider.encryptToBase64(key, privateKey);
-                    String deviceId = cryptoProvider.getDeviceID(externalReferenceId);
+                    String deviceId = cryptoProvider.getDeviceId(externalReferenceId);
                     Device device = new Device(deviceId, encrypetedKey);
 
                     Logger.v(TAG, "Secret received");
@@ -781,7 +818,11 @@ public final class DefaultPaybackPay implements PaybackPay {
         // The current connection is dropped before the stored ID is replaced, so nothing continues
         // under the old ID.
         httpEngine.disconnect();
-        cryptoProvider.storeExternalReferenceID(externalReferenceId);
+        try {
+            cryptoProvider.storeExternalReferenceId(externalReferenceId);
+        } catch (Exception e) {
+            Logger.e(TAG, "storing the external reference id failed", e);
+        }
     }
 
     @Override
@@ -829,7 +870,7 @@ public final class DefaultPaybackPay implements PaybackPay {
             Future<String> future = executor.submit(new Callable<String>() {
                 @Override
                 public String call() throws Exception {
-                    String paymentToken = cryptoProvider.createPaymentToken(data);
+                    String paymentToken = cryptoProvider.createPaymentToken(data, 0, false, false);
                     Logger.v(TAG, "generated payment token=" + paymentToken);
 
                     return paymentToken;
@@ -848,13 +889,227 @@ public final class DefaultPaybackPay implements PaybackPay {
         }
     }
 
+    @Override
+    public void addPaymentMethod(@NotNull final String authorization, @NotNull final PaymentMethod method,
+                     @NotNull final AddPaymentMethodListener listener) {
+        if (listener == null) {
+            throw new IllegalArgumentException("You MUST provide a listener");
+        }
+        if (method == null) {
+            listener.onError(PaybackPayErrorFactory.create(PaybackPayError.ErrorCodes.NO_PAYMENT_METHOD));
+        } else if (!isNotEmpty(authorization)) {
+            listener.onError(PaybackPayErrorFactory.create(PaybackPayError.ErrorCodes.ERROR_NO_PB_AUTHORIZATION_CODE));
+        } else {
+            final String externalReferenceId = getExternalReferenceId();
+            if (!isNotEmpty(externalReferenceId)) {
+                listener.onError(PaybackPayErrorFactory.create(PaybackPayError.ErrorCodes.ERROR_NO_PB_EXTERNAL_REFERENCE_ID));
+            } else {
+                Future<Void> future = executor.submit(new Callable<Void>() {
+                    @Override
+                    public Void call() {
+                        httpEngine.addPaymentMethod(authorization, externalReferenceId, method,
+                                new UIThreadExecutorHelper<DefaultHttpEngine, PaymentMethod>(mainHandler, new GenericOperationListener<DefaultHttpEngine, PaymentMethod>() {
+                                    @Override
+                                    public void onSuccess(DefaultHttpEngine source, PaymentMethod result) {
+                                        listener.onSuccess(result);
+                                    }
+
+                                    @Override
+                                    public void onError(DefaultHttpEngine source, PaybackPayError error) {
+                                        listener.onError(error);
+                                    }
+                                }));
+                        return null;
+                    }
+                });
+                try {
+                    future.get();
+                } catch (Exception e) {
+                    listener.onError(PaybackPayErrorFactory.createFromException(e));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void deletePaymentMethod(@NotNull final String authorization, @NotNull final PaymentMethod method,
+                     @NotNull final DeletePaymentMethodListener listener) {
+        if (listener == null) {
+            throw new IllegalArgumentException("You MUST provide a listener");
+        }
+        if (method == null) {
+            listener.onError(PaybackPayErrorFactory.create(PaybackPayError.ErrorCodes.NO_PAYMENT_METHOD));
+        } else if (!isNotEmpty(authorization)) {
+            listener.onError(PaybackPayErrorFactory.create(PaybackPayError.ErrorCodes.ERROR_NO_PB_AUTHORIZATION_CODE));
+        } else {
+            final String externalReferenceId = getExternalReferenceId();
+            if (!isNotEmpty(externalReferenceId)) {
+                listener.onError(PaybackPayErrorFactory.create(PaybackPayError.ErrorCodes.ERROR_NO_PB_EXTERNAL_REFERENCE_ID));
+            } else {
+                Future<Void> future = executor.submit(new Callable<Void>() {
+                    @Override
+                    public Void call() {
+                        httpEngine.deletePaymentMethod(authorization, externalReferenceId, method,
+                                new UIThreadExecutorHelper<DefaultHttpEngine, Void>(mainHandler, new GenericOperationListener<DefaultHttpEngine, Void>() {
+                                    @Override
+                                    public void onSuccess(DefaultHttpEngine source, Void result) {
+                                        listener.onSuccess();
+                                    }
+
+                                    @Override
+                                    public void onError(DefaultHttpEngine source, PaybackPayError error) {
+                                        listener.onError(error);
+                                    }
+                                }));
+                        return null;
+                    }
+                });
+                try {
+                    future.get();
+                } catch (Exception e) {
+                    listener.onError(PaybackPayErrorFactory.createFromException(e));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void updateDefaultPaymentMethod(@NotNull final String authorization, @NotNull final PaymentMethod method,
+                     @NotNull final UpdateDefaultPaymentMethodListener listener) {
+        if (listener == null) {
+            throw new IllegalArgumentException("You MUST provide a listener");
+        }
+        if (method == null) {
+            listener.onError(PaybackPayErrorFactory.create(PaybackPayError.ErrorCodes.NO_PAYMENT_METHOD));
+        } else if (!isNotEmpty(authorization)) {
+            listener.onError(PaybackPayErrorFactory.create(PaybackPayError.ErrorCodes.ERROR_NO_PB_AUTHORIZATION_CODE));
+        } else {
+            final String externalReferenceId = getExternalReferenceId();
+            if (!isNotEmpty(externalReferenceId)) {
+                listener.onError(PaybackPayErrorFactory.create(PaybackPayError.ErrorCodes.ERROR_NO_PB_EXTERNAL_REFERENCE_ID));
+            } else {
+                Future<Void> future = executor.submit(new Callable<Void>() {
+                    @Override
+                    public Void call() {
+                        httpEngine.setDefaultPaymentMethod(authorization, externalReferenceId, method,
+                                new UIThreadExecutorHelper<DefaultHttpEngine, Void>(mainHandler, new GenericOperationListener<DefaultHttpEngine, Void>() {
+                                    @Override
+                                    public void onSuccess(DefaultHttpEngine source, Void result) {
+                                        listener.onSuccess();
+                                    }
+
+                                    @Override
+                                    public void onError(DefaultHttpEngine source, PaybackPayError error) {
+                                        listener.onError(error);
+                                    }
+                                }));
+                        return null;
+                    }
+                });
+                try {
+                    future.get();
+                } catch (Exception e) {
+                    listener.onError(PaybackPayErrorFactory.createFromException(e));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void replaceCreditCard(@NotNull final String authorization, @NotNull final CreditCard method,
+                     @NotNull final ReplacePaymentMethodListener listener) {
+        if (listener == null) {
+            throw new IllegalArgumentException("You MUST provide a listener");
+        }
+        if (method == null) {
+            listener.onError(PaybackPayErrorFactory.create(PaybackPayError.ErrorCodes.NO_PAYMENT_METHOD));
+        } else if (!isNotEmpty(authorization)) {
+            listener.onError(PaybackPayErrorFactory.create(PaybackPayError.ErrorCodes.ERROR_NO_PB_AUTHORIZATION_CODE));
+        } else {
+            final String externalReferenceId = getExternalReferenceId();
+            if (!isNotEmpty(externalReferenceId)) {
+                listener.onError(PaybackPayErrorFactory.create(PaybackPayError.ErrorCodes.ERROR_NO_PB_EXTERNAL_REFERENCE_ID));
+            } else {
+                Future<Void> future = executor.submit(new Callable<Void>() {
+                    @Override
+                    public Void call() {
+                        httpEngine.replaceCreditCard(authorization, externalReferenceId, method,
+                                new UIThreadExecutorHelper<DefaultHttpEngine, PaymentMethod>(mainHandler, new GenericOperationListener<DefaultHttpEngine, PaymentMethod>() {
+                                    @Override
+                                    public void onSuccess(DefaultHttpEngine source, PaymentMethod result) {
+                                        listener.onSuccess(result);
+                                    }
+
+                                    @Override
+                                    public void onError(DefaultHttpEngine source, PaybackPayError error) {
+                                        listener.onError(error);
+                                    }
+                                }));
+                        return null;
+                    }
+                });
+                try {
+                    future.get();
+                } catch (Exception e) {
+                    listener.onError(PaybackPayErrorFactory.createFromException(e));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void confirmPinReset(@NotNull final String authorization, @NotNull final CreditCardPaymentMethod method,
+                     @NotNull final ConfirmPinResetListener listener) {
+        if (listener == null) {
+            throw new IllegalArgumentException("You MUST provide a listener");
+        }
+        if (method == null) {
+            listener.onError(PaybackPayErrorFactory.create(PaybackPayError.ErrorCodes.NO_PAYMENT_METHOD));
+        } else if (!isNotEmpty(authorization)) {
+            listener.onError(PaybackPayErrorFactory.create(PaybackPayError.ErrorCodes.ERROR_NO_PB_AUTHORIZATION_CODE));
+        } else {
+            final String externalReferenceId = getExternalReferenceId();
+            if (!isNotEmpty(externalReferenceId)) {
+                listener.onError(PaybackPayErrorFactory.create(PaybackPayError.ErrorCodes.ERROR_NO_PB_EXTERNAL_REFERENCE_ID));
+            } else {
+                Future<Void> future = executor.submit(new Callable<Void>() {
+                    @Override
+                    public Void call() {
+                        httpEngine.confirmPinReset(authorization, externalReferenceId, method,
+                                new UIThreadExecutorHelper<DefaultHttpEngine, PinResetStatus>(mainHandler, new GenericOperationListener<DefaultHttpEngine, PinResetStatus>() {
+                                    @Override
+                                    public void onSuccess(DefaultHttpEngine source, PinResetStatus result) {
+                                        listener.onSuccess(result);
+                                    }
+
+                                    @Override
+                                    public void onError(DefaultHttpEngine source, PaybackPayError error) {
+                                        listener.onError(error);
+                                    }
+                                }));
+                        return null;
+                    }
+                });
+                try {
+                    future.get();
+                } catch (Exception e) {
+                    listener.onError(PaybackPayErrorFactory.createFromException(e));
+                }
+            }
+        }
+    }
+
     /**
      * Reads from the crypto provider on every call. The value can be null before any login or
      * registration.
      */
     protected String getExternalReferenceId() {
-        String externalReferenceId = cryptoProvider.getExternalReferenceID();
-        return externalReferenceId;
+        try {
+            return cryptoProvider.getExternalReferenceId();
+        } catch (Exception e) {
+            Logger.e(TAG, "reading the external reference id failed", e);
+            return null;
+        }
     }
 
     @Override

@@ -2,10 +2,13 @@ package ag.umt.paybackpay.core;
 
 import ag.umt.core.api.TwoValuesHolder;
 import ag.umt.paybackpay.api.models.BankAccount;
+import ag.umt.paybackpay.api.models.CreditCard;
+import ag.umt.paybackpay.api.models.CreditCardPaymentMethod;
 import ag.umt.paybackpay.api.models.GlobalConfig;
 import ag.umt.paybackpay.api.models.PartnerConfig;
 import ag.umt.paybackpay.api.models.PayAccount;
 import ag.umt.paybackpay.api.models.PaymentMethod;
+import ag.umt.paybackpay.api.models.PinResetStatus;
 import ag.umt.paybackpay.api.models.TransactionOverviewFilter;
 import ag.umt.paybackpay.api.models.TransactionOverviewItem;
 import ag.umt.paybackpay.core.models.Device;
@@ -88,4 +91,29 @@ public interface HttpEngine {
    */
   void getBankAccountsByPartner(String userId,
       GenericOperationListener<DefaultHttpEngine, List<BankAccount>> listener);
+
+  void addPaymentMethod(String authorization,
+      String externalRefId,
+      PaymentMethod paymentMethod,
+      GenericOperationListener<DefaultHttpEngine, PaymentMethod> listener);
+
+  void deletePaymentMethod(String authorization,
+      String externalRefId,
+      PaymentMethod paymentMethod,
+      GenericOperationListener<DefaultHttpEngine, Void> listener);
+
+  void setDefaultPaymentMethod(String authorization,
+      String externalRefId,
+      PaymentMethod paymentMethod,
+      GenericOperationListener<DefaultHttpEngine, Void> listener);
+
+  void replaceCreditCard(String authorization,
+      String externalRefId,
+      CreditCard creditCard,
+      GenericOperationListener<DefaultHttpEngine, PaymentMethod> listener);
+
+  void confirmPinReset(String authorization,
+      String externalRefId,
+      CreditCardPaymentMethod creditCard,
+      GenericOperationListener<DefaultHttpEngine, PinResetStatus> listener);
 }
