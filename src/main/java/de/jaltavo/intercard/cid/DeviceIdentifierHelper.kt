@@ -63,12 +63,12 @@ internal class DeviceIdentifierHelper(private val context: Context) {
 
     // The raw ANDROID_ID is sent next to the hash.
     val deviceAttributes = DeviceAttributes(
-        deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
     )
 
     return DeviceIdentifier(
-        trackId = trackId,
-        deviceAttributes = deviceAttributes
+        trackId,
+        deviceAttributes
     )
   }
 

@@ -1,0 +1,10 @@
+// Stand-in for the card SDK (card tokenisation, 3-D Secure and card scan host) that no registry serves; only what the app calls.
+package com.torroro.card.core.api.scan.card
+
+import com.torroro.card.core.api.ResultStatus
+
+data class ScanCardUploadResult(
+    val resultStatus: ResultStatus,
+    val errorState: ScanCardUploadErrorState?,
+    val errorStateDetail: String?,
+)
