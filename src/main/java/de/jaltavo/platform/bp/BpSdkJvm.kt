@@ -25,12 +25,12 @@ import timber.log.Timber
 fun BpSdk.getSiteCheckInSingle(
     jwt: String,
     deviceId: String,
-    latitude: Float,
     longitude: Float,
-    proximity: Float,
+    latitude: Float,
+    radius: Float,
     correlationId: String = generateRandomUuid()
 ): Single<BpSdk.Result<List<SiteCheckInGet.Response>>> = rxSingle {
-    getSiteCheckIn(jwt, deviceId, latitude, longitude, proximity, correlationId)
+    getSiteCheckIn(jwt, deviceId, longitude, latitude, radius, correlationId)
 }
 
 fun BpSdk.getTransactionEventsSingle(
@@ -57,7 +57,7 @@ fun BpSdk.initiateTransactionSingle(
     siteId: String,
     acceptanceLocationUri: String,
     acceptancePartnerUri: String,
-    amount: Float,
+    fixedAmount: Float,
     partnerUri: String,
     pumpNumber: String,
     correlationId: String = generateRandomUuid()
@@ -71,7 +71,7 @@ fun BpSdk.initiateTransactionSingle(
         siteId,
         acceptanceLocationUri,
         acceptancePartnerUri,
-        amount,
+        fixedAmount,
         partnerUri,
         pumpNumber,
         correlationId
@@ -121,7 +121,8 @@ fun <T, R> Single<BpSdk.Result<T>>.mapSuccess(mapper: (T) -> R): Single<BpSdk.Re
  * Logs every throwable, then converts known HTTP, serialization and I/O errors into a Failure.
  * Anything else is rethrown to the caller.
  */
-fun mapThrowableToResult(throwable: Throwable): BpSdk.Result.Failure {
+fun Throwable.mapThrowableToResult(): BpSdk.Result.Failure {
+    val throwable = this
     Timber.e(throwable)
 
     // ClientRequestException (4xx) and ServerResponseException (5xx) both become HttpError.
