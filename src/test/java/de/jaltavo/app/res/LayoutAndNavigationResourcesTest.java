@@ -31,9 +31,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import de.jaltavo.app.R;
-import de.jaltavo.app.trusteddevices.ui.authenticate.pending.TrustedDevicesPendingAuthenticationFragmentArgs;
-import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.choice.TrustedDevicesAuthenticationRecoveryChoiceFragmentArgs;
-import de.jaltavo.core.api.data.MultifactorAuthentication;
+import de.jaltavo.app.trusteddevices.ui.authenticate.approval.confirm.TrustedDevicesAuthenticateConfirmFragmentArgs;
+import de.jaltavo.app.trusteddevices.ui.management.pendingrequests.TrustedDevicesPendingRequestsFragmentArgs;
+import de.jaltavo.core.api.data.PendingAuthorizationRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,33 +85,36 @@ public class LayoutAndNavigationResourcesTest {
     }
 
     @Test
-    public void pendingAuthenticationGraphLeadsThroughTheRecoveryWithTheArgumentsOfItsArgsClasses() {
-        NavGraph graph = navInflater().inflate(R.navigation.trusted_devices_authenticate_pending_nav_graph);
+    public void approvalGraphStartsWhereTheBottomSheetActivityPointsItWithTheArgumentsOfItsArgsClasses() {
+        NavGraph graph = navInflater().inflate(R.navigation.trusted_devices_authenticate_approval_nav_graph);
+        PendingAuthorizationRequest request = new PendingAuthorizationRequest("request", "2021-08-01T10:00:00Z",
+                "2021-08-01T10:05:00Z", "Berlin", "Browser", "challenge");
 
-        // the observers pop back to this id, and TrustedDevicesActivity hands it these arguments
-        assertEquals(R.id.trusted_devices_pending_authentication_dest, graph.getStartDestinationId());
-        NavDestination pending = graph.findNode(R.id.trusted_devices_pending_authentication_dest);
-        MultifactorAuthentication mfa = new MultifactorAuthentication("code", "request", null, null);
-        Bundle args = new TrustedDevicesPendingAuthenticationFragmentArgs(mfa, "1234").toBundle();
-        for (String key : args.keySet()) {
-            assertTrue(key, pending.getArguments().containsKey(key));
+        // SecureLoginAuthorization keeps the graph's own start and hands it the confirm fragment's arguments
+        NavDestination confirm = graph.findNode(graph.getStartDestinationId());
+        assertEquals("de.jaltavo.app.trusteddevices.ui.authenticate.approval.confirm.TrustedDevicesAuthenticateConfirmFragment",
+                ((FragmentNavigator.Destination) confirm).getClassName());
+        Bundle confirmArgs = new TrustedDevicesAuthenticateConfirmFragmentArgs(request).toBundle();
+        assertSame(request, confirm.getArguments().get("pendingRequest").getType().get(confirmArgs, "pendingRequest"));
+
+        // PendingLoginRequestsOverview and PushLoginInfo set these ids as the start destination
+        NavDestination overview = graph.findNode(R.id.trusted_devices_pending_requests_dest);
+        assertNotNull(graph.findNode(R.id.trusted_devices_push_login_info_dest));
+        Bundle overviewArgs = new TrustedDevicesPendingRequestsFragmentArgs(new PendingAuthorizationRequest[] {request}).toBundle();
+        for (String key : overviewArgs.keySet()) {
+            assertTrue(key, overview.getArguments().containsKey(key));
         }
-        assertSame(mfa, pending.getArguments().get("multifactorAuthentication").getType().get(args, "multifactorAuthentication"));
 
-        // TrustedDevicesPendingAuthenticationFragmentDirections.navigateToRecoveryFlow
-        NavAction toRecovery = pending.getAction(R.id.navigate_to_recovery_flow);
-        NavDestination choice = graph.findNode(toRecovery.getDestinationId());
-        assertEquals("de.jaltavo.app.trusteddevices.ui.authenticate.recovery.choice.TrustedDevicesAuthenticationRecoveryChoiceFragment",
-                ((FragmentNavigator.Destination) choice).getClassName());
-        assertEquals("1234", TrustedDevicesAuthenticationRecoveryChoiceFragmentArgs.fromBundle(args).getMembershipIdentifier());
-
-        // choice -> sms code entry -> success, whose action adds a device from the recovery
-        NavDestination sms = graph.findNode(choice.getAction(R.id.navigate_to_recovery_sms).getDestinationId());
-        assertTrue(sms.getArguments().containsKey("recoveryPhoneNumber"));
-        NavDestination success = graph.findNode(sms.getAction(R.id.navigate_to_recovery_success_dest).getDestinationId());
-        NavDestination addDevice = graph.findNode(success.getAction(R.id.navigate_to_add_device_from_recovery).getDestinationId());
-        assertEquals("de.jaltavo.app.trusteddevices.ui.management.list.add.TrustedDevicesAddDeviceFragment",
-                ((FragmentNavigator.Destination) addDevice).getClassName());
+        // TrustedDevicesPendingRequestsFragmentDirections.navigateToPendingRequest leads back to the confirmation,
+        // which accepts or denies
+        NavAction toRequest = overview.getAction(R.id.navigate_to_pending_request);
+        assertEquals(confirm.getId(), toRequest.getDestinationId());
+        NavDestination accept = graph.findNode(confirm.getAction(R.id.navigate_to_accept).getDestinationId());
+        NavDestination deny = graph.findNode(confirm.getAction(R.id.navigate_to_deny).getDestinationId());
+        assertEquals("de.jaltavo.app.trusteddevices.ui.authenticate.approval.accept.TrustedDevicesApprovalAcceptFragment",
+                ((FragmentNavigator.Destination) accept).getClassName());
+        assertEquals("de.jaltavo.app.trusteddevices.ui.authenticate.approval.deny.TrustedDevicesAuthenticateDenyFragment",
+                ((FragmentNavigator.Destination) deny).getClassName());
     }
 
     private NavInflater navInflater() {
