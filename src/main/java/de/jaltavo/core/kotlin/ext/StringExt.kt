@@ -1,7 +1,8 @@
 package de.jaltavo.core.kotlin.ext
 
-import java.security.MessageDigest
-import java.text.Normalizer
+import de.jaltavo.core.ext.computeSHA256Hash
+import de.jaltavo.core.ext.normalizeFromNfd
+import de.jaltavo.core.ext.truncateAt
 
 /**
  * Only the digits, e.g. "1234 5678 90" gives "1234567890".
@@ -13,25 +14,22 @@ fun String.digits(): String = filter { it.isDigit() }
  */
 fun String.alphanumeric(): String = filter { it.isLetterOrDigit() }
 
-fun String.nullIfBlank(): String? = if (isBlank()) null else this
+/**
+ * Null for a null, empty or whitespace-only string, so a blank backend value counts as missing.
+ */
+fun String?.nullIfBlank(): String? = if (isNullOrBlank()) null else this
 
 /**
- * Removes diacritics, e.g. "Äpfel" gives "Apfel", so names sort and group by their base letter.
+ * Letters without their accents ("é" becomes "e"), for sorting and searching by name.
  */
-fun String.normalize(): String =
-    Normalizer.normalize(this, Normalizer.Form.NFD).replace(DIACRITICS, "")
+fun String.normalize(): String = normalizeFromNfd()
 
 /**
- * At most maxLength characters; longer text is cut, not ellipsized.
+ * At most length characters of the string.
  */
-fun String.truncate(maxLength: Int): String = if (length > maxLength) substring(0, maxLength) else this
+fun String.truncate(length: Int): String = truncateAt(length).toString()
 
 /**
- * The SHA-256 digest of the UTF-8 bytes as lowercase hex.
+ * Hex SHA-256 digest of the string's UTF-8 bytes.
  */
-fun String.sha256(): String =
-    MessageDigest.getInstance("SHA-256")
-        .digest(toByteArray(Charsets.UTF_8))
-        .joinToString("") { "%02x".format(it) }
-
-private val DIACRITICS = Regex("\\p{InCombiningDiacriticalMarks}+")
+fun String.sha256(): String = checkNotNull(computeSHA256Hash()) { "SHA-256 not available" }
