@@ -71,7 +71,7 @@ import de.jaltavo.core.api.data.UpdateContentSubscriptions
 import de.jaltavo.core.api.data.UpdateEntitlementConsents
 import de.jaltavo.core.api.data.UpdateMember
 import de.jaltavo.core.api.data.UpdateRecoveryPhoneNumber
-import de.jaltavo.core.api.data.UserContext
+import de.jaltavo.core.data.usercontext.UserContext
 import de.jaltavo.core.api.util.BasicAuthInterceptor
 import de.jaltavo.core.api.util.ErrorConverterFactory
 import de.jaltavo.core.cache.CacheManager
@@ -227,7 +227,7 @@ class RestApiClient(private val config: RestApiConfig) {
     fun createCaptcha(): Single<Result<CreateCaptcha.Result>> = restExtIntService.createCaptcha(
         request = requestGenerator.createCaptcha()
     )
-        .mapResult(CreateCaptcha.Response.Companion::mapSuccess)
+        .mapResult(CreateCaptchaResultMapper)
         .mapErrors()
 
     /**
@@ -245,7 +245,7 @@ class RestApiClient(private val config: RestApiConfig) {
                 CreateDigitalAlias.Response::class.java
             )
         }
-        .mapResult(CreateDigitalAlias.Response.Companion::mapSuccess)
+        .mapResult(CreateDigitalAliasResultMapper)
         .mapErrors()
 
     fun createShoppingContext(
@@ -263,7 +263,7 @@ class RestApiClient(private val config: RestApiConfig) {
             campaignInformation
         )
     )
-        .mapResult(CreateShoppingContext.Response.Companion::mapSuccess)
+        .mapResult(CreateShoppingContextResultMapper)
         .mapErrors()
 
     fun deregisterTrustedDevice(
@@ -276,7 +276,7 @@ class RestApiClient(private val config: RestApiConfig) {
                 memberDeviceIdentifier = memberDeviceIdentifier
             )
         )
-            .mapResult(DeregisterTrustedDevice.Response.Companion::mapSuccess)
+            .mapResult(DeregisterTrustedDeviceResultMapper)
             .mapErrors()
 
     fun disableMfa(token: String): Single<Result<DisableMfa.Result>> =
@@ -285,7 +285,7 @@ class RestApiClient(private val config: RestApiConfig) {
                 token = token
             )
         )
-            .mapResult(DisableMfa.Response.Companion::mapSuccess)
+            .mapResult(DisableMfaResultMapper)
             .mapErrors()
 
     /**
@@ -294,7 +294,7 @@ class RestApiClient(private val config: RestApiConfig) {
      */
     private fun <T> readSubProgramName(mapper: (String) -> Single<T>): Single<T> =
         config.environmentConfig.genericEndpoints.subProgramName.flatMapSingleNullable { subProgramName ->
-            mapper(subProgramName)
+            mapper(checkNotNull(subProgramName) { "No loyalty program known to build the URL with" })
         }
 
     fun forgotPassword(
@@ -306,7 +306,7 @@ class RestApiClient(private val config: RestApiConfig) {
     ): Single<Result<ForgotPassword.Result>> = restExtIntService.forgotPassword(
         request = requestGenerator.forgotPassword(alias, aliasType, secretType, captchaId, captchaAnswer)
     )
-        .mapResult(ForgotPassword.Response.Companion::mapSuccess)
+        .mapResult(ForgotPasswordResultMapper)
         .mapErrors()
 
     fun getAccountBalance(
@@ -321,7 +321,7 @@ class RestApiClient(private val config: RestApiConfig) {
                 GetAccountBalance.Response::class.java
             )
         }
-        .mapResult(GetAccountBalance.Response.Companion::mapSuccess)
+        .mapResult(GetAccountBalanceResultMapper)
         .mapErrors()
 
     /**
@@ -341,7 +341,7 @@ class RestApiClient(private val config: RestApiConfig) {
                 GetAccountTransactions.Response::class.java
             )
         }
-        .mapResult(GetAccountTransactions.Response.Companion::mapSuccess)
+        .mapResult(GetAccountTransactionsResultMapper)
         .mapErrors()
 
     fun getAdvertisements(
@@ -355,7 +355,7 @@ class RestApiClient(private val config: RestApiConfig) {
                 cacheStrategies,
                 GetAdvertisements.Response::class.java
             )
-        }.mapResult(GetAdvertisements.Response.Companion::mapSuccess)
+        }.mapResult(GetAdvertisementsResultMapper)
         .mapErrors()
 
     /**
@@ -373,7 +373,7 @@ class RestApiClient(private val config: RestApiConfig) {
                 GetAliasBarcodeCode.Response::class.java
             )
         }
-        .mapResult(GetAliasBarcodeCode.Response.Companion::mapSuccess)
+        .mapResult(GetAliasBarcodeCodeResultMapper)
         .mapErrors()
 
     fun getBranch(
@@ -382,7 +382,7 @@ class RestApiClient(private val config: RestApiConfig) {
     ): Single<Result<GetBranch.Result>> = restExtIntService.getBranch(
         request = requestGenerator.getBranch(partnerShortName, branchShortName)
     )
-        .mapResult(GetBranch.Response.Companion::mapSuccess)
+        .mapResult(GetBranchResultMapper)
         .mapErrors()
 
     fun getBranches(
@@ -393,7 +393,7 @@ class RestApiClient(private val config: RestApiConfig) {
     ): Single<Result<GetBranches.Result>> = restExtIntService.getBranches(
         request = requestGenerator.getBranches(token, position, partnerShortNames, searchDistance)
     )
-        .mapResult(GetBranches.Response.Companion::mapSuccess)
+        .mapResult(GetBranchesResultMapper)
         .mapErrors()
 
     /**
@@ -411,7 +411,7 @@ class RestApiClient(private val config: RestApiConfig) {
                     GetCardSelection.Response::class.java
                 )
             }
-            .mapResult(GetCardSelection.Response.Companion::mapSuccess)
+            .mapResult(GetCardSelectionResultMapper)
             .mapErrors()
     }
 
@@ -440,7 +440,7 @@ class RestApiClient(private val config: RestApiConfig) {
                     GetCategories.Response::class.java
                 )
             }
-            .mapResult(GetCategories.Response.Companion::mapSuccess)
+            .mapResult(GetCategoriesResultMapper)
             .mapErrors()
     }
 
@@ -451,14 +451,14 @@ class RestApiClient(private val config: RestApiConfig) {
     ): Single<Result<GetCollectEventDetails.Result>> = restExtIntService.getCollectEventDetails(
         request = requestGenerator.getCollectEventDetails(token, partnerShortName, receiptNumber)
     )
-        .mapResult(GetCollectEventDetails.Response.Companion::mapSuccess)
+        .mapResult(GetCollectEventDetailsResultMapper)
         .mapErrors()
 
     fun getContentSubscriptions(token: String): Single<Result<GetContentSubscriptions.Result>> =
         restExtIntService.getContentSubscriptions(
             request = requestGenerator.getContentSubscriptions(token)
         )
-            .mapResult(GetContentSubscriptions.Response.Companion::mapSuccess)
+            .mapResult(GetContentSubscriptionsResultMapper)
             .mapErrors()
 
     fun getCoupons(
@@ -482,7 +482,7 @@ class RestApiClient(private val config: RestApiConfig) {
             cacheStrategies,
             GetCoupons.Response::class.java
         )
-            .mapResult { response -> GetCoupons.Response.mapSuccess(response, fromNetwork) }
+            .mapResult { response -> GetCoupons.Result(response, fromNetwork) }
             .mapErrors()
     }
 
@@ -508,7 +508,7 @@ class RestApiClient(private val config: RestApiConfig) {
                     GetDigitalShopDetails.Response::class.java
                 )
             }
-            .mapResult(GetDigitalShopDetails.Response.Companion::mapSuccess)
+            .mapResult(GetDigitalShopDetailsResultMapper)
             .mapErrors()
     }
 
@@ -536,7 +536,7 @@ class RestApiClient(private val config: RestApiConfig) {
                     GetDigitalShops.Response::class.java
                 )
             }
-            .mapResult(GetDigitalShops.Response.Companion::mapSuccess)
+            .mapResult(GetDigitalShopsResultMapper)
             .mapErrors()
     }
 
@@ -554,7 +554,7 @@ class RestApiClient(private val config: RestApiConfig) {
                     GetEntitlementConsents.Response::class.java
                 )
             }
-            .mapResult(GetEntitlementConsents.Response.Companion::mapSuccess)
+            .mapResult(GetEntitlementConsentsResultMapper)
             .mapErrors()
 
     fun getEntitlementMetaData(
@@ -572,7 +572,7 @@ class RestApiClient(private val config: RestApiConfig) {
                 GetEntitlementMetaData.Response::class.java
             )
         }
-        .mapResult(GetEntitlementMetaData.Response.Companion::mapSuccess)
+        .mapResult(GetEntitlementMetaDataResultMapper)
         .mapErrors()
 
     fun getExternalMemberReferences(
@@ -587,7 +587,7 @@ class RestApiClient(private val config: RestApiConfig) {
                 GetExternalMemberReferences.Response::class.java
             )
         }
-        .mapResult(GetExternalMemberReferences.Response.Companion::mapSuccess)
+        .mapResult(GetExternalMemberReferencesResultMapper)
         .mapErrors()
 
     /**
@@ -607,7 +607,7 @@ class RestApiClient(private val config: RestApiConfig) {
                     cacheStrategies,
                     GetFeedColorConfig.Response::class.java
                 )
-                    .mapResult(GetFeedColorConfig.Response.Companion::mapSuccess)
+                    .mapResult(GetFeedColorConfigResultMapper)
                     .mapErrors()
             }
         }
@@ -630,7 +630,7 @@ class RestApiClient(private val config: RestApiConfig) {
             ?: restExtIntService.getFeedStructure(
                 request = requestGenerator.getFeedStructure(token, userContext)
             ))
-            .mapResult(GetFeedStructure.Response.Companion::mapSuccess)
+            .mapResult(GetFeedStructureResultMapper)
             .mapErrors()
     }
 
@@ -652,7 +652,7 @@ class RestApiClient(private val config: RestApiConfig) {
             ?: restExtIntService.getFeedTeaser(
                 request = requestGenerator.getFeedTeaser(token, userContext, filter)
             ))
-            .mapResult(GetFeedTeaser.Response.Companion::mapSuccess)
+            .mapResult(GetFeedTeaserResultMapper)
             .mapErrors()
     }
 
@@ -670,13 +670,13 @@ class RestApiClient(private val config: RestApiConfig) {
                 GetForceUpdateConfiguration.Response::class.java
             )
         }
-        .mapResult(GetForceUpdateConfiguration.Response.Companion::mapSuccess)
+        .mapResult(GetForceUpdateConfigurationResultMapper)
         .mapErrors()
 
     fun getMember(token: String): Single<Result<GetMember.Result>> = restExtIntService.getMember(
         request = requestGenerator.getMember(token)
     )
-        .mapResult(GetMember.Response.Companion::mapSuccess)
+        .mapResult(GetMemberResultMapper)
         .mapErrors()
 
     fun getMemberAliases(
@@ -685,7 +685,7 @@ class RestApiClient(private val config: RestApiConfig) {
     ): Single<Result<GetMemberAliases.Result>> = restExtIntService.getMemberAliases(
         request = requestGenerator.getMemberAliases(token, aliasFilterTypes)
     )
-        .mapResult(GetMemberAliases.Response.Companion::mapSuccess)
+        .mapResult(GetMemberAliasesResultMapper)
         .mapErrors()
 
     fun getMfaDashboard(
@@ -700,7 +700,7 @@ class RestApiClient(private val config: RestApiConfig) {
                 GetMfaDashboard.Response::class.java
             )
         }
-        .mapResult(GetMfaDashboard.Response.Companion::mapSuccess)
+        .mapResult(GetMfaDashboardResultMapper)
         .mapErrors()
 
     fun getMissingEntitlements(
@@ -709,7 +709,7 @@ class RestApiClient(private val config: RestApiConfig) {
     ): Single<Result<GetMissingEntitlements.Result>> = restExtIntService.getMissingEntitlements(
         request = requestGenerator.getMissingEntitlements(token, serviceNames)
     )
-        .mapResult(GetMissingEntitlements.Response.Companion::mapSuccess)
+        .mapResult(GetMissingEntitlementsResultMapper)
         .mapErrors()
 
     fun getObfuscatedRecoveryContactData(token: String): Single<Result<GetObfuscatedRecoveryContactData.Result>> =
@@ -775,7 +775,7 @@ class RestApiClient(private val config: RestApiConfig) {
     ): Single<Result<GetRenewedEntitlements.Result>> = restExtIntService.getRenewedEntitlements(
         request = requestGenerator.getRenewedEntitlements(token, entitlementGroups, partnerShortName)
     )
-        .mapResult(GetRenewedEntitlements.Response.Companion::mapSuccess)
+        .mapResult(GetRenewedEntitlementsResultMapper)
         .mapErrors()
 
     /**
@@ -791,7 +791,7 @@ class RestApiClient(private val config: RestApiConfig) {
             cacheStrategies,
             GetRewardDrawerConfig.Response::class.java
         )
-            .mapResult(GetRewardDrawerConfig.Response.Companion::mapSuccess)
+            .mapResult(GetRewardDrawerConfigResultMapper)
             .mapErrors()
     }
 
@@ -862,7 +862,7 @@ class RestApiClient(private val config: RestApiConfig) {
     ): Single<Result<Logout.Result>> = restExtIntService.logout(
         request = requestGenerator.logout(token)
     )
-        .mapResult(Logout.Response.Companion::mapSuccess)
+        .mapResult(LogoutResultProvider)
         .mapErrors()
 
     fun oAuthGetAccessToken(
@@ -871,7 +871,7 @@ class RestApiClient(private val config: RestApiConfig) {
     ): Single<Result<OAuthGetAccessToken.Result>> = restExtIntService.oAuthGetAccessToken(
         request = requestGenerator.oAuthGetAccessToken(code, redirectUri)
     )
-        .mapResult(OAuthGetAccessToken.Response.Companion::mapSuccess)
+        .mapResult(OAuthGetAccessTokenResultMapper)
         .mapErrors()
 
     fun recordMemberEvent(
@@ -880,7 +880,7 @@ class RestApiClient(private val config: RestApiConfig) {
     ): Single<Result<RecordMemberEvent.Result>> = restExtIntService.recordMemberEvent(
         request = requestGenerator.recordMemberEvent(trackingReference, memberEvents)
     )
-        .mapResult(RecordMemberEvent.Response.Companion::mapSuccess)
+        .mapResult(RecordMemberEventResultProvider)
         .mapErrors()
 
     fun recordServiceRequest(
@@ -891,14 +891,14 @@ class RestApiClient(private val config: RestApiConfig) {
     ): Single<Result<RecordServiceRequest.Result>> = restExtIntService.recordServiceRequest(
         request = requestGenerator.recordServiceRequest(token, group, reason, info)
     )
-        .mapResult(RecordServiceRequest.Response.Companion::mapSuccess)
+        .mapResult(RecordServiceRequestResultProvider)
         .mapErrors()
 
     fun refreshAuthentication(refreshToken: String): Single<Result<RefreshAuthentication.Result>> =
         restExtIntService.refreshAuthentication(
             request = requestGenerator.refreshAuthentication(refreshToken)
         )
-            .mapResult(RefreshAuthentication.Response.Companion::mapSuccess)
+            .mapResult(RefreshAuthenticationResultMapper)
             .mapErrors()
 
     fun registerTrackingReference(
@@ -907,7 +907,7 @@ class RestApiClient(private val config: RestApiConfig) {
     ): Single<Result<RegisterTrackingReference.Result>> = restExtIntService.registerTrackingReference(
         request = requestGenerator.registerTrackingReference(token, trackingReference)
     )
-        .mapResult(RegisterTrackingReference.Response.Companion::mapSuccess)
+        .mapResult(RegisterTrackingReferenceResultProvider)
         .mapErrors()
 
     fun registerTrustedDevice(
@@ -917,7 +917,7 @@ class RestApiClient(private val config: RestApiConfig) {
     ): Single<Result<RegisterTrustedDevice.Result>> = restExtIntService.registerTrustedDevice(
         request = requestGenerator.registerTrustedDevice(token, encodedKey, deviceDisplayName)
     )
-        .mapResult(RegisterTrustedDevice.Response.Companion::mapSuccess)
+        .mapResult(RegisterTrustedDeviceResultMapper)
         .mapErrors()
 
     fun requestConfirmationCode(
@@ -1022,7 +1022,7 @@ class RestApiClient(private val config: RestApiConfig) {
             managedMemberDeviceIdentifiers
         )
     )
-        .mapResult(SecureRefreshAuthentication.Response.Companion::mapSuccess)
+        .mapResult(SecureRefreshAuthenticationResultMapper)
         .mapErrors()
 
     fun setAssignedAlias(
@@ -1032,7 +1032,7 @@ class RestApiClient(private val config: RestApiConfig) {
     ): Single<Result<SetAssignedAlias.Result>> = restExtIntService.setAssignedAlias(
         request = requestGenerator.setAssignedAlias(token, alias, aliasType)
     )
-        .mapResult(SetAssignedAlias.Response.Companion::mapSuccess)
+        .mapResult(SetAssignedAliasResultProvider)
         .mapErrors()
 
     fun setPushToken(
@@ -1042,14 +1042,14 @@ class RestApiClient(private val config: RestApiConfig) {
     ): Single<Result<SetPushToken.Result>> = restExtIntService.setPushToken(
         request = requestGenerator.setPushToken(token, deviceId, registrationToken)
     )
-        .mapResult(SetPushToken.Response.Companion::mapSuccess)
+        .mapResult(SetPushTokenResultProvider)
         .mapErrors()
 
     fun setSecret(token: String, secret: String, secretType: SecretType): Single<Result<SetSecret.Result>> =
         restExtIntService.setSecret(
             request = requestGenerator.setSecret(token, secret, secretType)
         )
-            .mapResult(SetSecret.Response.Companion::mapSuccess)
+            .mapResult(SetSecretResultMapper)
             .mapErrors()
 
     fun updateAuthorizationRequest(
@@ -1065,7 +1065,7 @@ class RestApiClient(private val config: RestApiConfig) {
             signature
         )
     )
-        .mapResult(UpdateAuthorizationRequest.Response.Companion::mapSuccess)
+        .mapResult(UpdateAuthorizationRequestResultProvider)
         .mapErrors()
 
     fun updateContentSubscriptions(
@@ -1074,7 +1074,7 @@ class RestApiClient(private val config: RestApiConfig) {
     ): Single<Result<UpdateContentSubscriptions.Result>> = restExtIntService.updateContentSubscriptions(
         request = requestGenerator.updateContentSubscriptions(token, contentSubscriptions)
     )
-        .mapResult(UpdateContentSubscriptions.Response.Companion::mapSuccess)
+        .mapResult(UpdateContentSubscriptionsMapper)
         .mapErrors()
 
     fun updateEntitlementConsents(
@@ -1087,7 +1087,7 @@ class RestApiClient(private val config: RestApiConfig) {
                 entitlementConsents = entitlementConsents
             )
         )
-            .mapResult(UpdateEntitlementConsents.Response.Companion::mapSuccess)
+            .mapResult(UpdateEntitlementConsentsMapper)
             .mapErrors()
 
     /**
@@ -1163,7 +1163,7 @@ class RestApiClient(private val config: RestApiConfig) {
                 GetEntitlementConsents.Response::class.java
             )
         }
-        .mapResult(GetEntitlementConsents.Response.Companion::mapSuccess)
+        .mapResult(GetEntitlementConsentsAltResultMapper)
         .mapErrors()
 
     /**

@@ -97,7 +97,7 @@ import de.jaltavo.core.api.data.UpdateContentSubscriptions
 import de.jaltavo.core.api.data.UpdateEntitlementConsents
 import de.jaltavo.core.api.data.UpdateMember
 import de.jaltavo.core.api.data.UpdateRecoveryPhoneNumber
-import de.jaltavo.core.api.data.UserContext
+import de.jaltavo.core.data.usercontext.UserContext
 import de.jaltavo.core.api.util.TimeConverter
 
 /**
@@ -115,11 +115,11 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
     }
 
     fun oAuthGetAccessToken(code: String, redirectUri: String) = OAuthGetAccessToken.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        Code = code,
-        CodeVerifierType = 0,
+        consumerIdentification = createConsumerIdentification(),
+        code = code,
+        grantType = 0,
         // strip the query part of the redirect URI
-        RedirectUri = redirectUri.replaceFirst("\\?.*\$".toRegex(), "")
+        redirectUri = redirectUri.replaceFirst("\\?.*\$".toRegex(), "")
     )
 
     /**
@@ -131,10 +131,10 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
         signature: Signature? = null,
         confirmationCode: String?,
     ): GetSecureAccessTokenRequest.Request = GetSecureAccessTokenRequest.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        AuthorizationRequestCode = authorizationRequestCode,
-        Signature = signature,
-        ConfirmationCode = confirmationCode,
+        consumerIdentification = createConsumerIdentification(),
+        authorizationRequestCode = authorizationRequestCode,
+        signature = signature,
+        confirmationCode = confirmationCode,
     )
 
     /**
@@ -151,15 +151,15 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
         clientDisplayName: String? = null,
         managedMemberDeviceIdentifiers: List<String>?,
     ) = SecureAuthenticate.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberAliasAuthentication = MemberAliasAuthentication(
-            MemberIdentification = createMemberIdentification(alias, aliasType, environmentConfig.countryCardPrefix),
-            MemberSecurity = MemberSecurity(secretType.value, secret)
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberAliasAuthentication(
+            identification = createMemberIdentification(alias, aliasType, environmentConfig.countryCardPrefix),
+            security = MemberSecurity(secretType.value, secret)
         ),
-        CaptchaAnswer = createCaptchaAnswer(captchaId, captchaAnswer),
-        ClientDisplayName = clientDisplayName,
-        TimeoutIntervalSeconds = COLLECT_OPERATION_TIMEOUT_INTERVAL_SECONDS,
-        ManagedMemberDeviceIdentifiers = managedMemberDeviceIdentifiers,
+        captchaAnswer = createCaptchaAnswer(captchaId, captchaAnswer),
+        clientDisplayName = clientDisplayName,
+        authorizationRequestValidityDuration = COLLECT_OPERATION_TIMEOUT_INTERVAL_SECONDS,
+        managedMemberDeviceIdentifiers = managedMemberDeviceIdentifiers,
     )
 
     /**
@@ -170,11 +170,11 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
         clientDisplayName: String? = null,
         managedMemberDeviceIdentifiers: List<String>?,
     ) = SecureRefreshAuthentication.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        RefreshToken = refreshToken,
-        ClientDisplayName = clientDisplayName,
-        TimeoutIntervalSeconds = COLLECT_OPERATION_TIMEOUT_INTERVAL_SECONDS,
-        ManagedMemberDeviceIdentifiers = managedMemberDeviceIdentifiers,
+        consumerIdentification = createConsumerIdentification(),
+        refreshToken = refreshToken,
+        clientDisplayName = clientDisplayName,
+        authorizationRequestValidityDuration = COLLECT_OPERATION_TIMEOUT_INTERVAL_SECONDS,
+        managedMemberDeviceIdentifiers = managedMemberDeviceIdentifiers,
     )
 
     /**
@@ -190,11 +190,11 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
      * by TimeConverter.toIso8601. A wrong device clock is sent as is.
      */
     fun activateCoupon(token: String, couponId: String, force: Boolean) = ActivateCoupon.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(token),
-        CouponId = couponId,
-        CurrentUserActivationTime = TimeConverter.toIso8601(System.currentTimeMillis()),
-        Force = force
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(token),
+        couponID = couponId,
+        activatedAt = TimeConverter.toIso8601(System.currentTimeMillis()),
+        force = force
     )
 
     /**
@@ -202,7 +202,7 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
      * credentials. Almost every request in this class starts with it.
      */
     fun createConsumerIdentification(): ConsumerIdentification = ConsumerIdentification(
-        ConsumerAuthentication = ConsumerAuthentication(
+        consumerAuthentication = ConsumerAuthentication(
             environmentConfig.consumerPrincipal,
             environmentConfig.consumerCredential
         )
@@ -216,8 +216,8 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
      */
     fun createMemberIdentification(alias: String, aliasType: AliasType, cardPrefix: String?) = MemberIdentification(
         // prepend the card prefix if the user entered a card number of 10 digits:
-        Alias = if (aliasType == AliasType.CARD_NUMBER && alias.length == 10 && cardPrefix.isNullOrBlank().not()) cardPrefix + alias else alias,
-        AliasType = aliasType.value
+        alias = if (aliasType == AliasType.CARD_NUMBER && alias.length == 10 && cardPrefix.isNullOrBlank().not()) cardPrefix + alias else alias,
+        aliasType = aliasType.value
     )
 
     fun createAuthorizationCode(
@@ -228,20 +228,20 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
         scope: String?,
         confirmationCode: String?,
     ) = CreateAuthorizationCode.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(
-            MemberToken = token
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(
+            token = token
         ),
-        ClientId = clientId,
-        CodeChallengeType = 0,
-        RedirectUri = redirectUri,
-        State = state,
-        Locale = scope,
-        HardwareBasedKeyIdentifier = confirmationCode,
+        clientID = clientId,
+        responseType = 0,
+        redirectURI = redirectUri,
+        state = state,
+        scope = scope,
+        confirmationCode = confirmationCode,
     )
 
     fun createCaptcha() = CreateCaptcha.Request(
-        ConsumerIdentification = createConsumerIdentification(),
+        consumerIdentification = createConsumerIdentification(),
     )
 
     /**
@@ -249,13 +249,13 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
      * sent when countryDigitalCardTypeName is null.
      */
     fun createDigitalAlias(token: String): CreateDigitalAlias.Request = CreateDigitalAlias.Request(
-        ConsumerIdentification = createConsumerIdentification(),
+        consumerIdentification = createConsumerIdentification(),
 
-        MemberTokenAuthentication = MemberTokenAuthentication(
-            MemberToken = token,
+        authentication = MemberTokenAuthentication(
+            token = token,
         ),
 
-        DigitalCardType = environmentConfig.countryDigitalCardTypeName ?: error("Rest API not configured properly: environmentConfig.countryDigitalCardTypeName not set"),
+        digitalCardTypeName = environmentConfig.countryDigitalCardTypeName ?: error("Rest API not configured properly: environmentConfig.countryDigitalCardTypeName not set"),
     )
 
     fun createShoppingContext(
@@ -265,31 +265,31 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
         trackingReference: String?,
         campaignInformation: CampaignInformation?,
     ) = CreateShoppingContext.Request(
-        ConsumerIdentification = createConsumerIdentification(),
+        consumerIdentification = createConsumerIdentification(),
 
-        MemberTokenAuthentication = MemberTokenAuthentication(
-            MemberToken = token,
+        authentication = MemberTokenAuthentication(
+            token = token,
         ),
 
-        ShoppingContextSet = ShoppingContextSet(
-            Context = 3,
-            Device = platformDetails.value,
-            CampaignInformation = campaignInformation,
-            PrisaNor = PartnerShortName(partnerShortName),
-            PlatformType = "android",
-            TrackingReference = trackingReference,
+        shoppingContext = ShoppingContextSet(
+            platform = 3,
+            platformDetails = platformDetails.value,
+            campaignInformation = campaignInformation,
+            partner = PartnerShortName(partnerShortName),
+            category = "android",
+            trackingReference = trackingReference,
         ),
     )
 
     fun deregisterTrustedDevice(token: String, memberDeviceIdentifier: String) = DeregisterTrustedDevice.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(token),
-        MemberDeviceIdentifier = memberDeviceIdentifier
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(token),
+        memberDeviceIdentifier = memberDeviceIdentifier
     )
 
     fun disableMfa(token: String) = DisableMfa.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(token)
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(token)
     )
 
     /**
@@ -304,19 +304,19 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
         captchaId: String?,
         captchaAnswer: String?,
     ) = ForgotPassword.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberAliasAuthentication = MemberAliasAuthentication(
-            MemberIdentification = createMemberIdentification(alias, aliasType, environmentConfig.countryCardPrefix),
-            MemberSecurity = null,
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberAliasAuthentication(
+            identification = createMemberIdentification(alias, aliasType, environmentConfig.countryCardPrefix),
+            security = null,
         ),
-        CaptchaAnswer = createCaptchaAnswer(captchaId, captchaAnswer),
-        SecretType = secretType.value,
+        captchaAnswer = createCaptchaAnswer(captchaId, captchaAnswer),
+        forgottenSecretType = secretType.value,
     )
 
     fun getAccountBalance(token: String) = GetAccountBalance.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(
-            MemberToken = token,
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(
+            token = token,
         ),
     )
 
@@ -329,36 +329,36 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
         offset: Int,
         pageSize: Int,
     ) = GetAccountTransactions.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(
-            MemberToken = token,
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(
+            token = token,
         ),
-        Pagination = Pagination(
-            Sort = Sort(
-                Order = "",
-                Method = 0
+        pagination = Pagination(
+            sortOptions = Sort(
+                criteria = "",
+                direction = 0
             ),
-            Offset = offset,
-            PageSize = pageSize
+            offset = offset,
+            pageSize = pageSize
         ),
-        StartDate = "1990-01-01",
-        EndDate = "2099-12-12",
+        beginOfIntervalOfInterest = "1990-01-01",
+        endOfIntervalOfInterest = "2099-12-12",
     )
 
     fun getAdvertisements(token: String) = GetAdvertisements.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(token),
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(token),
     )
 
     /**
      * The barcode type is always EAN13.
      */
     fun getAliasBarcodeCode(token: String) = GetAliasBarcodeCode.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(
-            MemberToken = token,
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(
+            token = token,
         ),
-        Type = AliasBarcodeCodeType.EAN13.value,
+        aliasBarcodeCodeType = AliasBarcodeCodeType.EAN13.value,
     )
 
     /**
@@ -368,10 +368,10 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
         partnerShortName: String,
         branchShortName: String,
     ) = GetBranch.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        BranchContext = BranchContext(
-            PartnerShortName = partnerShortName,
-            MyPayBackBranchCode = branchShortName,
+        consumerIdentification = createConsumerIdentification(),
+        branch = BranchContext(
+            partnerShortName = partnerShortName,
+            branchShortName = branchShortName,
         ),
     )
 
@@ -380,23 +380,23 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
      * sends an empty PrisaNor list.
      */
     fun getBranches(token: String, position: Position, partnerShortNames: List<String>, searchDistance: Double) = GetBranches.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(
-            MemberToken = token,
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(
+            token = token,
         ),
-        Location = position,
-        PrisaNor = partnerShortNames.map {
+        position = position,
+        partner = partnerShortNames.map {
             PrisaNor(
-                PartnerShortName = it,
+                partnerShortName = it,
             )
         },
-        SearchDistance = searchDistance
+        searchDistance = searchDistance
     )
 
     fun getCategories(token: String) = GetCategories.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(
-            MemberToken = token,
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(
+            token = token,
         ),
     )
 
@@ -405,22 +405,22 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
         partnerShortName: String,
         receiptNumber: String,
     ) = GetCollectEventDetails.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(
-            MemberToken = token,
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(
+            token = token,
         ),
-        CollectEventFilter = CollectEventFilter(
-            PrisaNor = PrisaNor(
-                PartnerShortName = partnerShortName
+        collectEventFilter = CollectEventFilter(
+            partner = PrisaNor(
+                partnerShortName = partnerShortName
             ),
-            ReceiptNumber = receiptNumber,
+            receiptNumber = receiptNumber,
         ),
     )
 
     fun getContentSubscriptions(token: String) = GetContentSubscriptions.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(
-            MemberToken = token
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(
+            token = token
         ),
     )
 
@@ -430,25 +430,25 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
      * one.
      */
     fun getCoupons(token: String, position: Position): GetCoupons.Request = GetCoupons.Request(
-        ConsumerIdentification = createConsumerIdentification(),
+        consumerIdentification = createConsumerIdentification(),
 
-        MemberTokenAuthentication = MemberTokenAuthentication(token),
+        authentication = MemberTokenAuthentication(token),
 
-        CouponFilter = CouponFilter(
-            CouponStatus = listOf(5),
+        couponFilter = CouponFilter(
+            couponDistributionChannel = listOf(5),
         ),
 
-        LocationFilter = LocationFilter(
-            Location = Position(
-                LatitudeDegrees = position.latitude,
-                LongitudeDegrees = position.longitude
+        locationFilter = LocationFilter(
+            position = Position(
+                latitude = position.latitude,
+                longitude = position.longitude
             )
         ),
 
-        CouponPeriod = listOf(
+        couponPeriodFilter = listOf(
             CouponPeriod(
-                StartDate = TimeConverter.toIso8601(System.currentTimeMillis()),
-                PeriodOperator = 9
+                referenceDate = TimeConverter.toIso8601(System.currentTimeMillis()),
+                periodQuery = 9
             )
         )
     )
@@ -457,19 +457,19 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
      * Uses the same PlatformType value as getDigitalShops.
      */
     fun getDigitalShopDetails(token: String, partnerShortName: String): GetDigitalShopDetails.Request = GetDigitalShopDetails.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(token),
-        PartnerFilter = PartnerFilter(
-            PlatformType = 3,
-            PartnerShortName = partnerShortName,
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(token),
+        partnerFilter = PartnerFilter(
+            platform = 3,
+            partnerShortName = partnerShortName,
         ),
     )
 
     fun getDigitalShops(token: String): GetDigitalShops.Request = GetDigitalShops.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(token),
-        PartnerFilterPlatform = PartnerFilterPlatform(
-            PlatformType = 3,
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(token),
+        partnerFilter = PartnerFilterPlatform(
+            platform = 3,
         ),
     )
 
@@ -481,15 +481,15 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
         token: String,
         entitlementConsentGroups: List<EntitlementConsentGroup>,
     ) = GetEntitlementConsents.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(
-            MemberToken = token
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(
+            token = token
         ),
-        EntitlementConsentFilter = if (entitlementConsentGroups.isEmpty())
+        entitlementFilter = if (entitlementConsentGroups.isEmpty())
                 null
             else
                 EntitlementConsentFilter(
-                    EntitlementGroupFilter = EntitlementGroupFilter(entitlementConsentGroups.map { it.value }),
+                    entitlementGroupFilter = EntitlementGroupFilter(entitlementConsentGroups.map { it.value }),
                 ),
     )
 
@@ -497,24 +497,24 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
      * Needs no member token, only the consumer identification.
      */
     fun getEntitlementMetaData(entitlementShortNames: List<String>): GetEntitlementMetaData.Request = GetEntitlementMetaData.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        EntitlementShortNames = entitlementShortNames,
+        consumerIdentification = createConsumerIdentification(),
+        entitlementShortNameListItem = entitlementShortNames,
     )
 
     fun getExternalMemberReferences(token: String) = GetExternalMemberReferences.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(token),
-        ExternalMemberReference = null
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(token),
+        externalMemberReferenceFilter = null
     )
 
     fun getFeedStructure(
         token: String,
         userContext: UserContext,
     ) = GetFeedStructure.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(token),
-        FeedFilter = FeedFilter(
-            Locale = userContext.shortName,
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(token),
+        feedFilter = FeedFilter(
+            userContextShortName = userContext.shortName,
         ),
     )
 
@@ -527,18 +527,18 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
         userContext: UserContext,
         partnerShortName: String?,
     ) = GetFeedTeaser.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(token),
-        TeaserFilter = TeaserFilter(
-            Locale = userContext.shortName,
-            Partner = partnerShortName?.let { PartnerShortName(partnerShortName) },
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(token),
+        teaserFilter = TeaserFilter(
+            userContextShortName = userContext.shortName,
+            partner = partnerShortName?.let { PartnerShortName(partnerShortName) },
         ),
     )
 
     fun getMember(token: String) = GetMember.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(
-            MemberToken = token
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(
+            token = token
         ),
     )
 
@@ -549,47 +549,47 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
         token: String,
         aliasFilterTypes: List<AliasType>,
     ) = GetMemberAliases.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(token),
-        AliasFilter = AliasFilter(
-            AliasTypes = aliasFilterTypes.map { it.value },
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(token),
+        aliasFilter = AliasFilter(
+            aliasTypeListItem = aliasFilterTypes.map { it.value },
         ),
     )
 
     fun getMfaDashboard(token: String) = GetMfaDashboard.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(token)
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(token)
     )
 
     fun getMissingEntitlements(
         token: String,
         serviceNames: List<String>,
     ) = GetMissingEntitlements.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(token),
-        ServiceShortNames = serviceNames,
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(token),
+        serviceName = serviceNames,
     )
 
     fun getObfuscatedRecoveryContactData(token: String) = GetObfuscatedRecoveryContactData.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(token)
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(token)
     )
 
     /**
      * Identifies the caller by authorization request code instead of a member token.
      */
     fun getObfuscatedRecoveryContactDataWithAuthorizationCode(authorizationRequestCode: String) = GetObfuscatedRecoveryContactData.RequestWithAuthorizationCode(
-        ConsumerIdentification = createConsumerIdentification(),
-        AuthorizationRequestCode = authorizationRequestCode
+        consumerIdentification = createConsumerIdentification(),
+        authorizationRequestCode = authorizationRequestCode
     )
 
     fun getPendingAuthorizationRequests(
         token: String,
         memberDeviceIdentifier: String,
     ) = GetPendingAuthorizationRequests.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(token),
-        MemberDeviceIdentifier = memberDeviceIdentifier,
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(token),
+        memberDeviceIdentifier = memberDeviceIdentifier,
     )
 
     fun getRenewedEntitlements(
@@ -597,12 +597,12 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
         entitlementGroups: List<String>,
         partnerShortName: String?,
     ) = GetRenewedEntitlements.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(
-            MemberToken = token
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(
+            token = token
         ),
-        EntitlementGroups = entitlementGroups,
-        Partner = partnerShortName,
+        entitlementGroupListItem = entitlementGroups,
+        requestingPartnerShortName = partnerShortName,
     )
 
     /**
@@ -610,17 +610,17 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
      * member token.
      */
     fun logout(token: String) = Logout.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        RefreshToken = token
+        consumerIdentification = createConsumerIdentification(),
+        token = token
     )
 
     fun recordMemberEvent(
         trackingReference: String,
         memberEvents: List<MemberEvent>,
     ) = RecordMemberEvent.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        TrackingReference = trackingReference,
-        MemberEvent = memberEvents,
+        consumerIdentification = createConsumerIdentification(),
+        trackingReference = trackingReference,
+        eventListItem = memberEvents,
     )
 
     /**
@@ -633,32 +633,32 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
         reason: Int,
         info: String,
     ) = RecordServiceRequest.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(
-            MemberToken = token
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(
+            token = token
         ),
-        ServiceRequest = ServiceRequest(
-            PrisaNor = PrisaNor(
-                PartnerShortName = "payback_" + environmentConfig.country
+        serviceRequest = ServiceRequest(
+            partner = PrisaNor(
+                partnerShortName = "payback_" + environmentConfig.country
             ),
-            Group = group,
-            Reason = reason,
-            Info = info,
-            RequestAlias = 3
+            serviceRequestGroup = group,
+            serviceRequestReason = reason,
+            serviceRequestInfo = info,
+            serviceRequestPool = 3
         ),
     )
 
     fun refreshAuthentication(refreshToken: String) = RefreshAuthentication.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        RefreshToken = refreshToken
+        consumerIdentification = createConsumerIdentification(),
+        refreshToken = refreshToken
     )
 
     fun registerTrackingReference(token: String, trackingReference: String) = RegisterTrackingReference.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(
-            MemberToken = token
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(
+            token = token
         ),
-        TrackingReference = trackingReference,
+        trackingReference = trackingReference,
     )
 
     /**
@@ -671,22 +671,22 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
         encodedKey: String,
         deviceDisplayName: String,
     ) = RegisterTrustedDevice.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(token),
-        PublicKey = PublicKey(
-            EncodingType = EncodingType.JWK.value,
-            EncodedKey = Base64.encodeToString(encodedKey.toByteArray(), Base64.NO_WRAP),
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(token),
+        publicKey = PublicKey(
+            encoding = EncodingType.JWK.value,
+            encodedKey = Base64.encodeToString(encodedKey.toByteArray(), Base64.NO_WRAP),
         ),
-        DeviceDisplayName = deviceDisplayName,
+        deviceDisplayName = deviceDisplayName,
     )
 
     fun requestConfirmationCode(
         token: String,
         correspondenceChannel: CorrespondenceChannel,
     ) = RequestConfirmationCode.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(token),
-        CorrespondenceChannel = correspondenceChannel.value,
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(token),
+        correspondenceChannel = correspondenceChannel.value,
     )
 
     /**
@@ -697,9 +697,9 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
         authorizationRequestCode: String,
         correspondenceChannel: CorrespondenceChannel,
     ) = RequestConfirmationCode.RequestWithAuthorizationCode(
-        ConsumerIdentification = createConsumerIdentification(),
-        AuthorizationRequestCode = authorizationRequestCode,
-        CorrespondenceChannel = correspondenceChannel.value,
+        consumerIdentification = createConsumerIdentification(),
+        authorizationRequestCode = authorizationRequestCode,
+        correspondenceChannel = correspondenceChannel.value,
     )
 
     /**
@@ -710,15 +710,15 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
         alias: String,
         aliasType: AliasType,
     ) = SetAssignedAlias.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(
-            MemberToken = token
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(
+            token = token
         ),
-        AssignedAlias = AssignedAlias(
-            AssignedAlias = alias,
-            AliasType = aliasType.value
+        assignedAlias = AssignedAlias(
+            alias = alias,
+            assignedAliasType = aliasType.value
         ),
-        AssignedSecurity = "2",
+        communicationChannel = "2",
     )
 
     /**
@@ -730,13 +730,13 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
         deviceId: String,
         registrationToken: String?,
     ) = SetPushToken.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(token),
-        PushDetails = DevicePushDetails(
-            PlatformType = 2,
-            PushProvider = 1,
-            PushDeviceHash = deviceId,
-            PushToken = registrationToken,
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(token),
+        devicePushDetails = DevicePushDetails(
+            operatingSystem = 2,
+            deviceClassification = 1,
+            deviceID = deviceId,
+            registrationToken = registrationToken,
         )
     )
 
@@ -745,11 +745,11 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
         secret: String,
         secretType: SecretType,
     ) = SetSecret.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(token),
-        MemberSecurity = MemberSecurity(
-            SecretType = secretType.value,
-            Secret = secret
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(token),
+        newSecret = MemberSecurity(
+            secretType = secretType.value,
+            secret = secret
         )
     )
 
@@ -762,35 +762,35 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
         authorizationResponse: AuthorizationResponse,
         signature: Signature,
     ) = UpdateAuthorizationRequest.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(
-            MemberToken = token
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(
+            token = token
         ),
-        AuthorizationRequestIdentifier = authorizationRequestIdentifier,
-        AuthorizationResponse = authorizationResponse.value,
-        Signature = signature,
+        authorizationRequestIdentifier = authorizationRequestIdentifier,
+        authorizationResponse = authorizationResponse.value,
+        signature = signature,
     )
 
     fun updateContentSubscriptions(
         token: String,
         contentSubscriptions: List<ContentSubscription>,
     ) = UpdateContentSubscriptions.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(
-            MemberToken = token
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(
+            token = token
         ),
-        ContentSubscriptions = contentSubscriptions
+        contentSubscriptionListItem = contentSubscriptions
     )
 
     fun updateEntitlementConsents(
         token: String,
         entitlementConsents: List<EntitlementConsent>,
     ) = UpdateEntitlementConsents.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(
-            MemberToken = token
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(
+            token = token
         ),
-        EntitlementConsents = entitlementConsents,
+        entitlementConsentListItem = entitlementConsents,
     )
 
     /**
@@ -802,25 +802,25 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
         token: String,
         updatedGetMemberResponse: GetMember.Response,
     ) = UpdateMember.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(
-            MemberToken = token
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(
+            token = token
         ),
-        MasterInfo = updatedGetMemberResponse.masterInfo,
-        PostalAddress = updatedGetMemberResponse.postalAddress,
-        ContactInfo = updatedGetMemberResponse.contactInfo,
-        PostalAddressValidation = MemberAddressValidation(1, 1, 1, 1),
+        masterInfo = updatedGetMemberResponse.masterInfo,
+        postalAddress = updatedGetMemberResponse.postalAddress,
+        contactInfo = updatedGetMemberResponse.contactInfo,
+        addressValidation = MemberAddressValidation(1, 1, 1, 1),
     )
 
     fun updateRecoveryPhoneNumber(
         token: String,
         recoveryPhoneNumber: String,
     ) = UpdateRecoveryPhoneNumber.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberTokenAuthentication = MemberTokenAuthentication(
-            MemberToken = token
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberTokenAuthentication(
+            token = token
         ),
-        RecoveryPhone = recoveryPhoneNumber,
+        recoveryPhoneNumber = recoveryPhoneNumber,
     )
 
     /**
@@ -834,22 +834,22 @@ internal class RestRequestGenerator(private val environmentConfig: EnvironmentCo
         aliasType: AliasType,
         entitlementConsentGroups: List<EntitlementConsentGroup>,
     ) = GetEntitlementConsentsAlias.Request(
-        ConsumerIdentification = createConsumerIdentification(),
-        MemberAliasAuthentication = MemberAliasAuthentication(
-            MemberIdentification = MemberIdentification(
-                Alias = alias,
-                AliasType = aliasType.value
+        consumerIdentification = createConsumerIdentification(),
+        authentication = MemberAliasAuthentication(
+            identification = MemberIdentification(
+                alias = alias,
+                aliasType = aliasType.value
             ),
-            MemberSecurity = MemberSecurity(
-                SecretType = SecretType.NONE.value,
-                Secret = SecretType.NONE.value.toString(),
+            security = MemberSecurity(
+                secretType = SecretType.NONE.value,
+                secret = SecretType.NONE.value.toString(),
             ) // placeholder security built from SecretType.NONE
         ),
-        EntitlementConsentFilter = if (entitlementConsentGroups.isEmpty())
+        entitlementFilter = if (entitlementConsentGroups.isEmpty())
                 null
             else
                 EntitlementConsentFilter(
-                    EntitlementGroupFilter = EntitlementGroupFilter(entitlementConsentGroups.map { it.value }),
+                    entitlementGroupFilter = EntitlementGroupFilter(entitlementConsentGroups.map { it.value }),
                 ),
     )
 

@@ -11,7 +11,7 @@ object SecureAuthenticateResultMapper : (SecureAuthenticate.Response) -> SecureA
             // checkNotNull gives non-null types; a missing membershipIdentifier throws
             // IllegalStateException here.
             SecureAuthenticate.Result.AuthorizationRequired(
-                multifactorAuthentication = checkNotNull(response.multifactorAuthentication),
+                response = checkNotNull(response.multifactorAuthentication),
                 membershipIdentifier = checkNotNull(response.membershipIdentifier)
             )
         } else {

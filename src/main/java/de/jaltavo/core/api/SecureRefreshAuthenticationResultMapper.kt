@@ -12,7 +12,7 @@ object SecureRefreshAuthenticationResultMapper : (SecureRefreshAuthentication.Re
             // checkNotNull gives non-null types; a missing membershipIdentifier throws
             // IllegalStateException here.
             SecureRefreshAuthentication.Result.AuthorizationRequired(
-                multifactorAuthentication = checkNotNull(response.multifactorAuthentication),
+                response = checkNotNull(response.multifactorAuthentication),
                 membershipIdentifier = checkNotNull(response.membershipIdentifier)
             )
         } else {

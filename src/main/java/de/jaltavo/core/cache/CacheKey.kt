@@ -10,7 +10,6 @@ data class CacheKey(
     /**
      * validFor is not carried over, so keys differing only in validFor share one storage entry.
      */
-    fun getStorageKey(): StorageKey {
-        return StorageKey(key, shouldEncrypt)
-    }
+    val storageKey: StorageKey
+        get() = StorageKey(key, shouldEncrypt)
 }

@@ -19,7 +19,7 @@ class CacheManager(
      */
     val storageManager: StorageManager by lazy {
         StorageManager(
-            cacheName = cacheName,
+            storageName = cacheName,
             jsonSerializer = jsonSerializer,
             application = application,
         )

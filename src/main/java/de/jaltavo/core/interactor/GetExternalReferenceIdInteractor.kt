@@ -1,6 +1,7 @@
 package de.jaltavo.core.interactor
 
 import de.jaltavo.core.api.RestApiClient
+import de.jaltavo.core.api.mapSuccess
 import de.jaltavo.core.api.data.ExternalReferenceIdentifier
 import io.reactivex.Single
 

@@ -19,7 +19,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 class ConnectivityService(
     private val application: Application,
-    private val connectivityChecker: ConnectivityChecker
+    val connectivityChecker: ConnectivityChecker
 ) {
 
     /**

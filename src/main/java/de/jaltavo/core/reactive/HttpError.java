@@ -28,6 +28,16 @@ public class HttpError extends Exception {
         this.errorBody = errorBody;
     }
 
+    /**
+     * A non-2xx answer whose body was already consumed; cause is the exception that reported it.
+     */
+    public HttpError(int code, Throwable cause) {
+        super("HTTP error " + code, cause);
+        this.reason = Reason.HTTP;
+        this.code = code;
+        this.errorBody = null;
+    }
+
     public HttpError(Throwable cause, Reason reason) {
         super(cause);
         this.reason = reason;

@@ -103,7 +103,7 @@ class TrackerDelegate : Tracker, Application.ActivityLifecycleCallbacks {
      * @return a builder for action tracking.
      */
     @CheckResult
-    fun error(errorCode: String): ActionTrackingRequestBuilder {
+    fun error(errorCode: String): TrackingRequestBuilder {
         // An error is an action on adb_error whose error code goes under "page.errorcode", the
         // same string as TrackingConstants.PAGE_ERRORCODE.
         return action(R.string.adb_error).set("page.errorcode", errorCode)

@@ -42,7 +42,7 @@ import de.jaltavo.core.ui.progressdialog.HideProgressDialogEvent;
 import de.jaltavo.core.ui.progressdialog.ProgressDialogCanceledEvent;
 import de.jaltavo.core.ui.progressdialog.ProgressDialogHelper;
 import de.jaltavo.core.ui.progressdialog.ShowProgressDialogEvent;
-import de.jaltavo.core.util.Guards;
+import de.jaltavo.core.common.internal.util.Guards;
 import de.jaltavo.core.util.PermissionsUtil;
 import de.jaltavo.core.util.RootDetectionUtil;
 

@@ -16,7 +16,7 @@ import de.jaltavo.core.config.PaybackConfig;
 import de.jaltavo.core.config.environment.Environment;
 import de.jaltavo.core.config.environment.EnvironmentManager;
 import de.jaltavo.core.data.persistence.sharedprefs.SharedPrefManager;
-import de.jaltavo.core.util.Guards;
+import de.jaltavo.core.common.internal.util.Guards;
 import de.jaltavo.paylib.PerPayLib;
 import de.jaltavo.paylib.nfc.controler.NFCDataControler;
 import de.jaltavo.paylib.nfc.helper.NFCHelper;

@@ -14,7 +14,7 @@ import de.greenrobot.event.EventBus;
 import de.jaltavo.app.PBApplication;
 import de.jaltavo.app.R;
 import de.jaltavo.core.ui.snackbar.SnackbarEventFactory;
-import de.jaltavo.core.util.Guards;
+import de.jaltavo.core.common.internal.util.Guards;
 import de.jaltavo.core.util.networking.NetworkUtils;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 /**
  * Module-internal; partner and receiptNumber must both be present and non-null.
  */
-@JsonClass(generateAdapter = true) internal data class CollectEventFilter(
+@JsonClass(generateAdapter = true) data class CollectEventFilter(
     val partner: PrisaNor,
     val receiptNumber: String
 )

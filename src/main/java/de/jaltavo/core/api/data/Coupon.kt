@@ -1,6 +1,7 @@
 package de.jaltavo.core.api.data
 
 import com.squareup.moshi.JsonClass
+import de.jaltavo.core.common.internal.data.network.api.model.types.CouponDisplayClassification
 
 /**
  * Non-null fields without defaults must be present; couponDisplayClassification falls back to
@@ -19,7 +20,7 @@ data class Coupon(
     val validity: Validity,
     val visibility: Visibility?,
     val couponContentSet: CouponContentSet?,
-    val couponDisplayClassification: Int = CouponDisplayClassification.STANDARD.value,
+    val couponDisplayClassification: Int = CouponDisplayClassification.STANDARD.code,
     val incentivations: List<Incentivations>,
     val multiUsageInformation: MultiUsageInformation?,
     val branchSpecific: Int?

@@ -36,8 +36,8 @@ class DigitalShopJsonAdapter(
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType,
       emptySet(), "partnerLevel")
 
-    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-        moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.java),
+    private val nullableListOfStringAdapter: JsonAdapter<List<String?>?> =
+        moshi.adapter<List<String?>?>(Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(), "labelListItem")
 
     private val nullableIncentivationContentAdapter: JsonAdapter<IncentivationContent?> =
@@ -45,16 +45,16 @@ class DigitalShopJsonAdapter(
       "incentivation")
 
     private val nullableListOfIncentivationContentAdapter:
-            JsonAdapter<List<IncentivationContent>?> =
-        moshi.adapter<List<IncentivationContent>?>(Types.newParameterizedType(List::class.java,
+            JsonAdapter<List<IncentivationContent?>?> =
+        moshi.adapter<List<IncentivationContent?>?>(Types.newParameterizedType(List::class.java,
             IncentivationContent::class.java), emptySet(), "promotionListItem")
 
-    private val nullableListOfPartnerAppTypeAdapter: JsonAdapter<List<PartnerAppType>?> =
-        moshi.adapter<List<PartnerAppType>?>(Types.newParameterizedType(List::class.java,
+    private val nullableListOfPartnerAppTypeAdapter: JsonAdapter<List<PartnerAppType?>?> =
+        moshi.adapter<List<PartnerAppType?>?>(Types.newParameterizedType(List::class.java,
             PartnerAppType::class.java), emptySet(), "partnerAppListItem")
 
-    private val nullableListOfVoucherContentTypeAdapter: JsonAdapter<List<VoucherContentType>?> =
-        moshi.adapter<List<VoucherContentType>?>(Types.newParameterizedType(List::class.java,
+    private val nullableListOfVoucherContentTypeAdapter: JsonAdapter<List<VoucherContentType?>?> =
+        moshi.adapter<List<VoucherContentType?>?>(Types.newParameterizedType(List::class.java,
             VoucherContentType::class.java), emptySet(), "voucherListItem")
 
     /**
@@ -72,18 +72,18 @@ class DigitalShopJsonAdapter(
         var partnerVanityName: String? = null
         var partnerLevel: Int? = null
         var partnerLogoIdentifier: String? = null
-        var labelListItem: List<String>? = null
+        var labelListItem: List<String?>? = null
         var shopScore: Int? = null
         var incentivation: IncentivationContent? = null
         var keywords: String? = null
-        var promotionListItem: List<IncentivationContent>? = null
+        var promotionListItem: List<IncentivationContent?>? = null
         var description: String? = null
         var conditions: String? = null
         var jumpToShopURL: String? = null
         var adBlockerCompatibility: Int? = null
         var partnerAppOnly: Int? = null
-        var partnerAppListItem: List<PartnerAppType>? = null
-        var voucherListItem: List<VoucherContentType>? = null
+        var partnerAppListItem: List<PartnerAppType?>? = null
+        var voucherListItem: List<VoucherContentType?>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

@@ -12,7 +12,7 @@ class FaultDescriptorJsonAdapter(moshi: Moshi) : JsonAdapter<FaultDescriptor>() 
      * Option indexes must match the when branches: 0 is code, 1 is message.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("code", "message")
-    private val stringAdapter =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "code")
 
     override fun toString(): String = "GeneratedJsonAdapter(FaultDescriptor)"

@@ -16,7 +16,7 @@ class FaultResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FaultResponse>() {
      * Parsing of the nested object is delegated, so its required-field checks apply inside
      * faultMessage.
      */
-    private val faultDescriptorAdapter =
+    private val faultDescriptorAdapter: JsonAdapter<FaultDescriptor> =
         moshi.adapter(FaultDescriptor::class.java, emptySet(), "faultMessage")
 
     override fun toString(): String = "GeneratedJsonAdapter(FaultResponse)"

@@ -12,7 +12,7 @@ class FeatureItemJsonAdapter(moshi: Moshi) : JsonAdapter<FeatureItem>() {
      * Index 0 is textValue; any other name yields -1 and is skipped.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("textValue")
-    private val stringAdapter =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "textValue")
 
     override fun toString(): String = "GeneratedJsonAdapter(FeatureItem)"

@@ -12,7 +12,7 @@ class FeedFilterJsonAdapter(moshi: Moshi) : JsonAdapter<FeedFilter>() {
      * Keys are matched exactly and case-sensitively; other names are skipped with their values.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("userContextShortName")
-    private val stringAdapter =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "userContextShortName")
 
     override fun toString(): String = "GeneratedJsonAdapter(FeedFilter)"

@@ -37,8 +37,8 @@ object GetCoupons {
    */
   fun cacheKey(cacheConfig: CacheConfig): CacheKey {
     return CacheKey(
-      name = "getcoupons",
-      duration = cacheConfig.getCoupons
+      key = "getcoupons",
+      validFor = cacheConfig.getCoupons
     )
   }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import java.util.Objects
 
 class PartnerDisplayContextJsonAdapter(moshi: Moshi) :
     JsonAdapter<PartnerDisplayContext>() {
@@ -23,12 +22,12 @@ class PartnerDisplayContextJsonAdapter(moshi: Moshi) :
         "businessUnitDisplayName",
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "partnerShortName")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "partnerShortName")
     /**
      * This is the same String adapter type, but a null it returns is kept as is instead of
      * rejected.
      */
-    private val nullableStringAdapter =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "partnerDisplayName")
 
     override fun fromJson(reader: JsonReader): PartnerDisplayContext {
@@ -73,7 +72,7 @@ class PartnerDisplayContextJsonAdapter(moshi: Moshi) :
 
     override fun toJson(writer: JsonWriter, value_: PartnerDisplayContext?) {
         // A null value is rejected outright. Callers must use nullSafe() to write null.
-        val value = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+        val value = value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         // Every key is written in this fixed order. Whether null optional entries appear depends
         // on the writer's serializeNulls setting.

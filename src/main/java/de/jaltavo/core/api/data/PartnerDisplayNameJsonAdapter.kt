@@ -5,13 +5,12 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import java.util.Objects
 
 class PartnerDisplayNameJsonAdapter(moshi: Moshi) : JsonAdapter<PartnerDisplayName>() {
 
     private val options = JsonReader.Options.of("partnerDisplayName")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "partnerDisplayName")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "partnerDisplayName")
 
     override fun fromJson(reader: JsonReader): PartnerDisplayName {
         var partnerDisplayName: String? = null
@@ -37,7 +36,7 @@ class PartnerDisplayNameJsonAdapter(moshi: Moshi) : JsonAdapter<PartnerDisplayNa
 
     override fun toJson(writer: JsonWriter, value_: PartnerDisplayName?) {
         // A null value is rejected. Wrap the adapter with nullSafe() to accept it.
-        val value = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+        val value = value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("partnerDisplayName")
         stringAdapter.toJson(writer, value.partnerDisplayName)

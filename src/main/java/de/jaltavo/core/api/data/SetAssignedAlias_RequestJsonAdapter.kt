@@ -18,13 +18,13 @@ class SetAssignedAlias_RequestJsonAdapter(moshi: Moshi) : JsonAdapter<SetAssigne
         "communicationChannel"
     )
 
-    private val consumerIdentificationAdapter =
+    private val consumerIdentificationAdapter: JsonAdapter<ConsumerIdentification> =
         moshi.adapter(ConsumerIdentification::class.java, emptySet(), "consumerIdentification")
-    private val memberTokenAuthenticationAdapter =
+    private val memberTokenAuthenticationAdapter: JsonAdapter<MemberTokenAuthentication> =
         moshi.adapter(MemberTokenAuthentication::class.java, emptySet(), "authentication")
-    private val assignedAliasAdapter =
+    private val assignedAliasAdapter: JsonAdapter<AssignedAlias> =
         moshi.adapter(AssignedAlias::class.java, emptySet(), "assignedAlias")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "communicationChannel")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "communicationChannel")
 
     override fun toString() = "GeneratedJsonAdapter(SetAssignedAlias.Request)"
 

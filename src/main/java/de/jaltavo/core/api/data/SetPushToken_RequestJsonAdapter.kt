@@ -16,11 +16,11 @@ class SetPushToken_RequestJsonAdapter(moshi: Moshi) : JsonAdapter<SetPushToken.R
         "devicePushDetails"
     )
 
-    private val consumerIdentificationAdapter =
+    private val consumerIdentificationAdapter: JsonAdapter<ConsumerIdentification> =
         moshi.adapter(ConsumerIdentification::class.java, emptySet(), "consumerIdentification")
-    private val memberTokenAuthenticationAdapter =
+    private val memberTokenAuthenticationAdapter: JsonAdapter<MemberTokenAuthentication> =
         moshi.adapter(MemberTokenAuthentication::class.java, emptySet(), "authentication")
-    private val devicePushDetailsAdapter =
+    private val devicePushDetailsAdapter: JsonAdapter<DevicePushDetails> =
         moshi.adapter(DevicePushDetails::class.java, emptySet(), "devicePushDetails")
 
     override fun toString() = "GeneratedJsonAdapter(SetPushToken.Request)"

@@ -10,7 +10,7 @@ import de.jaltavo.core.R;
 import de.jaltavo.core.config.PaybackConfig;
 import de.jaltavo.core.config.interfaces.CoreConfigKeys;
 import de.jaltavo.core.util.FileUtils;
-import de.jaltavo.core.util.Guards;
+import de.jaltavo.core.common.internal.util.Guards;
 
 import java.io.IOException;
 import java.io.InputStream;

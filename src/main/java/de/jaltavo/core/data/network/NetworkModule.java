@@ -19,7 +19,7 @@ import de.jaltavo.core.data.persistence.sharedprefs.SharedPrefManager;
 import de.jaltavo.core.data.usercontext.UserContextManager;
 import de.jaltavo.core.scopes.PerCore;
 import de.jaltavo.core.tracking.TrackerDelegate;
-import de.jaltavo.core.util.Guards;
+import de.jaltavo.core.common.internal.util.Guards;
 
 import okhttp3.HttpUrl;
 

@@ -50,7 +50,7 @@ class AffiliateTracking(sharedPrefManager: SharedPrefManager) {
         if (sharedPrefManager.contains(valueKey)) {
             try {
                 val affiliateCampaignToTrack =
-                    sharedPrefManager[valueKey, AffiliateCampaignToTrack::class.java]
+                    sharedPrefManager.get<AffiliateCampaignToTrack>(valueKey, AffiliateCampaignToTrack::class.java)
                 val currentTime = Instant.now(TimeUtils.clock)
                 // An entry stays valid while its timestamp is later than now minus
                 // campaignValidityMillis. With the 7-day window, a campaign saved on day 0 and
@@ -113,7 +113,7 @@ class AffiliateTracking(sharedPrefManager: SharedPrefManager) {
         ): AffiliateCampaignToTrack? {
             if (sharedPrefManager.contains(key)) {
                 try {
-                    val affiliateCampaignToTrack = sharedPrefManager[key, AffiliateCampaignToTrack::class.java]
+                    val affiliateCampaignToTrack = sharedPrefManager.get<AffiliateCampaignToTrack>(key, AffiliateCampaignToTrack::class.java)
                     val timestamp = affiliateCampaignToTrack?.timestamp?.toEpochMilli()
                     // Same 7-day window as readCampaignId. Expired entries yield null here but are
                     // left in storage, and only unparseable ones are removed.

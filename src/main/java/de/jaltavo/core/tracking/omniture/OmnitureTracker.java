@@ -21,7 +21,7 @@ import de.jaltavo.core.data.user.UserManager;
 import de.jaltavo.core.tracking.Tracker;
 import de.jaltavo.core.tracking.tile.TileTrackEvent;
 import de.jaltavo.core.tracking.tile.TileVisibilityTrackingHelper;
-import de.jaltavo.core.util.Guards;
+import de.jaltavo.core.common.internal.util.Guards;
 import de.jaltavo.core.util.StringUtils;
 
 import java.util.HashMap;

@@ -37,7 +37,7 @@ import de.jaltavo.core.tracking.campaigns.CampaignType;
 import de.jaltavo.core.ui.BaseActivityCore;
 import de.jaltavo.core.ui.BaseFragmentCore;
 import de.jaltavo.core.util.CardUtils;
-import de.jaltavo.core.util.Guards;
+import de.jaltavo.core.common.internal.util.Guards;
 import de.jaltavo.core.util.KeyConstants;
 import de.jaltavo.core.util.PermissionsUtil;
 import de.jaltavo.core.util.PlaceholderUtils;

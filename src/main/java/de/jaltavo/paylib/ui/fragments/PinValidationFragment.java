@@ -43,7 +43,7 @@ import de.jaltavo.core.ui.snackbar.ShowSnackbarEvent;
 import de.jaltavo.core.ui.snackbar.SnackbarClickedEvent;
 import de.jaltavo.core.ui.snackbar.SnackbarEventFactory;
 import de.jaltavo.core.ui.snackbar.SnackbarType;
-import de.jaltavo.core.util.Guards;
+import de.jaltavo.core.common.internal.util.Guards;
 import de.jaltavo.core.util.StringUtils;
 import de.jaltavo.core.util.networking.NetworkUtils;
 import de.jaltavo.paylib.PAYBACKPaySDK;

@@ -52,7 +52,7 @@ import de.jaltavo.core.ui.progressdialog.ShowProgressDialogEvent;
 import de.jaltavo.core.ui.snackbar.ShowSnackbarEvent;
 import de.jaltavo.core.ui.snackbar.SnackbarType;
 import de.jaltavo.core.util.ErrorCode;
-import de.jaltavo.core.util.Guards;
+import de.jaltavo.core.common.internal.util.Guards;
 import de.jaltavo.core.util.ShoppingContextHelper;
 import de.jaltavo.core.util.StringUtils;
 

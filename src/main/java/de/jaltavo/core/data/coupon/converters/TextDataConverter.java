@@ -6,7 +6,7 @@ import android.util.SparseArray;
 import de.jaltavo.core.data.coupon.converters.classification.CouponClassifier;
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponsResponse;
 import de.jaltavo.core.common.internal.data.network.api.model.types.ContentSetType;
-import de.jaltavo.core.util.Guards;
+import de.jaltavo.core.common.internal.util.Guards;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import de.jaltavo.core.R;
 import de.jaltavo.core.data.coupon.converters.classification.CouponClassifier;
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponsResponse;
 import de.jaltavo.core.common.internal.data.network.api.model.types.OfferIncentiveInformationType;
-import de.jaltavo.core.util.Guards;
+import de.jaltavo.core.common.internal.util.Guards;
 import de.jaltavo.core.util.StringUtils;
 
 import java.util.List;

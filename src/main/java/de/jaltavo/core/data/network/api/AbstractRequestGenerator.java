@@ -73,7 +73,7 @@ import de.jaltavo.core.common.internal.data.network.api.model.types.WGS84Positio
 import de.jaltavo.core.data.network.enums.AliasBarcodeCodeType;
 import de.jaltavo.core.data.network.enums.ValidationConstants;
 import de.jaltavo.core.tracking.campaigns.AffiliateTracking;
-import de.jaltavo.core.util.Guards;
+import de.jaltavo.core.common.internal.util.Guards;
 import de.jaltavo.core.util.StringUtils;
 
 import java.math.BigDecimal;

@@ -18,7 +18,7 @@ import de.jaltavo.core.common.internal.data.network.api.model.types.ValidityType
 import de.jaltavo.core.reactive.Command;
 import de.jaltavo.core.reactive.Transformers;
 import de.jaltavo.core.scopes.PerCore;
-import de.jaltavo.core.util.Guards;
+import de.jaltavo.core.common.internal.util.Guards;
 
 import java.io.IOException;
 import java.net.Proxy;

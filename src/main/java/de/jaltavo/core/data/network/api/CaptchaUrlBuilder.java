@@ -3,7 +3,7 @@ package de.jaltavo.core.data.network.api;
 import android.support.annotation.NonNull;
 
 import de.jaltavo.core.common.internal.data.network.api.model.types.CaptchaType;
-import de.jaltavo.core.util.Guards;
+import de.jaltavo.core.common.internal.util.Guards;
 
 public class CaptchaUrlBuilder {
 

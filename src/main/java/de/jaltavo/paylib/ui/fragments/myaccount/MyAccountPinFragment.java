@@ -28,7 +28,7 @@ import de.jaltavo.core.reactive.Transformers;
 import de.jaltavo.core.ui.snackbar.HideSnackbarEvent;
 import de.jaltavo.core.ui.widget.FocusEditText;
 import de.jaltavo.core.ui.widget.SecretInputFormView;
-import de.jaltavo.core.util.Guards;
+import de.jaltavo.core.common.internal.util.Guards;
 import de.jaltavo.core.util.StringUtils;
 import de.jaltavo.core.util.UiUtil;
 import de.jaltavo.paylib.PaySDKGraph;

@@ -21,7 +21,7 @@ import de.jaltavo.core.ui.snackbar.ShowSnackbarEvent;
 import de.jaltavo.core.ui.snackbar.SnackbarEventFactory;
 import de.jaltavo.core.ui.widget.FocusEditText;
 import de.jaltavo.core.ui.widget.SecretInputFormView;
-import de.jaltavo.core.util.Guards;
+import de.jaltavo.core.common.internal.util.Guards;
 import de.jaltavo.core.util.StringUtils;
 import de.jaltavo.core.util.UiUtil;
 import de.jaltavo.paylib.R;

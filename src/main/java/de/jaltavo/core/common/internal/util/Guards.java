@@ -1,4 +1,4 @@
-package de.jaltavo.core.util;
+package de.jaltavo.core.common.internal.util;
 
 /**
  * Precondition helpers that throw at once and do nothing when the condition holds.
@@ -23,6 +23,23 @@ public final class Guards {
     public static <T> T requireNonNull(T obj) {
         if (obj == null) {
             throw new NullPointerException();
+        }
+        return obj;
+    }
+
+    /**
+     * Like requireNonNull, but an IllegalStateException: the value was expected to be set by now.
+     */
+    public static <T> T checkNotNull(T obj) {
+        if (obj == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return obj;
+    }
+
+    public static <T> T checkNotNull(T obj, String errorMessage) {
+        if (obj == null) {
+            throw new IllegalStateException(errorMessage);
         }
         return obj;
     }
