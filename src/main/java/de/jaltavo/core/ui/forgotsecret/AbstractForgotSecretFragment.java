@@ -31,7 +31,7 @@ import de.jaltavo.core.tracking.TrackerDelegate;
 import de.jaltavo.core.tracking.omniture.OmnitureTracker;
 import de.jaltavo.core.tracking.omniture.TrackingContext;
 import de.jaltavo.core.ui.BaseFragmentCore;
-import de.jaltavo.core.ui.listener.SimpleTextChangedListener;
+import de.jaltavo.core.listener.SimpleTextChangedListener;
 import de.jaltavo.core.ui.validation.ValidationResult;
 import de.jaltavo.core.ui.validation.Validator;
 import de.jaltavo.core.ui.widget.FocusEditText;

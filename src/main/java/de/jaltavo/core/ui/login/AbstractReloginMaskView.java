@@ -21,7 +21,7 @@ import de.jaltavo.core.R;
 import de.jaltavo.core.data.network.api.model.types.AliasType;
 import de.jaltavo.core.data.persistence.sharedprefs.SharedPrefManager;
 import de.jaltavo.core.data.user.User;
-import de.jaltavo.core.ui.listener.SimpleTextChangedListener;
+import de.jaltavo.core.listener.SimpleTextChangedListener;
 import de.jaltavo.core.ui.snackbar.HideSnackbarEvent;
 import de.jaltavo.core.ui.validation.ValidationResult;
 import de.jaltavo.core.ui.validation.Validator;

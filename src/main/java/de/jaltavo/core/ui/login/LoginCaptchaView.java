@@ -16,7 +16,7 @@ import de.jaltavo.core.PAYBACKCoreSDK;
 import de.jaltavo.core.R;
 import de.jaltavo.core.data.network.api.CaptchaUrlBuilder;
 import de.jaltavo.core.data.network.api.model.responses.CreateCaptchaResponse;
-import de.jaltavo.core.ui.listener.SimpleTextChangedListener;
+import de.jaltavo.core.listener.SimpleTextChangedListener;
 import de.jaltavo.core.ui.widget.FocusEditText;
 import de.jaltavo.core.ui.widget.TextInputFormView;
 import de.jaltavo.core.util.WhiteToColorBitmapConverter;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import de.greenrobot.event.EventBus;
 import de.jaltavo.core.R;
-import de.jaltavo.core.ui.listener.SimpleTextChangedListener;
+import de.jaltavo.core.listener.SimpleTextChangedListener;
 import de.jaltavo.core.ui.snackbar.HideSnackbarEvent;
 import de.jaltavo.core.ui.validation.DynamicValidator;
 import de.jaltavo.core.ui.validation.ValidationParams;

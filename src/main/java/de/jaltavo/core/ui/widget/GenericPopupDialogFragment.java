@@ -30,7 +30,7 @@ import de.jaltavo.core.R;
 import de.jaltavo.core.common.internal.util.StringUtils;
 import de.jaltavo.core.tracking.TrackerDelegate;
 import de.jaltavo.core.tracking.adobe.TrackingContext;
-import de.jaltavo.core.ui.BaseDialogLegacyFragment;
+import de.jaltavo.core.ui.BaseDialogFragment;
 
 import java.io.IOException;
 
@@ -40,7 +40,7 @@ import javax.inject.Inject;
  * Base for multi-page popup dialogs. Subclasses supply the pages, optional buttons and button
  * colors; tracking uses getTrackingViewId.
  */
-public abstract class GenericPopupDialogFragment extends BaseDialogLegacyFragment implements TrackingContext {
+public abstract class GenericPopupDialogFragment extends BaseDialogFragment implements TrackingContext {
 
     private WrapContentViewPager mViewPager;
 

@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import de.jaltavo.core.R;
-import de.jaltavo.core.ui.listener.SimpleTextChangedListener;
+import de.jaltavo.core.listener.SimpleTextChangedListener;
 import de.jaltavo.core.util.UiUtil;
 
 /**

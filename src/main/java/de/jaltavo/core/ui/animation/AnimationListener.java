@@ -3,7 +3,7 @@ package de.jaltavo.core.ui.animation;
 /**
  * Callback fired once an animation has finished; it takes no arguments.
  */
-public interface IAnimationListener
+public interface AnimationListener
 {
     void animationEnd();
 }
