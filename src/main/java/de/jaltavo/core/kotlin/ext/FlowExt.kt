@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.shareIn
 
 /**
- * A flow that runs block when it is collected and hands its one result to every collector that
- * waits at that time: concurrent requests share one call. Once nobody collects, the result is
- * dropped, so the next collection runs block again.
+ * Runs the suspending block once per round of collectors and shares its result: collectors that
+ * arrive while the block runs wait for the same result instead of starting another call. When the
+ * last collector is gone, the next collector starts a fresh call.
  */
 fun <T> sharedSuspendable(
-    scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default),
+    scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
     block: suspend () -> T
-): SharedFlow<T> =
-    flow { emit(block()) }.shareIn(scope, SharingStarted.WhileSubscribed(replayExpirationMillis = 0), replay = 1)
+): SharedFlow<T> = flow { emit(block()) }
+    .shareIn(scope, SharingStarted.WhileSubscribed(replayExpirationMillis = 0), replay = 1)

@@ -5,6 +5,16 @@ import de.jaltavo.core.ext.normalizeFromNfd
 import de.jaltavo.core.ext.truncateAt
 
 /**
+ * Only the digits, e.g. "1234 5678 90" gives "1234567890".
+ */
+fun String.digits(): String = filter { it.isDigit() }
+
+/**
+ * Only letters and digits, e.g. "DE12 3456-78" gives "DE12345678".
+ */
+fun String.alphanumeric(): String = filter { it.isLetterOrDigit() }
+
+/**
  * Null for a null, empty or whitespace-only string, so a blank backend value counts as missing.
  */
 fun String?.nullIfBlank(): String? = if (isNullOrBlank()) null else this

@@ -1,15 +1,12 @@
 package de.jaltavo.core.kotlin.string
 
 /**
- * A text that platform code (free of Android resources) names by a constant; the app turns the
- * constant into its localized string through a Resolver.
+ * A text that platform-independent code names by a key of type T and that the app resolves to a
+ * localized string.
  */
 interface PlatformString {
 
-    interface Resolver<T> {
-        /**
-         * The text for platformString, with args filled into its placeholders in order.
-         */
+    fun interface Resolver<T> {
         fun resolve(platformString: T, vararg args: Any): String
     }
 }

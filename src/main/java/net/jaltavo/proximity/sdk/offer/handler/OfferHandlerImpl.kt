@@ -173,12 +173,12 @@ internal class OfferHandlerImpl(
         OfferRequest(
             latLon.lat,
             latLon.long,
-            sdkPrefs.getAppId() ?: run {
+            sdkPrefs.appId ?: run {
                 logger.error(tag, lazy { "Get offers failed: app id is null" })
                 return
             },
-            sdkPrefs.getSdkInstallationId(),
-            sdkPrefs.getUserReference(),
+            sdkPrefs.sdkInstallationId,
+            sdkPrefs.userReference,
             "android.5.11.0",
             timer.currentTimeSeconds(),
             offerEvents
@@ -221,7 +221,7 @@ internal class OfferHandlerImpl(
         )
     }
 
-    private fun getUrl() = testUrl ?: "https://offer${sdkPrefs.getEnvironment()}/offers"
+    internal fun getUrl() = testUrl ?: "https://offer${sdkPrefs.environment}/offers"
 
     /**
      * Runs inside fetchAndUpdateNewOffers, whose callers already hold the mutex, so it must not
@@ -309,8 +309,8 @@ internal class OfferHandlerImpl(
         receiver.putExtra("OFFER_ID", offerId)
         receiver.putExtra("SOURCE_ID", sourceId)
         receiver.putExtra("ACTION", action)
-        val pendingIntent = PendingIntent.getBroadcast(context, 312, receiver, 0)
-        if (PendingIntent.getBroadcast(context, 312, receiver, PendingIntent.FLAG_NO_CREATE) != null) {
+        val pendingIntent = PendingIntent.getBroadcast(context, 312, receiver, PendingIntent.FLAG_IMMUTABLE)
+        if (PendingIntent.getBroadcast(context, 312, receiver, PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE) != null) {
             alarmManager.cancel(pendingIntent)
             logger.debug(tag, lazy { "Cancelled old scheduled offer $offerId" })
         }
