@@ -1,0 +1,10 @@
+// Stand-in for the Adition ad SDK (no registry serves it). Without an ad server every ad request
+// ends as "no banner", which the app already handles by hiding the ad slot.
+package com.adition.android.sdk.browser;
+
+/**
+ * Opens the landing page of a clicked ad.
+ */
+public interface AditionBrowser {
+    void openBrowserForAd(String url);
+}

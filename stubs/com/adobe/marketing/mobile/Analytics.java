@@ -1,0 +1,19 @@
+// Stand-in for the Adobe Experience Platform Mobile SDK (ACP), which no registry serves: the
+// Analytics extension, which the app registers before MobileCore.start.
+package com.adobe.marketing.mobile;
+
+public final class Analytics {
+
+    private static boolean registered;
+
+    private Analytics() {
+    }
+
+    public static synchronized void registerExtension() {
+        registered = true;
+    }
+
+    public static synchronized boolean isRegistered() {
+        return registered;
+    }
+}
