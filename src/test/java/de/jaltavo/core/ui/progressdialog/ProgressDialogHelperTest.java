@@ -21,10 +21,11 @@ import org.robolectric.annotation.Config;
 
 /**
  * The progress dialog only shows for work that takes longer than the show delay, and once shown
- * it stays for the minimum time before a hide takes effect.
+ * it stays for the minimum time before a hide takes effect. (The helper measures with
+ * System.currentTimeMillis, which Robolectric only moves with the looper in instrumented packages.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = android.app.Application.class, instrumentedPackages = {"de.jaltavo.core.ui.progressdialog", "ui.progress"})
 public class ProgressDialogHelperTest {
 
     private ProgressDialogHelper helper;
