@@ -87,61 +87,61 @@ internal class AnalyticsHandlerImpl constructor(
 
     override fun handleEvent(
         type: EventType,
-        area: Long?,
-        place: Long?,
-        offer: Long?,
-        rssi: Int?,
-        rssiRemote: Int?,
-        sendTo: Int?,
-        latitude: Double?,
-        longitude: Double?,
-        distance: Float?,
-        batteryLevel: Int?,
-        txPower: Int?,
-        nearPosStatus: NearPosStatus?,
-        workerReason: WakeUpReason?,
+        sourceId: Long?,
+        offerId: Long?,
+        beaconUuid: Long?,
+        beaconMajor: Int?,
+        beaconMinor: Int?,
+        discardReasonId: Int?,
+        lat: Double?,
+        lon: Double?,
         accuracy: Float?,
-        listSerialized: List<PlaceWithDistance>?,
-        extensionLayer: Long?
+        availablePlaces: Int?,
+        availablePartners: Int?,
+        requestStatus: NearPosStatus?,
+        wakeUpReason: WakeUpReason?,
+        foregroundAccuracy: Float?,
+        foregroundPlaces: List<PlaceWithDistance>?,
+        checkInPlaceId: Long?
     ) {
         val appId = sdkPrefs.appId
         if (appId != null) {
-            // The event is built only when an app id exists. For ASSET_SEEN the place argument is
-            // ignored and the active place is used instead; checkinPlace is set only for
+            // The event is built only when an app id exists. For ASSET_SEEN the sourceId argument is
+            // ignored and the active place is used instead; currentPlaceId is set only for
             // PLACE_CHECKIN. Both are null when no place is active. NEAREST_PLACES_REQUEST events
             // carry no user reference.
             val analytics = DbAnalytics(
-                uuid = UUID.randomUUID().toString(),
+                eventId = UUID.randomUUID().toString(),
                 appId = appId,
                 sdkInstallationId = sdkPrefs.sdkInstallationId,
                 sdkVersion = "android.5.11.0",
-                type = type.int,
-                timestamp = Date().toIso8601Utc(),
+                eventType = type.int,
+                deviceTime = Date().toIso8601Utc(),
                 deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}",
-                androidVersion = "${Build.VERSION.SDK_INT}",
-                inForeground = ProximityModule.inForeground.get(),
+                osVersion = "${Build.VERSION.SDK_INT}",
+                createdInForeground = ProximityModule.inForeground.get(),
                 locationPermission = permissionWrapper.locationPermission.toString(),
-                bluetoothPermission = permissionWrapper.bluetoothEnabled,
-                notificationPermission = permissionWrapper.notificationEnabled,
+                bluetoothEnabled = permissionWrapper.bluetoothEnabled,
+                pushPermission = permissionWrapper.notificationEnabled,
                 standbyBucket = permissionWrapper.standbyBucket?.toString(),
                 userReference = if (type == EventType.NEAREST_PLACES_REQUEST) null else sdkPrefs.userReference,
-                area = area,
-                place = if (type == EventType.ASSET_SEEN) getActivePlace()?.id else place,
-                offer = offer,
-                rssi = rssi,
-                rssiRemote = rssiRemote,
-                sendTo = sendTo,
-                latitude = latitude,
-                longitude = longitude,
-                distance = distance,
-                batteryLevel = batteryLevel,
-                txPower = txPower,
-                nearPosStatus = nearPosStatus?.toString(),
-                workerReason = workerReason?.toString(),
+                offerId = offerId,
+                sourceId = if (type == EventType.ASSET_SEEN) getActivePlace()?.id else sourceId,
+                assetUuidId = beaconUuid,
+                assetMajor = beaconMajor,
+                assetMinor = beaconMinor,
+                discardReason = discardReasonId,
+                latitude = lat,
+                longitude = lon,
                 accuracy = accuracy,
-                limitedPlacesList = listSerialized?.let { adapter.toJson(it) },
-                extensionLayer = extensionLayer,
-                checkinPlace = if (type == EventType.PLACE_CHECKIN) getActivePlace()?.id else null
+                numberOfPlaces = availablePlaces,
+                numberOfPartners = availablePartners,
+                status = requestStatus?.toString(),
+                wakeUpReason = wakeUpReason?.toString(),
+                accuracyForegroundActivity = foregroundAccuracy,
+                places = foregroundPlaces?.let { adapter.toJson(it) },
+                checkedInPlaceId = checkInPlaceId,
+                currentPlaceId = if (type == EventType.PLACE_CHECKIN) getActivePlace()?.id else null
             )
 
             // Saving is launched without waiting. checkForTrigger runs right after, whether or not
