@@ -8,8 +8,8 @@ class ImageIdsConverter {
     fun convert(couponDisplayClassification: Int, couponContentSet: CouponInput.ContentSet?): CouponField<CouponOutput.ImageIds> {
         val imageIds = CouponOutput.ImageIds(
             partnerLogoId = couponContentSet?.valueForImageKey(ContentSetImageKey.PARTNER_LOGO_ID),
-            fmcgLogoId = couponContentSet?.valueForImageKey(ContentSetImageKey.FMCG_LOGO_ID),
-            mainImageId = when (DisplayClassification.getByCode(couponDisplayClassification)) {
+            fmcgImageId = couponContentSet?.valueForImageKey(ContentSetImageKey.FMCG_LOGO_ID),
+            heroImageId = when (DisplayClassification.getByCode(couponDisplayClassification)) {
                 // SPECIAL prefers the hero image and falls back to the header image when no hero
                 // image is set.
                 DisplayClassification.SPECIAL -> couponContentSet?.valueForImageKey(ContentSetImageKey.HERO_IMAGE_ID) ?: couponContentSet?.valueForImageKey(ContentSetImageKey.HEADER_IMAGE_ID)

@@ -39,7 +39,7 @@ internal class MultiUsageConverter(
                     if (couponMultiUsageInformation.numUsageCurrent == 0) {
                         CouponField.Value(
                             params.platformStringResolver
-                                .resolve(CouponString.MULTIPLE_LIMITED_UNUSED, couponMultiUsageInformation.numUsageMax)
+                                .resolve(CouponString.MULTIPLE_LIMITED_UNUSED, checkNotNull(couponMultiUsageInformation.numUsageMax))
                         )
                     } else {
                         // Shows the remaining redemptions, e.g. max 5 and current 2 gives 3. A

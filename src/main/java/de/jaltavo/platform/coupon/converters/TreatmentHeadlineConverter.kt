@@ -5,6 +5,7 @@ import de.jaltavo.core.kotlin.string.PlatformString
 import de.jaltavo.platform.coupon.CouponString
 import de.jaltavo.platform.coupon.data.CouponInput
 import de.jaltavo.platform.coupon.data.CouponOutput
+import java.util.Locale
 
 /**
  * Builds the treatment headline, either from the content set or from the first incentive.
@@ -61,7 +62,7 @@ internal class TreatmentHeadlineConverter(
             null -> return CouponField.Error("TreatmentHeadlineError: Incentive type unknown: ${incentive.type}")
         }
 
-        val incentiveValueString = incentive.value.format(DECIMAL_RANGE, 2, locale)
+        val incentiveValueString = incentive.value.format(DECIMAL_RANGE, 2, locale?.let { Locale.forLanguageTag(it) } ?: Locale.getDefault())
         /**
          * Every string id receives both the formatted value and the currency symbol.
          */
