@@ -245,11 +245,11 @@ public class PinValidationFragment extends BaseFragment implements AdapterView.O
         if (cell instanceof KeyboardTextCell && isAdded() && isResumed()) {
             final KeyboardTextCell textCell = (KeyboardTextCell) cell;
             // The forgot-pin action needs both the flag and a matching label. Otherwise the first
-            // character of the cell text is entered as a digit.
+            // character of the cell number is entered as a digit.
             if (textCell.isForgotPin() &&
                     textCell.getLabel().equals(getContext().getString(PinKeyboardLayout.forgotPinLabelRes))) {
                 startActivity(new Intent(getActivity(), PinResetActivity.class));
-            } else if (addPinDigit(((KeyboardTextCell) cell).getText().charAt(0))) {
+            } else if (addPinDigit(((KeyboardTextCell) cell).getNumber().charAt(0))) {
                 submitPin();
             }
             vibrator.vibrate(20L);
