@@ -12,13 +12,13 @@ import de.jaltavo.core.kotlin.ext.sha256
 import de.jaltavo.intercard.cid.models.DeviceAttributes
 import de.jaltavo.intercard.cid.models.DeviceIdentifier
 
-internal class DeviceIdentifierHelper(private val context: Context) {
+class DeviceIdentifierHelper(private val context: Context) {
 
   /**
    * trackId is SHA-256 over the build signature, ANDROID_ID, Wi-Fi MAC and Bluetooth address, in
    * that order. Changing any append or its order changes the hash for the same device.
    */
-  fun getDeviceIdentifier(): DeviceIdentifier {
+  val deviceIdentifier: DeviceIdentifier get() {
     // Signature built from the length of each build property modulo MODULUS
     val buildSignature = StringBuilder("35")
         .append(Build.BOARD.length % MODULUS)

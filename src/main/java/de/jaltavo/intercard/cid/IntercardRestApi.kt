@@ -9,7 +9,7 @@ import de.jaltavo.intercard.cid.models.DeviceIdentifier
 
 import io.reactivex.Completable
 
-internal class IntercardRestApi(
+class IntercardRestApi(
     private val restInterface: IntercardRestInterface,
     private val payEnvironment: TorroroSdkConfig.Environment,
     private val transformers: Transformers

@@ -13,7 +13,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Url
 
-internal interface IntercardRestInterface {
+interface IntercardRestInterface {
 
   @POST
   @Headers("Cache-Control: no-cache", "Connection: close")
