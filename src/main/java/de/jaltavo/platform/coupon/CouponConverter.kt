@@ -89,16 +89,16 @@ class CouponConverter(
         val validFrom = parse(couponInput.validity.validFrom, errors)
         val validTo = parse(couponInput.validity.validTo, errors)
         val statusBehavior = statusBehaviorConverter
-            .convert(couponInput.couponStatus, couponInput.usageCondition).valueOrNull()
+            .convert(couponInput.couponStatus, couponInput.couponUsageCondition).valueOrNull()
         val treatmentHeadline = treatmentHeadlineConverter.convert(
-            couponInput.displayClassification,
-            couponInput.contentSet,
-            couponInput.incentives,
+            couponInput.couponDisplayClassification,
+            couponInput.couponContentSet,
+            couponInput.incentivations,
             currencySymbol(),
             locale
         ).valueOrNull()
-        val treatmentSubline = treatmentSublineConverter.convert(couponInput.contentSet).valueOrNull()
-        val imageIds = imageIdsConverter.convert(couponInput.displayClassification, couponInput.contentSet).valueOrNull()
+        val treatmentSubline = treatmentSublineConverter.convert(couponInput.couponContentSet).valueOrNull()
+        val imageIds = imageIdsConverter.convert(couponInput.couponDisplayClassification, couponInput.couponContentSet).valueOrNull()
 
         if (validFrom == null || validTo == null || statusBehavior == null || treatmentHeadline == null || imageIds == null) {
             return Result.Failure(errors)
@@ -113,19 +113,19 @@ class CouponConverter(
         val buttonsInfo = buttonsInfoConverter.convert(
             statusBehavior,
             couponInput.acceptanceType,
-            couponInput.displayClassification,
-            couponInput.contentSet,
+            couponInput.couponDisplayClassification,
+            couponInput.couponContentSet,
             nowInstant,
             validFrom,
             timeZone,
             locale
         ).valueOrNull()
         val detailSections = detailSectionsConverter.convert(
-            couponInput.id,
+            couponInput.couponId,
             couponInput.couponStatus,
-            couponInput.contentSet,
+            couponInput.couponContentSet,
             couponInput.multiUsageInformation,
-            couponInput.statusHistory,
+            couponInput.couponStatusHistory,
             treatmentHeadline.text,
             treatmentSubline,
             nowInstant,
@@ -140,7 +140,7 @@ class CouponConverter(
         }
         return Result.Success(
             CouponOutput(
-                id = couponInput.id,
+                id = couponInput.couponId,
                 statusBehavior = statusBehavior.code,
                 treatmentHeadline = treatmentHeadline,
                 treatmentSubline = treatmentSubline,

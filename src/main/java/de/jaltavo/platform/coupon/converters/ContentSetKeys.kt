@@ -38,13 +38,13 @@ internal enum class ContentSetImageKey(val code: Int) {
  * The first text with the key; a missing or blank text gives null.
  */
 internal fun CouponInput.ContentSet.valueForTextKey(key: ContentSetTextKey): String? =
-    texts.firstOrNull { it.key == key.code }?.value?.takeIf { it.isNotBlank() }
+    texts.firstOrNull { it.key == key.code }?.url?.takeIf { it.isNotBlank() }
 
 /**
  * The first image id with the key; a missing or blank id gives null.
  */
 internal fun CouponInput.ContentSet.valueForImageKey(key: ContentSetImageKey): String? =
-    images.firstOrNull { it.key == key.code }?.value?.takeIf { it.isNotBlank() }
+    images.firstOrNull { it.key == key.code }?.url?.takeIf { it.isNotBlank() }
 
 private val NUMBER = Regex("\\d+(?:[.,]\\d+)*")
 

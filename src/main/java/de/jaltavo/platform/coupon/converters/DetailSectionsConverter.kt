@@ -45,9 +45,9 @@ class DetailSectionsConverter(private val params: Params) {
 
         // Unparseable activation dates map to null, so only the first entry is considered
         val activatedOn = couponStatusHistory
-            .filter { it.status == CouponStatus.ACTIVATED.code }
+            .filter { it.couponStatus == CouponStatus.ACTIVATED.code }
             .map {
-                when (val result = InstantParser.parse(it.date)) {
+                when (val result = InstantParser.parse(it.statusDate)) {
                     is InstantParser.Result.Success -> result.instant
                     is InstantParser.Result.Failure -> null
                 }

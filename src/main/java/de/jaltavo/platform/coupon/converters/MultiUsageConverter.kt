@@ -28,7 +28,7 @@ internal class MultiUsageConverter(
             // A USED status or a current count equal to the maximum both mean nothing is left to
             // redeem, so no text is shown.
             couponStatus == CouponStatus.USED.code ||
-                couponMultiUsageInformation.numUsageCurrent == couponMultiUsageInformation.numUsageMax -> CouponField.Value(null)
+                couponMultiUsageInformation.currentUsage == couponMultiUsageInformation.numUsageMax -> CouponField.Value(null)
             else -> when (MultiUsageType.getByCode(couponMultiUsageInformation.usageType)) {
                 MultiUsageType.UNLIMITED -> CouponField.Value(
                     params.platformStringResolver.resolve(CouponString.MULTIPLE_UNLIMITED)
@@ -36,7 +36,7 @@ internal class MultiUsageConverter(
                 MultiUsageType.LIMITED -> {
                     // Before the first redemption the maximum itself is shown rather than a
                     // remaining count.
-                    if (couponMultiUsageInformation.numUsageCurrent == 0) {
+                    if (couponMultiUsageInformation.currentUsage == 0) {
                         CouponField.Value(
                             params.platformStringResolver
                                 .resolve(CouponString.MULTIPLE_LIMITED_UNUSED, checkNotNull(couponMultiUsageInformation.numUsageMax))
@@ -49,7 +49,7 @@ internal class MultiUsageConverter(
                             params.platformStringResolver
                                 .resolve(
                                     CouponString.MULTIPLE_LIMITED_REDEEMED,
-                                    checkNotNull(couponMultiUsageInformation.numUsageMax) - couponMultiUsageInformation.numUsageCurrent
+                                    checkNotNull(couponMultiUsageInformation.numUsageMax) - couponMultiUsageInformation.currentUsage
                                 )
                         )
                     }

@@ -50,7 +50,7 @@ internal class TreatmentHeadlineConverter(
          */
         val incentive = couponIncentives.firstOrNull() ?: return CouponField.Error("TreatmentHeadlineError: Incentives are empty")
 
-        val stringId = when (IncentiveType.getByCode(incentive.type)) {
+        val stringId = when (IncentiveType.getByCode(incentive.incentiveType)) {
             IncentiveType.FIXED_VALUE_AS_EXTRA_AMOUNT_IN_LOYALTY_CURRENCY -> CouponString.INCENTIVE_FIXED_PARAMETERIZED
             IncentiveType.MULTIPLIER_OF_BASE_AMOUNT_IN_LOYALTY_CURRENCY -> CouponString.INCENTIVE_MULTIPLIER_PARAMETERIZED
             IncentiveType.DISCOUNT_IN_LOYALTY_CURRENCY -> CouponString.INCENTIVE_LOYALTY_DISCOUNT_PARAMETERIZED
@@ -59,10 +59,10 @@ internal class TreatmentHeadlineConverter(
             IncentiveType.DIRECT_ITEM_DISCOUNT -> CouponString.INCENTIVE_ITEM_DISCOUNT
             // This return leaves the whole function, so no headline is built for an unknown
             // incentive type.
-            null -> return CouponField.Error("TreatmentHeadlineError: Incentive type unknown: ${incentive.type}")
+            null -> return CouponField.Error("TreatmentHeadlineError: Incentive type unknown: ${incentive.incentiveType}")
         }
 
-        val incentiveValueString = incentive.value.format(DECIMAL_RANGE, 2, locale?.let { Locale.forLanguageTag(it) } ?: Locale.getDefault())
+        val incentiveValueString = incentive.incentiveValue.format(DECIMAL_RANGE, 2, locale?.let { Locale.forLanguageTag(it) } ?: Locale.getDefault())
         /**
          * Every string id receives both the formatted value and the currency symbol.
          */

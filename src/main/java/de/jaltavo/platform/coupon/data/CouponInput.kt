@@ -5,29 +5,29 @@ package de.jaltavo.platform.coupon.data
  */
 data class CouponInput(
     /** Unique id identifying the coupon */
-    val id: String,
+    val couponId: String,
     val couponStatus: Int,
     /** Type of coupon acceptance */
     val acceptanceType: Int,
     /** Type of coupon usage */
-    val usageCondition: Int,
+    val couponUsageCondition: Int,
     /** Type of coupon display format */
-    val displayClassification: Int,
+    val couponDisplayClassification: Int,
     /** Date information about the period when the coupon is valid */
     val validity: Validity,
     /** Offer description about the product/service the coupon is used for */
-    val contentSet: ContentSet?,
+    val couponContentSet: ContentSet?,
     /** List of incentives granted by the coupon */
-    val incentives: List<Incentive>,
+    val incentivations: List<Incentive>,
     val multiUsageInformation: MultiUsageInformation?,
-    val statusHistory: List<StatusHistoryItem>
+    val couponStatusHistory: List<StatusHistoryItem>
 ) {
     /**
      * Status and date are kept as raw values, with no parsing here.
      */
     data class StatusHistoryItem(
-        val status: Int,
-        val date: String
+        val couponStatus: Int,
+        val statusDate: String
     )
 
     /**
@@ -36,12 +36,12 @@ data class CouponInput(
     data class MultiUsageInformation(
         val usageType: Int,
         val numUsageMax: Int?,
-        val numUsageCurrent: Int
+        val currentUsage: Int
     )
 
     data class Incentive(
-        val value: Double,
-        val type: Int
+        val incentiveValue: Double,
+        val incentiveType: Int
     )
 
     data class ContentSet(
@@ -50,7 +50,7 @@ data class CouponInput(
     ) {
         data class Item(
             val key: Int,
-            val value: String
+            val url: String
         )
     }
 
