@@ -24,6 +24,7 @@ import de.jaltavo.pay.interactor.IsRedemptionUserInteractor
 import de.jaltavo.pay.sdk.PaySdk
 import de.jaltavo.pay.ui.debug.PayDebugScreenFragment
 import de.jaltavo.pay.ui.mypay.MyPayActivity
+import de.jaltavo.pay.webviews.PayWebViews
 import io.reactivex.Completable
 
 class PayService(

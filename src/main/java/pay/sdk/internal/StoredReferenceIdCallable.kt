@@ -3,6 +3,9 @@ package pay.sdk.internal
 import de.jaltavo.pay.sdk.PaySdk
 import java.util.concurrent.Callable
 
+/**
+ * Reads storedReferenceId each time it is called, not at construction.
+ */
 class StoredReferenceIdCallable(private val paySdk: PaySdk) : Callable<String> {
     /**
      * Reads storedReferenceId at call time, not when the callable is built.

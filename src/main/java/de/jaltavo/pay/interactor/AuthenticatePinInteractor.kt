@@ -2,22 +2,29 @@ package de.jaltavo.pay.interactor
 
 import ag.umt.paybackpay.api.PaybackPayError
 import de.jaltavo.core.api.unwrapLegacy
+import de.jaltavo.pay.umt.unwrapLegacy
 import de.jaltavo.core.biometrics.PaybackBiometricsManager
 import de.jaltavo.core.biometrics.interactor.CanUseBiometricsInteractor
 import de.jaltavo.core.biometrics.interactor.EncipherValueInteractor
 import de.jaltavo.core.biometrics.interactor.IsBiometricFeatureEnabledInteractor
 import de.jaltavo.core.biometrics.interactor.IsBiometricPersistenceKeyEmptyInteractor
 import de.jaltavo.core.cache.NetworkCache
+import de.jaltavo.core.api.data.ExternalReferenceIdentifier
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.interactor.GetExternalReferenceIdInteractor
+import de.jaltavo.core.reactive.HttpError
 import de.jaltavo.core.util.networking.NetworkUtils
 import de.jaltavo.core.util.sharedprefs.SharedPrefManager
 import de.jaltavo.pay.R
 import de.jaltavo.pay.sdk.PayApiErrorType
 import de.jaltavo.pay.sdk.PaySdk
 import de.jaltavo.pay.umt.UmtErrorMapper
+import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import java.io.IOException
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
 import javax.inject.Inject
 
 internal class AuthenticatePinInteractor @Inject constructor(
@@ -90,12 +97,72 @@ internal class AuthenticatePinInteractor @Inject constructor(
         }.onErrorResumeNext { handleError(it, data) }
     }
 
+    /**
+     * An enrolled device goes straight on. Otherwise the PAY reference id is fetched, the SDK
+     * logged in with it and the device enrolled; a missing id fails the authentication.
+     */
+    private fun enrollDeviceIfNeeded(data: Data): Completable =
+        if (paySdk.isDeviceEnrolled) {
+            Completable.complete()
+        } else {
+            getExternalReferenceIdInteractor(ExternalReferenceIdentifier.PAY)
+                .unwrapLegacy()
+                .flatMapCompletable { result ->
+                    if (result is GetExternalReferenceIdInteractor.Result.Success) {
+                        paySdk.login(result.externalReferenceId)
+                    } else {
+                        Completable.error(IllegalStateException("Could not fetch PAY external ref id"))
+                    }
+                }
+                .andThen(enrollDeviceInteractor(data.pin, data.paybackPayError))
+        }
+
+    private fun authenticateOffline(data: Data): Single<Result> = data.handleOffline()
+
+    private fun handleError(t: Throwable, data: Data): Single<Result> {
+        if (t is PaybackPayError) {
+            // Enroll the device and retry once, unless this error was already retried
+            if (data.retryPaybackPayError?.code != t.code && t.code == PayApiErrorType.USER_DEVICE_NOT_ENROLLED_EXCEPTION.code) {
+                return enrollDeviceInteractor(data.pin, PaybackPayError(PayApiErrorType.getByCode(t.code)))
+                    .andThen(authenticate(data.copy(retryPaybackPayError = t)))
+            } else if (t.code == PayApiErrorType.USER_PIN_INVALID_EXCEPTION.code && data.isBiometricsAuth) {
+                // An invalid PIN during biometric authentication removes the stored biometric PIN.
+                sharedPrefManager.remove(biometricFeature.persistenceKey)
+            }
+            if (t.code == PayApiErrorType.USER_DOES_NOT_EXIST_EXCEPTION.code) {
+                isPayUserInteractor.invalidatePayUserCache()
+                    .andThen(isRedemptionUserInteractor.invalidateRedemptionUserCache())
+                    .subscribeOn(Schedulers.io())
+                    .blockingAwait()
+            }
+            if (t.code == PayApiErrorType.USER_SECRET_LOCKED_EXCEPTION.code) {
+                if (data.isBiometricsAuth) {
+                    sharedPrefManager.remove(biometricFeature.persistenceKey)
+                }
+                return Single.just(
+                    Result.ErrorMessageWithAction(
+                        umtErrorMapper.getDescription(PayApiErrorType.USER_SECRET_LOCKED_EXCEPTION),
+                        resourceHelper.getString(R.string.pay_umt_error_1064_button),
+                        R.id.pin_reset_snackbar
+                    )
+                )
+            }
+        }
+        // Only timeouts, HTTP and IO errors fall back to offline authentication, and only when
+        // continueIfOffline is set; all others propagate.
+        return if (!networkUtils.isOffline() && data.continueIfOffline && (t is TimeoutException || t is HttpError || t is IOException)) {
+            authenticateOffline(data)
+        } else {
+            Single.error(t)
+        }
+    }
+
     private fun Data.handleOffline(): Single<Result> =
         when {
             // A previous not-enrolled error blocks offline continuation even when the caller
             // allows it.
             continueIfOffline && paybackPayError?.code != PayApiErrorType.USER_DEVICE_NOT_ENROLLED_EXCEPTION.code ->
-                if (paySdk.isDeviceEnrolled()) {
+                if (paySdk.isDeviceEnrolled) {
                     Single.just(Result.ContinueOffline)
                 } else {
                     val errorMessage = if (continueIfOffline) R.string.pay_and_collect_error_device_not_enrolled_message else R.string.network_error_offline
@@ -111,7 +178,7 @@ internal class AuthenticatePinInteractor @Inject constructor(
     internal fun shouldLimitTimeout(continueIfOffline: Boolean): Single<Boolean> =
         isPayUserInteractor(listOf(NetworkCache.Strategy.Cache(acceptsExpired = true)))
             .unwrapLegacy()
-            .map { paySdk.isDeviceEnrolled() && continueIfOffline }
+            .map { paySdk.isDeviceEnrolled && continueIfOffline }
             .onErrorReturnItem(false)
 
     internal data class Data @JvmOverloads constructor(

@@ -15,12 +15,6 @@ data class CreditCardExpirationDate(val month: Int?, val year: Int?) {
     val formattedDate: String
         get() = if (month != null && year != null) String.format(Locale.ROOT, "%02d/%02d", month, year) else ""
 
-    /**
-     * "YYMM" as card data carries it (ISO/IEC 7813), or "" when the date could not be read.
-     */
-    val isoDate: String
-        get() = if (month != null && year != null) String.format(Locale.ROOT, "%02d%02d", year, month) else ""
-
     fun isValid(now: Calendar = Calendar.getInstance()): Boolean {
         if (month == null || year == null || month !in 1..12) return false
         val currentYear = now.get(Calendar.YEAR) % 100

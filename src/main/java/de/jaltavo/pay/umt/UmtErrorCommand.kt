@@ -1,5 +1,6 @@
 package de.jaltavo.pay.umt
 
+import ag.umt.paybackpay.api.HttpError
 import ag.umt.paybackpay.api.PaybackPayError
 import android.content.Context
 import de.greenrobot.event.EventBus
@@ -24,6 +25,7 @@ import de.jaltavo.pay.interactor.TrackPaySdkErrorInteractor
 import de.jaltavo.pay.sdk.PayApiErrorType
 import de.jaltavo.pay.sdk.PaySdk
 import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -170,4 +172,16 @@ class UmtErrorCommand(
         else -> Result.Continue
     }
 
+}
+
+// Returns the success value or rethrows the failure as the legacy UMT error types.
+fun <T> Single<PaySdk.Result<T>>.unwrapLegacy(): Single<T> = map { result ->
+  when (result) {
+    is PaySdk.Result.Success -> result.value
+    is PaySdk.Result.Failure.HttpError -> throw HttpError(result.throwable, HttpError.Reason.HTTP)
+    is PaySdk.Result.Failure.NetworkError -> throw HttpError(result.throwable, HttpError.Reason.NETWORK)
+    is PaySdk.Result.Failure.JsonError -> throw HttpError(result.throwable, HttpError.Reason.JSON)
+    is PaySdk.Result.Failure.ApiError -> throw PaybackPayError(result.type.description, result.type.code)
+    is PaySdk.Result.Failure.CacheError -> throw result.errors.first()
+  }
 }

@@ -101,7 +101,7 @@ class UmtModule {
       intercardErrorMapper: IntercardErrorMapper,
       getExternalReferenceIdInteractor: GetExternalReferenceIdInteractor
     ) = UmtErrorCommand(
-      application = application,
+      context = application,
       networkUtils = networkUtils,
       isPayUserInteractor = isPayUserInteractor,
       userManager = userManager,
@@ -112,7 +112,7 @@ class UmtModule {
       resourceHelper = resourceHelper,
       trackPaySdkErrorInteractor = trackPaySdkErrorInteractor,
       intercardErrorMapper = intercardErrorMapper,
-      getExternalReferenceIdInteractor = getExternalReferenceIdInteractor
+      getExternalMemberReferenceIdInteractor = getExternalReferenceIdInteractor
     )
 
     // The binding key is the inferred return type PaySdkErrorHandler, not RestApiErrorHandler. The

@@ -1,5 +1,6 @@
 package de.jaltavo.pay.interactor.payment
 
+import de.jaltavo.core.common.internal.util.TimeUtils
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

@@ -1,10 +1,13 @@
 package de.jaltavo.pay.interactor.payment
 
 import de.jaltavo.core.api.unwrapLegacy
+import de.jaltavo.pay.umt.unwrapLegacy
 import de.jaltavo.pay.interactor.IsPayUserInteractor
 import de.jaltavo.pay.model.PaymentMethodType
 import de.jaltavo.pay.sdk.PaySdk
+import de.jaltavo.pay.sdk.data.CreditCardPaymentMethod
 import de.jaltavo.pay.sdk.data.PaymentMethodStatus
+import de.jaltavo.pay.sdk.data.SepaDirectDebitPaymentMethod
 import de.jaltavo.pay.umt.UmtErrorMapper
 import de.jaltavo.pay.umt.UmtErrorMapper.Type.ACTION_DENIED
 import de.jaltavo.pay.umt.UmtErrorMapper.Type.PIN_REQUIRED
@@ -92,4 +95,26 @@ class GetPaymentMethodsInteractor @Inject constructor(
                     }
             }
         }
+
+    private fun convertToSepa(method: SepaDirectDebitPaymentMethod) = PaymentMethodInfo.Sepa(
+        PaymentMethodType.get(method.type.value),
+        method.status,
+        method.paymentInstrumentId,
+        method.isDefault,
+        method.bankName,
+        method.name,
+        method.identUri
+    )
+
+    private fun convertToCreditCard(method: CreditCardPaymentMethod) = PaymentMethodInfo.CreditCard(
+        PaymentMethodType.get(method.type.value),
+        method.status,
+        method.paymentInstrumentId,
+        method.isDefault,
+        method.expirationDate,
+        method.maskedPan,
+        method.scheme,
+        method.idAndVReference,
+        method.declineReason
+    )
 }

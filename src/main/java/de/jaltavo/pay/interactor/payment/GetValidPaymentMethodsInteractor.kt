@@ -1,7 +1,7 @@
 package de.jaltavo.pay.interactor.payment
 
 import de.jaltavo.pay.sdk.data.PaymentMethodStatus
-import de.jaltavo.pay.sdk.data.PaymentMethodType
+import de.jaltavo.pay.model.PaymentMethodType
 import io.reactivex.Single
 import timber.log.Timber
 import javax.inject.Inject

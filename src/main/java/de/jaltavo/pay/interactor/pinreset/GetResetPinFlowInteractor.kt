@@ -8,7 +8,7 @@ import de.jaltavo.core.constants.ClientConstants
 import de.jaltavo.core.user.UserManager
 import de.jaltavo.core.util.networking.NetworkUtils
 import de.jaltavo.pay.sdk.PaySdk
-import de.jaltavo.pay.sdk.unwrapLegacy
+import de.jaltavo.pay.umt.unwrapLegacy
 import de.jaltavo.pay.umt.UmtErrorMapper
 import io.reactivex.Single
 import javax.inject.Inject

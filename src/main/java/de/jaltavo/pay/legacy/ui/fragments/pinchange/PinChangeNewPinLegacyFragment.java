@@ -29,6 +29,12 @@ import de.jaltavo.pay.di.PayComponent;
 import de.jaltavo.pay.interactor.EnrollDeviceInteractor;
 import de.jaltavo.pay.util.PinValidator;
 
+import fragment.listeners.CreateAuthCodeAfterPayResult;
+import fragment.listeners.ExtractAuthorizationCode;
+import fragment.listeners.InvokeBiometricPinCheck;
+import fragment.listeners.PinChangeNextClickListener;
+import fragment.listeners.UpdatePinSecret;
+
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
