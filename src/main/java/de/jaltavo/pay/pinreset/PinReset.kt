@@ -9,21 +9,21 @@ object PinReset {
      * Passed from state to state with copy(). activityResult stays CANCELED until Result.Finish
      * sets OK or FAIL.
      */
-    internal data class Data(
+    data class Data(
         val tokenApplicationId: String,
         val pin: String? = null,
         val result: Result? = null,
         val activityResult: ActivityResult = ActivityResult.CANCELED
     )
 
-    internal sealed class State<T : Action>(val data: Data) {
+    sealed class State<T : Action>(val data: Data) {
         /**
          * Returns State<*> because the next state accepts a different Action type, so callers must
          * re-check the state's type before passing it another action.
          */
         abstract fun consume(action: T): State<*>
 
-        internal class Explanation(tokenApplicationId: String) : State<Action.Explanation>(Data(tokenApplicationId)) {
+        class Explanation(tokenApplicationId: String) : State<Action.Explanation>(Data(tokenApplicationId)) {
             override fun consume(action: Action.Explanation): State<*> {
                 return when(action) {
                     Action.Explanation.SetExplanationIsDone -> NewPin(data)
@@ -32,7 +32,7 @@ object PinReset {
             }
         }
 
-        internal class NewPin(data: Data) : State<Action.NewPin>(data) {
+        class NewPin(data: Data) : State<Action.NewPin>(data) {
             override fun consume(action: Action.NewPin): State<*> {
                 return when (action) {
                     is Action.NewPin.SetSepaOnly -> EnterIban(data.copy(pin = action.pin))
@@ -44,7 +44,7 @@ object PinReset {
             }
         }
 
-        internal class EnterIban(data: Data) : State<Action.EnterIban>(data) {
+        class EnterIban(data: Data) : State<Action.EnterIban>(data) {
 
             override fun consume(action: Action.EnterIban): State<*> {
                 return when (action) {
@@ -58,7 +58,7 @@ object PinReset {
             }
         }
 
-        internal class ConfirmCard(data: Data) : State<Action.ConfirmCard>(data) {
+        class ConfirmCard(data: Data) : State<Action.ConfirmCard>(data) {
 
             override fun consume(action: Action.ConfirmCard): State<*> {
                 return when (action) {
@@ -85,7 +85,7 @@ object PinReset {
             }
         }
 
-        internal class Result(data: Data) : State<Action.ResultActions>(data) {
+        class Result(data: Data) : State<Action.ResultActions>(data) {
             override fun consume(action: Action.ResultActions): State<*> {
                 return when (action) {
                     // Only the three success results finish with OK. A pending ThreeDSecure
@@ -113,7 +113,7 @@ object PinReset {
             }
         }
 
-        internal class FinishActivity(data: Data) : State<Nothing>(data) {
+        class FinishActivity(data: Data) : State<Nothing>(data) {
             /**
              * State<Nothing> means no Action value can be passed here, so this is a terminal
              * state; the throw is reached only if a caller gets round the type parameter with an
@@ -127,27 +127,27 @@ object PinReset {
         /**
          * Terminal like FinishActivity: it accepts no action and only carries Data out.
          */
-        internal class FinishAndJumpToPaymentMethodsOverview(data: Data) : State<Nothing>(data) {
+        class FinishAndJumpToPaymentMethodsOverview(data: Data) : State<Nothing>(data) {
             override fun consume(action: Nothing): Nothing {
                 throw IllegalActionException()
             }
         }
     }
 
-    internal sealed class Action {
+    sealed class Action {
 
-        internal sealed class Explanation : Action() {
+        sealed class Explanation : Action() {
             object SetExplanationIsDone : Explanation()
             object Finish : Explanation()
         }
 
-        internal sealed class NewPin : Action() {
+        sealed class NewPin : Action() {
             data class SetSepaOnly(val pin: String) : NewPin()
             data class SetCreditCardSepa(val pin: String) : NewPin()
             object GoBack : NewPin()
         }
 
-        internal sealed class ConfirmCard : Action() {
+        sealed class ConfirmCard : Action() {
             object SetSuccess : ConfirmCard()
             data class SetDenied(val denialReason: DenialReason) : ConfirmCard()
             data class InappBrowserIdentVerificationRequired(val url: String) : ConfirmCard()
@@ -156,13 +156,13 @@ object PinReset {
             object GoBack : ConfirmCard()
         }
 
-        internal sealed class EnterIban : Action() {
+        sealed class EnterIban : Action() {
             object SetSuccess : EnterIban()
             object SetDenied : EnterIban()
             object GoBack : EnterIban()
         }
 
-        internal sealed class ResultActions : Action() {
+        sealed class ResultActions : Action() {
             object Finish : ResultActions()
         }
     }
@@ -196,11 +196,11 @@ object PinReset {
      * 0 and -1 match Android's Activity.RESULT_CANCELED and RESULT_OK. FAIL uses -2 so it differs
      * from both.
      */
-    internal enum class ActivityResult(val resultCode: Int) {
+    enum class ActivityResult(val resultCode: Int) {
         CANCELED(0),
         OK(-1),
         @Suppress("MagicNumber") FAIL(-2)
     }
 
-    internal class IllegalActionException : IllegalStateException("Actions cannot be consume at this state")
+    class IllegalActionException : IllegalStateException("Actions cannot be consume at this state")
 }

@@ -5,7 +5,7 @@ import de.jaltavo.pay.sdk.data.PaymentMethodStatus
 
 import io.reactivex.Single
 
-internal class CheckPaymentMethodStateInteractor(
+class CheckPaymentMethodStateInteractor(
   private val getPaymentMethodInteractor: GetPaymentMethodInteractor,
 ) {
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 import de.jaltavo.core.cache.CacheKey
 import de.jaltavo.pay.sdk.PaySdkConfig
 
-internal object GlobalConfiguration {
+object GlobalConfiguration {
 
   /**
    * The fixed name plus the configured globalConfiguration setting form the cache key.

@@ -3,7 +3,7 @@ package de.jaltavo.pay.sdk.data
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-internal object IbanBic {
+object IbanBic {
 
   @JsonClass(generateAdapter = true)
   data class Response(

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 import de.jaltavo.core.cache.CacheKey
 import de.jaltavo.pay.sdk.PaySdkConfig
 
-internal object PayAccountGet {
+object PayAccountGet {
   data class Result(
     val response: Response
   )

@@ -8,7 +8,7 @@ import de.jaltavo.pay.sdk.PaySdkConfig
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 
-internal object TransactionOverview {
+object TransactionOverview {
     /**
      * Changing this prefix means pages cached under the old keys are no longer found.
      */
@@ -35,7 +35,7 @@ internal object TransactionOverview {
         // Parcelable, so an item can be written to a Parcel.
         @Parcelize
         @JsonClass(generateAdapter = true)
-        internal data class Item(
+        data class Item(
             @Json(name = "AuthorizationID") val authorizationId: String?,
             @Json(name = "BranchDisplayName") val branchDisplayName: String,
             @Json(name = "BranchNumber") val branchNumber: String,
