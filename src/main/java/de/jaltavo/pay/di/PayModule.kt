@@ -24,6 +24,7 @@ import de.jaltavo.pay.PayConfig
 import de.jaltavo.pay.PayEvents
 import de.jaltavo.pay.PayService
 import de.jaltavo.pay.deeplinks.PayMatcher
+import de.jaltavo.pay.environment.LocalPayBackend
 import de.jaltavo.pay.environment.PayEnvironment
 import de.jaltavo.pay.interactor.CheckMemberAliasAvailableInteractor
 import de.jaltavo.pay.interactor.CreateAuthorizationCodeInteractor
@@ -177,7 +178,8 @@ internal object PayModule {
 
     /**
      * Runs while the graph is being built and blocks the injecting thread until environmentHolder
-     * emits. subscribeOn(io) moves only the upstream work; the caller still waits.
+     * emits. subscribeOn(io) moves only the upstream work; the caller still waits. A configured
+     * local backend (see LocalPayBackend) replaces URL and key.
      */
     @Provides
     @PayScope
@@ -186,6 +188,7 @@ internal object PayModule {
         // key, which makes injection fail.
         return environmentProvider.environmentHolder
             .map { it[PayEnvironment::class.java] as PayEnvironment }
+            .map(LocalPayBackend::apply)
             .subscribeOn(Schedulers.io())
             .blockingGet()
     }

@@ -1,22 +1,20 @@
 package de.jaltavo.pay.webviews
 
-import de.jaltavo.core.webviews.WebViewConfig
+import de.jaltavo.core.assetswebcontent.AssetsWebContentConfig
 import de.jaltavo.pay.R
 
 /**
- * Each entry wraps one WebViewConfig whose name string equals the constant's own name.
+ * Each entry wraps one AssetsWebContentConfig whose name string equals the constant's own name.
+ * The page is the bundled asset of that name, localized per loyalty program.
  */
-enum class PayWebViews(val webViewConfig: WebViewConfig) {
-    /**
-     * Only this entry forces dark mode; all the others pass false.
-     */
+enum class PayWebViews(val assetsWebContentConfig: AssetsWebContentConfig) {
     DATA_PROTECTION(
-            WebViewConfig(
+            AssetsWebContentConfig(
                     name = "DATA_PROTECTION",
-                    urlRes = R.string.webview_data_protection_url,
-                    linkNameRes = R.string.more_btn_data_protection,
-                    trackPageNameRes = R.string.adb_legal_data_protection,
-                    forceDarkMode = true
+                    htmlResourcePath = "data_protection.html",
+                    titleResId = R.string.more_btn_data_protection,
+                    trackingViewId = R.string.adb_legal_data_protection,
+                    enableJavascript = false
             )
     ),
     /**
@@ -24,44 +22,44 @@ enum class PayWebViews(val webViewConfig: WebViewConfig) {
      * the two cannot be told apart.
      */
     SEPA(
-            WebViewConfig(
+            AssetsWebContentConfig(
                     name = "SEPA",
-                    urlRes = R.string.webview_sepa_url,
-                    linkNameRes = R.string.pay_registration_screen_title_sepa_disclaimer,
-                    trackPageNameRes = R.string.adb_legal_pay_datenschutzhinweise,
-                    forceDarkMode = false
+                    htmlResourcePath = "sepa.html",
+                    titleResId = R.string.pay_registration_screen_title_sepa_disclaimer,
+                    trackingViewId = R.string.adb_legal_pay_datenschutzhinweise,
+                    enableJavascript = false
             )
     ),
     PAY_TERMS_AND_CONDITIONS(
-            WebViewConfig(
+            AssetsWebContentConfig(
                     name = "PAY_TERMS_AND_CONDITIONS",
-                    urlRes = R.string.webview_pay_agb_url,
-                    linkNameRes = R.string.legal_btn_pay_agb,
-                    trackPageNameRes = R.string.adb_legal_pay_agb,
-                    forceDarkMode = false
+                    htmlResourcePath = "pay_terms_and_conditions.html",
+                    titleResId = R.string.legal_btn_pay_agb,
+                    trackingViewId = R.string.adb_legal_pay_agb,
+                    enableJavascript = false
             )
     ),
     PAY_DATA_PROTECTION(
-            WebViewConfig(
+            AssetsWebContentConfig(
                     name = "PAY_DATA_PROTECTION",
-                    urlRes = R.string.webview_pay_datenschutzhinweise_url,
-                    linkNameRes = R.string.legal_btn_pay_datenschutzhinweise,
-                    trackPageNameRes = R.string.adb_legal_pay_datenschutzhinweise,
-                    forceDarkMode = false
+                    htmlResourcePath = "pay_data_protection.html",
+                    titleResId = R.string.legal_btn_pay_datenschutzhinweise,
+                    trackingViewId = R.string.adb_legal_pay_datenschutzhinweise,
+                    enableJavascript = false
             )
     ),
     PAY_1CT_FAQ(
-            WebViewConfig(
+            AssetsWebContentConfig(
                     name = "PAY_1CT_FAQ",
-                    urlRes = R.string.webview_pay_1ct_faq,
-                    linkNameRes = R.string.pay_and_collect_screen_title_1ct_faq,
-                    trackPageNameRes = R.string.adb_pay_1ct_faq,
-                    forceDarkMode = false
+                    htmlResourcePath = "pay_1ct_faq.html",
+                    titleResId = R.string.pay_and_collect_screen_title_1ct_faq,
+                    trackingViewId = R.string.adb_pay_1ct_faq,
+                    enableJavascript = false
             )
     );
 
     companion object {
         @JvmStatic
-        val registeredWebViews: List<WebViewConfig> = values().map(PayWebViews::webViewConfig)
+        val registeredWebViews: List<AssetsWebContentConfig> = values().map(PayWebViews::assetsWebContentConfig)
     }
 }
