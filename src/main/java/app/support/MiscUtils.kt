@@ -14,18 +14,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.util.TableInfo
-import com.solretix.dependencies.internal.bouncycastle.a.b.k
-import com.solretix.dependencies.internal.bouncycastle.a.b.l
-import com.solretix.dependencies.internal.bouncycastle.a.b.o
-import com.solretix.dependencies.internal.bouncycastle.c.a.e_2
-import com.solretix.dependencies.internal.bouncycastle.jcajce.provider.a.a_2
-import com.solretix.dependencies.internal.bouncycastle.pqc.a.g.d_2
 import com.caverock.androidsvg.SVGParser
 import com.google.android.gms.dynamic.IObjectWrapper
-import com.google.android.gms.internal.measurement.zzbl
-import com.google.android.gms.internal.measurement.zzh
-import com.google.android.gms.measurement.internal.zzfu
-import com.google.protobuf.BinaryWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import de.jaltavo.app.deeplinks.matcher.MatcherCountrySpecific
@@ -44,11 +34,6 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
-import io.ktor.client.statement.complete
-import io.ktor.utils.io.charsets.decodeUtf8Result
-import io.ktor.utils.io.core.internal.ChunkBuffer
-import io.ktor.utils.io.core.internal.failLongToIntConversion
-import io.ktor.utils.io.core.prematureEndOfStream
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -57,7 +42,6 @@ import java.io.PrintStream
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.math.BigInteger
-import java.nio.ByteBuffer
 import java.security.GeneralSecurityException
 import java.security.spec.ECParameterSpec
 import java.security.spec.KeySpec
@@ -67,33 +51,14 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Reflection
-import kotlinx.coroutines.flow.noImpl
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.json.internal.JsonLexer
 import kotlinx.serialization.serializer
 import net.jaltavo.proximity.sdk.getKoin
-import org.bouncycastle.asn1.ASN1EncodableVector
-import org.bouncycastle.asn1.ASN1ObjectIdentifier
-import org.bouncycastle.asn1.ASN1OctetString
-import org.bouncycastle.asn1.ASN1Sequence
-import org.bouncycastle.asn1.ASN1TaggedObject
-import org.bouncycastle.asn1.DERSequence
-import org.bouncycastle.crypto.CipherParameters
-import org.bouncycastle.crypto.digests.MD4Digest
-import org.bouncycastle.crypto.digests.MD5Digest
-import org.bouncycastle.crypto.digests.RIPEMD160Digest
-import org.bouncycastle.crypto.digests.RIPEMD320Digest
-import org.bouncycastle.jcajce.provider.config.ConfigurableProvider
-import org.bouncycastle.math.ec.ECFieldElement
-import org.bouncycastle.pqc.crypto.qtesla.CommonFunction
-import org.bouncycastle.pqc.crypto.xmss.DefaultXMSSMTOid
-import org.bouncycastle.util.Arrays
 import org.koin.core.scope.Scope
-import org.objectweb.asm.AnnotationWriter
-import org.pcap4j.packet.namednumber.IcmpV6Type
-import org.pcap4j.util.ByteArrays
 import org.threeten.bp.temporal.TemporalField
 import org.xml.sax.Attributes
+
+object MiscUtils {
 
 /**
  * capacity is only the starting size; the builder grows as needed.
@@ -128,12 +93,9 @@ fun appendLongAndBuild(builder: StringBuilder, number: Long, suffix: String): St
     return builder.toString()
 }
 
+@JvmStatic
 fun newBuilderFrom(text: String): StringBuilder {
     return StringBuilder().append(text)
-}
-
-fun digestRipemd320Mix(first: Int, second: Int, digest: RIPEMD320Digest, third: Int, fourth: Int): Int {
-    return digest.a(first + second, third) + fourth
 }
 
 /**
@@ -164,6 +126,7 @@ fun appendStringCharString(builder: StringBuilder, text: String, ch: Char, suffi
  * Blocks the calling thread until the Single emits, and errors are rethrown from blockingGet.
  * subscribeOn only moves the subscription work to the IO scheduler.
  */
+@JvmStatic
 fun blockingGetOnIo(single: Single<*>): Any? {
     return single.subscribeOn(Schedulers.io()).blockingGet()
 }
@@ -206,6 +169,7 @@ fun appendThreeStrings(builder: StringBuilder, first: String, second: String, th
     builder.append(third)
 }
 
+@JvmStatic
 fun getExternalStoragePath(): String {
     return Environment.getExternalStorageDirectory().toString()
 }
@@ -229,16 +193,6 @@ fun newBuilderFromTwo(first: String, second: String): StringBuilder {
     return StringBuilder().append(first).append(second)
 }
 
-/**
- * The builder is read after both appends, so the registered class name holds all three parts; for
- * example, "a." + "B" + "$C" gives "a.B$C".
- */
-fun appendAndRegisterAlgorithm(builder: StringBuilder, first: String, second: String, provider: ConfigurableProvider, name: String) {
-    builder.append(first)
-    builder.append(second)
-    provider.addAlgorithm(name, builder.toString())
-}
-
 fun buildStringFromMixed(capacity: Int, first: String, number: Int, second: String, number2: Int): String {
     return StringBuilder(capacity).append(first).append(number).append(second).append(number2).toString()
 }
@@ -247,40 +201,12 @@ fun newBuilderFromThree(first: String, second: String, third: String): StringBui
     return StringBuilder().append(first).append(second).append(third)
 }
 
-fun appendAndRegisterSimple(builder: StringBuilder, text: String, provider: ConfigurableProvider, name: String) {
-    builder.append(text)
-    provider.addAlgorithm(name, builder.toString())
-}
-
 fun buildSizedStringTwo(capacity: Int, first: String, second: String): String {
     return StringBuilder(capacity).append(first).append(second).toString()
 }
 
-/**
- * The caller's builder is not cleared; a fresh empty builder is returned for the next entry.
- */
-fun appendRegisterReturnNew(builder: StringBuilder, first: String, second: String, provider: ConfigurableProvider, name: String): StringBuilder {
-    builder.append(first)
-    builder.append(second)
-    provider.addAlgorithm(name, builder.toString())
-    return StringBuilder()
-}
-
-/**
- * The OID appends in dotted form, so a builder holding "X." with OID 1.2.3 registers under the key
- * "X.1.2.3".
- */
-fun appendOidAndRegister(builder: StringBuilder, identifier: ASN1ObjectIdentifier, provider: ConfigurableProvider, text: String) {
-    builder.append(identifier)
-    provider.addAlgorithm(builder.toString(), text)
-}
-
 fun buildCheckedString(capacity: Int, first: String, second: String, ch: Char, message: String): String {
     return StringBuilder(capacity).append(first).append(second).append(ch).toString()
-}
-
-fun digestRipemd160Mix(first: Int, second: Int, third: Int, digest: RIPEMD160Digest, fourth: Int, fifth: Int): Int {
-    return digest.a(first + second + third, fourth) + fifth
 }
 
 fun appendBooleanAndStrings(builder: StringBuilder, flag: Boolean, first: String, second: String) {
@@ -293,16 +219,6 @@ fun buildStringThree(capacity: Int, first: String, second: String, third: String
     return StringBuilder(capacity).append(first).append(second).append(third).toString()
 }
 
-/**
- * The registration uses the builder only after first is appended; the returned builder starts with
- * second.
- */
-fun appendRegisterAndNewBuilder(builder: StringBuilder, first: String, provider: ConfigurableProvider, name: String, second: String): StringBuilder {
-    builder.append(first)
-    provider.addAlgorithm(name, builder.toString())
-    return StringBuilder().append(second)
-}
-
 fun appendBooleanAndFourStrings(builder: StringBuilder, flag: Boolean, first: String, second: String, third: String) {
     builder.append(flag)
     builder.append(first)
@@ -313,12 +229,6 @@ fun appendBooleanAndFourStrings(builder: StringBuilder, flag: Boolean, first: St
 fun appendRecyclerViewValue(view: RecyclerView, builder: StringBuilder): String {
     builder.append(view.v())
     return builder.toString()
-}
-
-fun appendRegisterOidReturnNew(builder: StringBuilder, first: String, provider: ConfigurableProvider, name: String, identifier: ASN1ObjectIdentifier): StringBuilder {
-    builder.append(first)
-    provider.addAlgorithm(name, identifier, builder.toString())
-    return StringBuilder()
 }
 
 /**
@@ -337,15 +247,6 @@ fun appendIoExceptionMessage(e: IOException, builder: StringBuilder): String {
 }
 
 /**
- * The key is the builder plus the dotted OID, and the returned builder starts with second.
- */
-fun appendOidRegisterNewBuilder(builder: StringBuilder, identifier: ASN1ObjectIdentifier, provider: ConfigurableProvider, name: String, second: String): StringBuilder {
-    builder.append(identifier)
-    provider.addAlgorithm(builder.toString(), name)
-    return StringBuilder().append(second)
-}
-
-/**
  * BigInteger.mod is never negative and throws ArithmeticException when modulus is zero or less;
  * for example, -7 mod 5 gives 3. A modulus above Int range can yield a result that toInt
  * truncates.
@@ -356,11 +257,6 @@ fun modToInt(modulus: Long, value: BigInteger): Int {
 
 fun multiplyAddTwo(a: Int, b: Int, c: Int, d: Int): Int {
     return ((a * b) + c) + d
-}
-
-fun registerAlgorithmNewBuilder(provider: ConfigurableProvider, name: String, first: String, second: String): StringBuilder {
-    provider.addAlgorithm(name, first)
-    return StringBuilder().append(second)
 }
 
 /**
@@ -378,12 +274,6 @@ fun appendClassName(clazz: Class<*>, builder: StringBuilder): String {
     return builder.toString()
 }
 
-fun registerTwoAlgorithms(provider: ConfigurableProvider, a: String, b: String, c: String, d: String): StringBuilder {
-    provider.addAlgorithm(a, b)
-    provider.addAlgorithm(c, d)
-    return StringBuilder()
-}
-
 /**
  * The bytes decode as UTF-8, and invalid sequences become U+FFFD.
  */
@@ -398,11 +288,6 @@ fun appendClassNameAndBuild(clazz: Class<*>, builder: StringBuilder, suffix: Str
     builder.append(clazz.name)
     builder.append(suffix)
     return builder.toString()
-}
-
-fun registerOidAlgorithm(provider: ConfigurableProvider, name: String, identifier: ASN1ObjectIdentifier, text: String, second: String): StringBuilder {
-    provider.addAlgorithm(name, identifier, text)
-    return StringBuilder().append(second)
 }
 
 /**
@@ -436,6 +321,7 @@ fun putAndNewList(key: Int, map: HashMap<Int, ArrayList<Any?>>, list: ArrayList<
     return list2 as ArrayList<Any?>
 }
 
+@JvmStatic
 fun fileExists(path: String): Boolean {
     return File(path).exists()
 }
@@ -464,6 +350,21 @@ fun regexMatches(pattern: String, text: String): Boolean {
     return Regex(pattern).matches(text)
 }
 
+/**
+ * Same whole-text match as regexMatches, under the names other callers use.
+ */
+fun matches(pattern: String, text: String): Boolean = regexMatches(pattern, text)
+
+fun matchesRegex(pattern: String, text: String): Boolean = regexMatches(pattern, text)
+
+/**
+ * Waits on the calling thread for the Single's value; an error is rethrown.
+ */
+@JvmStatic
+fun unwrap(single: Single<*>): Any? {
+    return single.blockingGet()
+}
+
 fun appendExceptionString(e: Exception, builder: StringBuilder): String {
     builder.append(e.toString())
     return builder.toString()
@@ -477,14 +378,6 @@ fun putNewListInLinkedMap(map: LinkedHashMap<Any?, ArrayList<Any?>>, key: Any?):
     val list = ArrayList<Any?>()
     map[key] = list
     return list
-}
-
-/**
- * Throws IllegalArgumentException if the element at index is not an octet string; the returned
- * bytes are a copy.
- */
-fun cloneOctetStringAt(sequence: ASN1Sequence, index: Int): ByteArray {
-    return Arrays.clone((ASN1OctetString.getInstance(sequence.getObjectAt(index))).octets)
 }
 
 fun appendObjectClassName(value: Any, builder: StringBuilder): String {
@@ -513,10 +406,6 @@ fun appendObjectClassNameAndBuild(value: Any, builder: StringBuilder, suffix: St
     builder.append(value.javaClass.name)
     builder.append(suffix)
     return builder.toString()
-}
-
-fun digestRipemd320Sum(first: Int, second: Int, third: Int, digest: RIPEMD320Digest, fourth: Int, fifth: Int): Int {
-    return digest.a(first + second + third, fourth) + fifth
 }
 
 /**
@@ -549,11 +438,6 @@ fun lengthPlusInt(text: String?, number: Int): Int {
 
 fun concatInt(text: String, number: Int): String {
     return text + number
-}
-
-fun putTypeValueReturnNewMap(type: IcmpV6Type, map: HashMap<Any?, Any?>, map1: HashMap<Any?, Any?>): HashMap<Any?, Any?> {
-    map[type.value()] = map1
-    return HashMap()
 }
 
 fun hashStringMix(text: String, seed: Int, multiplier: Int): Int {
@@ -603,17 +487,9 @@ fun curveFieldSize(spec: ECParameterSpec): Int {
  * The end index is length + start, so start is normally zero or negative; "abcdef" with start -2
  * and offset 1 gives "bcd".
  */
+@JvmStatic
 fun substringToLength(text: String, start: Int, offset: Int): String {
     return text.substring(offset, text.length + start)
-}
-
-/**
- * noImpl returns Nothing and always throws, so the exception below is never created; it only gives
- * the function a value type.
- */
-fun throwNoImpl(): KotlinNothingValueException {
-    noImpl()
-    return KotlinNothingValueException()
 }
 
 fun hashListMix(list: List<Any?>, seed: Int, multiplier: Int): Int {
@@ -626,14 +502,6 @@ fun concatStringIntString(first: String, number: Int, second: String): String {
 
 fun multiplyAddDoubles(a: Double, b: Double, c: Double, d: Double): Double {
     return ((a * b) * c) + d
-}
-
-/**
- * prematureEndOfStream returns Nothing, so control never reaches the return below.
- */
-fun throwPrematureEnd(index: Int): KotlinNothingValueException {
-    prematureEndOfStream(index)
-    return KotlinNothingValueException()
 }
 
 fun hashFunctionMix(function: Function1<*, *>, seed: Int, multiplier: Int): Int {
@@ -651,33 +519,8 @@ fun lerpFloat(a: Float, b: Float, c: Float, d: Float): Float {
     return ((a - b) * c) + d
 }
 
-/**
- * failLongToIntConversion returns Nothing and never returns normally.
- */
-fun throwLongToInt(value: Long, name: String): KotlinNothingValueException {
-    failLongToIntConversion(value, name)
-    return KotlinNothingValueException()
-}
-
-fun writerSizeSum(writer: AnnotationWriter, first: Int, second: Int): Int {
-    return writer.a() + first + second
-}
-
 fun concatStringIntMix(first: String, number: Int, second: String, number2: Int, third: String): String {
     return first + number + second + number2 + third
-}
-
-fun digestESum(a: Int, b: Int, c: Int, digest: o, d: Int, e: Int): Int {
-    return digest.e(a + b + c, d) + e
-}
-
-/**
- * fail returns Nothing in both branches, so the return below is never reached.
- */
-fun failLexer(lexer: JsonLexer, text: String, position: Int, mask: Int, marker: Any?): KotlinNothingValueException {
-    // Bit 2 of the default mask means the position was left out by the caller.
-    if ((mask and 2) != 0) lexer.fail(text) else lexer.fail(text, position)
-    return KotlinNothingValueException()
 }
 
 /**
@@ -705,11 +548,6 @@ fun localeCountryPair(first: String, second: String, key: String): Pair<String, 
     return (key to Locale(first, second).displayCountry)
 }
 
-fun commonFunctionMix(bytes: ByteArray, a: Int, b: Int, c: Int, d: Int, e: Int): Int {
-    (CommonFunction.d(bytes, a, b))
-    return (((c + d) * e))
-}
-
 fun concatLongAndString(text: String, number: Long, suffix: String): String {
     return text + number + suffix
 }
@@ -729,11 +567,6 @@ fun newObjectRef(value: Any?): Ref.ObjectRef<Any?> {
     return Ref.ObjectRef<Any?>()
 }
 
-fun commonFunctionSumMix(bytes: ByteArray, a: Int, b: Int, c: Int, d: Int, e: Int, f: Int): Int {
-    (CommonFunction.d(bytes, a, b))
-    return (((c + d) * e)) + f
-}
-
 fun concatFragment(text: String, fragment: Fragment, suffix: String): String {
     return text + fragment + suffix
 }
@@ -742,10 +575,6 @@ fun appendStringChar(builder: StringBuilder, text: String, ch: Char): String {
     builder.append(text)
     builder.append(ch)
     return builder.toString()
-}
-
-fun digestFSum(a: Int, b: Int, digest: o, c: Int, d: Int): Int {
-    return digest.e(a + b, c) + d
 }
 
 fun sumFour(a: Int, b: Int, c: Int, d: Int): Int {
@@ -762,39 +591,12 @@ fun appendTwoAndBuild(builder: StringBuilder, first: String, second: String): St
     return builder.toString()
 }
 
-/**
- * Groups the current elements of vector as one DER sequence at the end of vector1, then returns an
- * empty vector for the next group.
- */
-fun addDerSequence(vector: ASN1EncodableVector, vector1: ASN1EncodableVector): ASN1EncodableVector {
-    vector1.add(DERSequence(vector))
-    return ASN1EncodableVector()
-}
-
-/**
- * The offset uses integer division, so a = 3, b = 8, c = 2 gives 12.
- */
-fun readLongFromBytes(a: Int, b: Int, c: Int, bytes: ByteArray): Long {
-    return CommonFunction.b(bytes, ((a * b) / c))
-}
-
-fun concatOidWrapped(text: String, identifier: com.solretix.dependencies.internal.bouncycastle.asn1.ASN1ObjectIdentifier, suffix: String): String {
-    return text + identifier + suffix
-}
-
+@JvmStatic
 fun appendThreeAndBuild(builder: StringBuilder, first: String, second: String, third: String): String {
     builder.append(first)
     builder.append(second)
     builder.append(third)
     return builder.toString()
-}
-
-/**
- * Throws IllegalArgumentException for text that is not a valid dotted OID. Equal identifiers
- * intern to one shared instance.
- */
-fun internOid(text: String): ASN1ObjectIdentifier? {
-    return ((ASN1ObjectIdentifier(text)).intern())
 }
 
 /**
@@ -814,19 +616,8 @@ fun appendThrowable(builder: StringBuilder, e: Throwable, ch: Char): String {
     return builder.toString()
 }
 
-/**
- * Computes element squared plus element1 plus element2 in the curve's field.
- */
-fun squareAndAddElements(element: ECFieldElement, element1: ECFieldElement, element2: ECFieldElement): ECFieldElement {
-    return (element.square().add(element1).add(element2))
-}
-
 fun sumLongsMixed(a: Long, b: Long, c: Long, d: Long, e: Long): Long {
     return a + b + c - d + e
-}
-
-fun digestKSum(a: Int, b: Int, c: Int, digest: k, d: Int): Int {
-    return digest.e(a + b + c, d)
 }
 
 fun appendListChar(builder: StringBuilder, list: List<Any?>, ch: Char): String {
@@ -856,23 +647,6 @@ fun appendFunction0Char(builder: StringBuilder, function: Function0<*>, ch: Char
     return builder.toString()
 }
 
-/**
- * Discards exactly a - b - c + d bytes, for example 10 - 2 - 3 + 1 = 6, and fails if fewer are
- * readable.
- */
-fun discardBufferExact(a: Int, b: Int, c: Int, d: Int, buffer: ChunkBuffer) {
-    buffer.discardExact(a - b - c + d)
-}
-
-/**
- * The value a is an index into the backing array, so the array offset is subtracted to get a
- * buffer position; for example, offset 4 and a = 10 give position 6.
- */
-fun decodeUtf8AtPosition(buffer: ByteBuffer, a: Int, b: Int, c: Int, d: Int): Long {
-    (buffer.position(a - buffer.arrayOffset()))
-    return decodeUtf8Result(b - c, d)
-}
-
 fun concatClassAndString(text: String, clazz: Class<*>, suffix: String): String {
     return text + clazz + suffix
 }
@@ -890,15 +664,6 @@ fun restoreCanvasCount(startMarker: Int, canvas: Canvas, count: Int, endMarker: 
     canvas.restoreToCount(count)
 }
 
-/**
- * This moves the position back by a bytes, so position 20 with a = 3 becomes 17 and those bytes
- * are read again.
- */
-fun decodeUtf8AfterPosition(buffer: ByteBuffer, a: Int, b: Int, c: Int, d: Int): Long {
-    (buffer.position(buffer.position() - a))
-    return decodeUtf8Result(b - c, d)
-}
-
 fun concatException(text: String, e: Exception): String {
     return text + e
 }
@@ -909,27 +674,14 @@ fun appendBooleanChar(builder: StringBuilder, flag: Boolean, ch: Char): String {
     return builder.toString()
 }
 
-/**
- * Completes the response so the call it belongs to can finish.
- */
-fun completeResponse(startMarker: Int, response: HttpResponse, endMarker: Int) {
-    response.complete()
-}
-
+@JvmStatic
 fun createWebContentIntent(views: AppWebViews, companion: AssetsWebContentLegacyActivity.Companion, context: Context, specific: MatcherCountrySpecific): Intent {
     return (specific.guest(companion.createIntent(context, (views.assetsWebContentConfig))))
 }
 
+@JvmStatic
 fun concatObject(text: String, value: Any?): String {
     return text + value
-}
-
-fun digestMd4Sum(a: Int, b: Int, c: Int, digest: MD4Digest, d: Int): Int {
-    return digest.d(a + b + c, d)
-}
-
-fun putDigestParam(a: Int, text: String, map: HashMap<String, Any?>, key: String) {
-    map[key] = d_2(a, text)
 }
 
 /**
@@ -941,6 +693,7 @@ fun getDefaultViewModelFactory(fragment: Fragment, text: String): ViewModelProvi
     return activity.defaultViewModelProviderFactory
 }
 
+@JvmStatic
 fun concatStrings(a: String, b: String): String {
     return a + b
 }
@@ -951,10 +704,6 @@ fun appendBooleanString(builder: StringBuilder, flag: Boolean, suffix: String): 
     return builder.toString()
 }
 
-fun putXmssOid(a: Int, text: String, map: HashMap<String, Any?>, key: String) {
-    map[key] = DefaultXMSSMTOid(a, text)
-}
-
 /**
  * The activity's store is shared by every fragment of that activity.
  */
@@ -963,6 +712,7 @@ fun getViewModelStore(fragment: Fragment, text: String, text2: String): ViewMode
     return activity.viewModelStore
 }
 
+@JvmStatic
 fun concatThree(a: String, b: String, c: String): String {
     return a + b + c
 }
@@ -983,10 +733,6 @@ fun putFourEntries(a: Int, map: HashMap<String, Int>, key: String, value: Int, k
     map[key4] = value3
 }
 
-fun canonicalOid(text: String): com.solretix.dependencies.internal.bouncycastle.asn1.ASN1ObjectIdentifier? {
-    return ((com.solretix.dependencies.internal.bouncycastle.asn1.ASN1ObjectIdentifier(text)).c())
-}
-
 fun concatFourStrings(a: String, b: String, c: String, d: String): String {
     return a + b + c + d
 }
@@ -1000,10 +746,6 @@ fun appendKeySpecClass(spec: KeySpec, builder: StringBuilder, suffix: String): S
     return builder.toString()
 }
 
-fun digestRipemd160Add(a: Int, b: Int, digest: RIPEMD160Digest, c: Int, d: Int): Int {
-    return digest.a(a + b, c) + d
-}
-
 fun multiplyAddSum(a: Int, b: Int, c: Int, d: Int): Int {
     return ((a + b) * c) + d
 }
@@ -1012,30 +754,8 @@ fun concatFiveStrings(a: String, b: String, c: String, d: String, e: String): St
     return a + b + c + d + e
 }
 
-fun appendSequenceSize(sequence: ASN1Sequence, builder: StringBuilder): String {
-    builder.append(sequence.size())
-    return builder.toString()
-}
-
-fun logInfo(measurement: zzfu, text: String) {
-    measurement.zzau().zzb().zza(text)
-}
-
-fun ellipticPointAdd(first: e_2, second: e_2, third: e_2): e_2 {
-    return (first.e().a(second).a(third))
-}
-
 fun concatSixStrings(a: String, b: String, c: String, d: String, e: String, f: String, g: String): String {
     return c + d + e + f + g
-}
-
-fun appendTagNumber(tagged: ASN1TaggedObject, builder: StringBuilder): String {
-    builder.append(tagged.tagNo)
-    return builder.toString()
-}
-
-fun logWarning(measurement: zzfu, text: String) {
-    measurement.zzau().zze().zza(text)
 }
 
 /**
@@ -1062,15 +782,6 @@ fun appendSystemProperty(key: String, builder: StringBuilder, first: String, sec
     return property
 }
 
-fun appendParamsClassName(parameters: CipherParameters, builder: StringBuilder): String {
-    builder.append(parameters.javaClass.name)
-    return builder.toString()
-}
-
-fun logError(measurement: zzfu, text: String) {
-    measurement.zzau().zzk().zza(text)
-}
-
 /**
  * No qualifier annotations are passed, so adapters registered with a qualifier for this type are
  * not chosen.
@@ -1078,25 +789,6 @@ fun logError(measurement: zzfu, text: String) {
 fun adapterFor(moshi: Moshi, clazz: Class<*>, text: String, text2: String): JsonAdapter<Any> {
     val adapter = moshi.adapter<Any>(clazz, emptySet(), text)
     return adapter
-}
-
-fun digestLSum(a: Int, b: Int, c: Int, digest: l, d: Int, e: Int): Int {
-    return digest.e(a + b + c, d) + e
-}
-
-fun registerAlgorithmAndConcat(provider: ConfigurableProvider, name: String, className: String, first: String, second: String): String {
-    provider.addAlgorithm(name, className)
-    return first + second
-}
-
-/**
- * The argument is the number of bytes written since the total was a; for example, a total of 40
- * with a = 25 gives 15. BinaryWriter fills its buffer from the end, so the tag follows the field's
- * contents.
- */
-fun writeTagLength(writer: BinaryWriter, a: Int, b: Int, c: Int) {
-    writer.J(writer.getTotalBytesWritten() - a)
-    writer.writeTag(b, c)
 }
 
 /**
@@ -1107,17 +799,9 @@ fun adapterForType(moshi: Moshi, type: ParameterizedType, text: String, text2: S
     return adapter
 }
 
+@JvmStatic
 fun concatType(text: String, type: Type): String {
     return text + type
-}
-
-/**
- * text separates the bytes, so 0x01, 0x02 with ":" gives "01:02".
- */
-fun appendHexString(bytes: ByteArray, text: String, builder: StringBuilder, suffix: String): String {
-    builder.append((ByteArrays.toHexString(bytes, text)))
-    builder.append(suffix)
-    return builder.toString()
 }
 
 fun showSnackbar(helper: ResourceHelper, resId: Int, type: SnackbarType, text: String, manager: SnackbarManager) {
@@ -1131,10 +815,6 @@ fun showSnackbar(helper: ResourceHelper, resId: Int, type: SnackbarType, text: S
 fun createStatement(builder: HttpRequestBuilder, client: HttpClient, typeMarker: Int, typeName: String): HttpStatement {
     val statement = HttpStatement(builder, client)
     return statement
-}
-
-fun concatOid(text: String, identifier: ASN1ObjectIdentifier): String {
-    return text + identifier
 }
 
 /**
@@ -1152,18 +832,6 @@ fun formatString(args: Array<Any?>, count: Int, format: String, text: String): S
  */
 fun appendLengthModulo(text: String, modulus: Int, builder: StringBuilder) {
     builder.append(text.length % modulus)
-}
-
-/**
- * Returns before the body is read and leaves the response open, so the caller must finish it, for
- * example with completeResponse.
- */
-suspend fun executeUnsafeWithMarkers(startMarker: Int, statement: HttpStatement, endMarker: Int): HttpResponse {
-    return statement.executeUnsafe()
-}
-
-fun concatOidWithSuffix(text: String, identifier: ASN1ObjectIdentifier, suffix: String): String {
-    return text + identifier + suffix
 }
 
 fun newBuilderFromChar(ch: Char): StringBuilder {
@@ -1191,19 +859,6 @@ fun concatField(text: String, field: TemporalField): String {
     return text + field
 }
 
-fun digestMd5Sum(a: Int, b: Int, c: Int, digest: MD5Digest, d: Int, e: Int): Int {
-    return digest.e(a + b + c, d) + e
-}
-
-fun registerConcatOid(a: String, b: String, provider: ConfigurableProvider, name: String, identifier: ASN1ObjectIdentifier) {
-    provider.addAlgorithm(name, identifier, a + b)
-}
-
-fun validateAndGetItem(type: zzbl, a: Int, list: List<Any?>, index: Int): Any? {
-    zzh.zza(type.name, a, list)
-    return list[index]
-}
-
 fun appendIntChar(builder: StringBuilder, value: Int, ch: Char): String {
     builder.append(value)
     builder.append(ch)
@@ -1214,11 +869,6 @@ fun newBuilderSized(capacity: Int, text: String): StringBuilder {
     return StringBuilder(capacity).append(text)
 }
 
-fun appendOidAndRegisterProvider(builder: StringBuilder, identifier: com.solretix.dependencies.internal.bouncycastle.asn1.ASN1ObjectIdentifier?, provider: a_2, name: String) {
-    builder.append(identifier)
-    provider.a(builder.toString(), name)
-}
-
 fun getAccountBalanceAt(result: GetAccountBalance.Result, index: Int): Any? {
     return result.response.accountBalanceDetails[index]
 }
@@ -1227,4 +877,5 @@ fun appendIntString(builder: StringBuilder, value: Int, suffix: String): String 
     builder.append(value)
     builder.append(suffix)
     return builder.toString()
+}
 }
