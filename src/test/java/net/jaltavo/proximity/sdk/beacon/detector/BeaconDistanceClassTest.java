@@ -2,6 +2,7 @@ package net.jaltavo.proximity.sdk.beacon.detector;
 
 import static org.junit.Assert.assertEquals;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -49,13 +50,22 @@ public class BeaconDistanceClassTest {
             new Beacon(5, "f7826da6-4fa2-4e98-8024-bc5b71e0893e", 1, 2, -96, -80, -75, -80, -90),
             bus, new DefaultProximityLogger());
 
-    private void cycle(Integer... rssis) throws InterruptedException {
+    private void cycle(Integer... rssis) throws Exception {
         List<Integer> list = Arrays.asList(rssis);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> state.processRssis$app(list, c));
+        // processRssis is internal: its JVM name carries the Kotlin module's name
+        Method process = Arrays.stream(BeaconState.class.getDeclaredMethods())
+                .filter(m -> m.getName().startsWith("processRssis$")).findFirst().get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
+            try {
+                return process.invoke(state, list, c);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     @Test
-    public void strongSignalEntersOneClassPerCycleAndSilenceLeavesThemInTurn() throws InterruptedException {
+    public void strongSignalEntersOneClassPerCycleAndSilenceLeavesThemInTurn() throws Exception {
         bus.register(recorder);
 
         cycle(-70, -70);
@@ -83,7 +93,7 @@ public class BeaconDistanceClassTest {
     }
 
     @Test
-    public void singleStrongValueIsNotEnough() throws InterruptedException {
+    public void singleStrongValueIsNotEnough() throws Exception {
         bus.register(recorder);
 
         cycle(-70);
