@@ -94,7 +94,7 @@ public class TorroroSdk {
         return sdkInstance().map(TokenApplicationIdFunction.INSTANCE);
     }
 
-    public Single<List<String>> getRequiredPermissions() {
+    public Single<List<? extends String>> getRequiredPermissions() {
         return sdkInstance().map(RequiredPermissionsFunction.INSTANCE);
     }
 
