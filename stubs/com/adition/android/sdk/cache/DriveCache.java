@@ -29,6 +29,10 @@ public final class DriveCache {
         return path;
     }
 
+    public synchronized void setSize(int size) {
+        setSize((long) size);
+    }
+
     public synchronized void setSize(long size) {
         this.size = size;
     }

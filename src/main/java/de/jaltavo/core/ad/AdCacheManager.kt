@@ -1,6 +1,7 @@
 package de.jaltavo.core.ad
 
 import android.app.Application
+import com.adition.android.sdk.cache.DriveCache
 import io.reactivex.Completable
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean

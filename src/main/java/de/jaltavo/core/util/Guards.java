@@ -27,6 +27,17 @@ public final class Guards {
         return obj;
     }
 
+    /**
+     * Same as requireNonNull, under the name the newer callers use.
+     */
+    public static <T> T checkNotNull(T obj) {
+        return requireNonNull(obj);
+    }
+
+    public static <T> T checkNotNull(T obj, String message) {
+        return requireNonNullWithMessage(obj, message);
+    }
+
     public static <T> T requireNonNullWithMessage(T obj, String message) {
         if (obj == null) {
             throw new NullPointerException(message);
