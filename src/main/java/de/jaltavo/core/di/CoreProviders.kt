@@ -2,13 +2,51 @@ package de.jaltavo.core.di
 
 import android.app.Application
 import com.google.gson.Gson
+import de.jaltavo.core.CoreConfig
+import de.jaltavo.core.biometrics.interactor.CanUseBiometricsInteractor
+import de.jaltavo.core.common.internal.data.network.api.sharedprefs.interfaces.Storage
 import de.jaltavo.core.common.internal.util.DateConverter
 import de.jaltavo.core.common.internal.util.ResourceHelper
+import de.jaltavo.core.config.DeviceConfig
+import de.jaltavo.core.config.RuntimeConfig
+import de.jaltavo.core.config.environment.interfaces.Environment
+import de.jaltavo.core.data.permission.entitlement.EntitlementPermissionSubject
+import de.jaltavo.core.encryption.api.Encryption
+import de.jaltavo.core.environment.EnvironmentProvider
+import de.jaltavo.core.feature.FeatureManager
+import de.jaltavo.core.interactor.IsFeatureEnabledInteractor
+import de.jaltavo.core.interactor.SetFeatureEnabledInteractor
+import de.jaltavo.core.logout.LogoutSubject
+import de.jaltavo.core.loyaltyprogram.interactor.GetLoyaltyProgramInteractor
+import de.jaltavo.core.loyaltyprogram.interactor.GetLoyaltyProgramStreamInteractor
+import de.jaltavo.core.loyaltyprogram.interactor.SetLoyaltyProgramInteractor
+import de.jaltavo.core.navigator.Navigator
+import de.jaltavo.core.network.ConnectivityChecker
+import de.jaltavo.core.qrcode.zxing.Code128CodeGenerator
+import de.jaltavo.core.qrcode.zxing.Ean13CodeGenerator
+import de.jaltavo.core.qrcode.zxing.QrCodeGenerator
+import de.jaltavo.core.reactive.Transformers
+import de.jaltavo.core.relogin.ReloginSubject
+import de.jaltavo.core.serialization.json.JsonSerializer
+import de.jaltavo.core.storage.StorageManager
 import de.jaltavo.core.ui.progressdialog.ProgressDialogHelper
 import de.jaltavo.core.ui.progressdialog.ProgressDialogMvvmHelper
 import de.jaltavo.core.ui.snackbar.SnackbarHelper
 import de.jaltavo.core.ui.snackbar.SnackbarManager
+import de.jaltavo.core.ui.util.PeekViewHelper
+import de.jaltavo.core.ui.util.WindowLockHelper
+import de.jaltavo.core.util.AppDataRecoverManager
+import de.jaltavo.core.util.ForegroundBackgroundHelper
+import de.jaltavo.core.util.PartnerShortNameHelper
+import de.jaltavo.core.util.ShareHelper
+import de.jaltavo.core.util.hardware.VibratorCompat
 import de.jaltavo.core.util.networking.NetworkUtils
+import de.jaltavo.core.util.notification.NotificationHelper
+import de.jaltavo.core.util.notification.RefreshContentSubject
+import de.jaltavo.core.util.proximity.WifiHarvester
+import de.jaltavo.core.util.sharedprefs.GsonParser
+import de.jaltavo.core.util.sharedprefs.SharedPrefManager
+import de.jaltavo.core.util.url.interactor.AppendHttpGetParameterInteractor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
@@ -17,15 +55,53 @@ import retrofit2.Retrofit
  * dependencies = [CoreProviders::class]).
  */
 interface CoreProviders {
+    val appDataRecoverManager: AppDataRecoverManager
+    val appStorageManager: StorageManager
+    val appendHttpGetParameterInteractor: AppendHttpGetParameterInteractor
     val application: Application
+    val canUseBiometricsInteractor: CanUseBiometricsInteractor
+    val code128CodeGenerator: Code128CodeGenerator
+    val connectivityChecker: ConnectivityChecker
+    val coreConfig: RuntimeConfig<CoreConfig>
     val dateConverter: DateConverter
+    val deviceConfig: DeviceConfig
+    val ean13CodeGenerator: Ean13CodeGenerator
+    val encryption: Encryption
+    val entitlementPermissionSubject: EntitlementPermissionSubject
+    val environment: Environment
+    val environmentProvider: EnvironmentProvider
+    val featureManager: FeatureManager
+    val foregroundBackgroundHelper: ForegroundBackgroundHelper
+    val getLoyaltyProgramInteractor: GetLoyaltyProgramInteractor
+    val getLoyaltyProgramStreamInteractor: GetLoyaltyProgramStreamInteractor
     val gson: Gson
+    val gsonParser: GsonParser
+    val isFeatureEnabledInteractor: IsFeatureEnabledInteractor
+    val jsonSerializer: JsonSerializer
+    val logoutSubject: LogoutSubject
+    val navigator: Navigator
     val networkUtils: NetworkUtils
+    val notificationHelper: NotificationHelper
     val okHttpClient: OkHttpClient
+    val partnerShortNameHelper: PartnerShortNameHelper
+    val peekViewHelper: PeekViewHelper
     val progressDialogHelper: ProgressDialogHelper
     val progressDialogMvvmHelper: ProgressDialogMvvmHelper
+    val qrCodeGenerator: QrCodeGenerator
+    val refreshSubject: RefreshContentSubject
+    val reloginSubject: ReloginSubject
     val resourceHelper: ResourceHelper
     val retrofit: Retrofit
+    val setFeatureEnabledInteractor: SetFeatureEnabledInteractor
+    val setLoyaltyProgramInteractor: SetLoyaltyProgramInteractor
+    val shareHelper: ShareHelper
+    val sharedPrefManager: SharedPrefManager
     val snackbarHelper: SnackbarHelper
     val snackbarManager: SnackbarManager
+    val storage: Storage
+    val transformers: Transformers
+    val userStorageManager: StorageManager
+    val vibratorCompat: VibratorCompat
+    val wifiHarvester: WifiHarvester
+    val windowLockHelper: WindowLockHelper
 }
