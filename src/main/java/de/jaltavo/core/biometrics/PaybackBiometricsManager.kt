@@ -23,7 +23,7 @@ import javax.crypto.spec.PSource
 /**
  * Manager to handle the encrypt and decrypt for biometrics operations
  */
-internal class PaybackBiometricsManager(
+class PaybackBiometricsManager(
     private val sharedPrefManager: SharedPrefManager
 ) {
 
@@ -101,10 +101,7 @@ internal class PaybackBiometricsManager(
             val ciphertext = cipher.doFinal(value.toByteArray())
             // NO_WRAP must match the flag used when decoding in decipher.
             val cipherAsString = Base64.encodeToString(ciphertext, Base64.NO_WRAP)
-            val putResult = sharedPrefManager.put(
-                key = feature.persistenceKey,
-                value = cipherAsString
-            )
+            val putResult = sharedPrefManager.put(feature.persistenceKey, cipherAsString)
             ResultBiometric.Success(putResult)
         } catch (ex: Throwable) {
             // A failure is reported as Success(false), so callers only see it through the Boolean.
@@ -119,11 +116,7 @@ internal class PaybackBiometricsManager(
      */
     fun decipher(cipher: Cipher?, feature: BiometricFeature): ResultBiometric<String> {
         return try {
-            val cipherAsString = sharedPrefManager.get(
-                key = feature.persistenceKey,
-                clazz = String::class.java,
-                default = ""
-            )
+            val cipherAsString: String = sharedPrefManager.get(feature.persistenceKey, String::class.java, "")
 
             if (cipherAsString.isBlank() || cipher == null) {
                 throw PaybackError(PaybackError.PaybackErrorCodes.FINGERPRINT_KEYSTORE_INVALIDATED_ERROR)

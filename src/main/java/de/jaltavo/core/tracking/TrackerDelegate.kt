@@ -106,7 +106,7 @@ class TrackerDelegate : Tracker, Application.ActivityLifecycleCallbacks {
     fun error(errorCode: String): ActionTrackingRequestBuilder {
         // An error is an action on adb_error whose error code goes under "page.errorcode", the
         // same string as TrackingConstants.PAGE_ERRORCODE.
-        return action(R.string.adb_error).set("page.errorcode", errorCode)
+        return action(R.string.adb_error).set("page.errorcode", errorCode) as ActionTrackingRequestBuilder
     }
 
     @CheckResult

@@ -9,7 +9,7 @@ class DecipherCipherInteractor(private val paybackBiometricsManager: PaybackBiom
      * A null crypto object is not rejected here; a null cipher is passed on to decipher for the
      * given feature.
      */
-    fun invoke(
+    operator fun invoke(
         cryptoObject: BiometricPrompt.CryptoObject?,
         feature: PaybackBiometricsManager.BiometricFeature
     ): PaybackBiometricsManager.ResultBiometric<String> {
