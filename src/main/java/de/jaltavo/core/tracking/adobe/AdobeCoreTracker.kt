@@ -38,7 +38,7 @@ open class AdobeCoreTracker(
      * Falls back to buildVersion.name if the package info cannot be read.
      */
     private val versionName: String = try {
-        application.packageManager.getPackageInfo(application.packageName, 0).versionName
+        application.packageManager.getPackageInfo(application.packageName, 0).versionName!!
     } catch (e: PackageManager.NameNotFoundException) {
         Timber.e(
             e,
@@ -151,7 +151,7 @@ open class AdobeCoreTracker(
         // Uses the first locale of the current resources configuration.
         bundle.putString(
             "app.language",
-            ConfigurationCompat.getLocales(application.resources.configuration).get(0)
+            ConfigurationCompat.getLocales(application.resources.configuration).get(0)!!
                 .toLanguageTag()
         )
         bundle.putString("app.version", versionName)
