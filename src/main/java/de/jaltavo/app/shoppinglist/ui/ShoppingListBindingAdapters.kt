@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import de.jaltavo.app.shoppinglist.R
 import de.jaltavo.app.shoppinglist.database.model.ShoppingItemEntity
 import de.jaltavo.app.shoppinglist.edit.ShoppingItemEditDialogFragment
-import de.jaltavo.core.ui.recyclerview.VerticalSpaceItemDecoration
+import de.jaltavo.coupon.ui.list.VerticalSpaceItemDecoration
 
 /**
  * Binding adapters used in the shopping list's xml layouts

@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.maps.android.ui.IconGenerator
 
 import de.jaltavo.app.storelocator.R
-import de.jaltavo.core.ui.drawable.MultiDrawable
+import de.jaltavo.app.ui.widget.MultiDrawable
 
 /**
  * All icons are drawn from one shared view, so each call replaces the image before rendering and

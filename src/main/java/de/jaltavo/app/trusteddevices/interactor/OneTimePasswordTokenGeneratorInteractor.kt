@@ -2,7 +2,7 @@ package de.jaltavo.app.trusteddevices.interactor
 
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import de.jaltavo.core.util.TimeUtils
+import de.jaltavo.core.common.internal.util.TimeUtils
 import io.reactivex.Observable
 import java.time.Instant
 import java.util.concurrent.TimeUnit

@@ -7,7 +7,7 @@ import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.reactive.commands.ErrorCommand
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.ui.snackbar.SnackbarManager
-import de.jaltavo.core.ui.snackbar.events.SnackbarEvent.fromGeneric
+import de.jaltavo.core.ui.snackbar.SnackbarEventFactory.fromGeneric
 import de.jaltavo.core.ui.snackbar.events.SnackbarType
 import de.jaltavo.pay.R
 import de.jaltavo.pay.interactor.payment.GetPaymentMethodActionsStateInteractor

@@ -17,7 +17,7 @@ import de.jaltavo.core.android.BaseActivity
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.di.injector.Injector
 import de.jaltavo.core.relogin.ReloginHelper
-import de.jaltavo.core.ui.recyclerview.GridSpacingItemDecoration
+import de.jaltavo.service.ui.GridSpacingItemDecoration
 import de.jaltavo.core.ui.snackbar.SnackbarHelper
 import app.accountbalance.details.callbacks.DetailItemsObserver
 import javax.inject.Inject

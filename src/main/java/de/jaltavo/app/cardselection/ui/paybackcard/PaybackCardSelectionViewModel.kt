@@ -17,7 +17,7 @@ import de.jaltavo.core.reactive.commands.ErrorCommand
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.ui.snackbar.SnackbarManager
 import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent
-import de.jaltavo.core.ui.snackbar.events.SnackbarEventFactory
+import de.jaltavo.core.ui.snackbar.SnackbarEventFactory
 import de.jaltavo.core.ui.snackbar.events.SnackbarType
 import de.jaltavo.core.util.hardware.VibratorCompat
 import javax.inject.Inject

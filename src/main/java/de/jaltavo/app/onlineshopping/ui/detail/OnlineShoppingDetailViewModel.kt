@@ -17,7 +17,7 @@ import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.tracking.actiontracking.ActionTrackingRequestBuilder
 import de.jaltavo.core.ui.snackbar.SnackbarManager
-import de.jaltavo.core.ui.snackbar.events.SnackbarEvent
+import de.jaltavo.core.ui.snackbar.SnackbarEventFactory as SnackbarEvent
 import de.jaltavo.core.ui.snackbar.events.SnackbarType
 import javax.inject.Inject
 

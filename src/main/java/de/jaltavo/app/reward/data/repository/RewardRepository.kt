@@ -5,8 +5,8 @@ import de.jaltavo.core.api.data.GetRewardDrawerConfig
 import de.jaltavo.core.api.data.RewardsDrawer
 import de.jaltavo.core.cache.NetworkCache
 import de.jaltavo.core.reactive.ext.share
-import de.jaltavo.core.util.TimeUtils
-import de.jaltavo.core.util.betweenInclusive
+import de.jaltavo.core.common.internal.util.TimeUtils
+import de.jaltavo.core.common.internal.util.betweenInclusive
 
 import io.reactivex.Maybe
 import io.reactivex.Single
