@@ -2,6 +2,7 @@ package de.jaltavo.pay.interactor.payment
 
 import de.jaltavo.core.common.internal.data.network.api.RestApiCore
 import de.jaltavo.core.constants.ClientConstants
+import de.jaltavo.core.ext.bodyOrThrow
 import de.jaltavo.core.user.UserManager
 import de.jaltavo.pay.sdk.PaySdk
 import de.jaltavo.pay.sdk.PaymentMethod
