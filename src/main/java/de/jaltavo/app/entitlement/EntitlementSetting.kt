@@ -1,6 +1,6 @@
 package de.jaltavo.app.entitlement
 
-import de.jaltavo.app.ui.feed.permission.PbPermissionType
+import de.jaltavo.app.data.permission.PbPermissionType
 
 /**
  * Its newsletterPermission name is compared with entitlement short names.

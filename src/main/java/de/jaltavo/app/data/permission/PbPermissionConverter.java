@@ -1,6 +1,5 @@
 package de.jaltavo.app.data.permission;
 
-import de.jaltavo.app.ui.feed.permission.PbPermissionType;
 import de.jaltavo.core.api.data.EntitlementConsentDisplay;
 import de.jaltavo.core.api.data.GetEntitlementConsents;
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetContentSubscriptionsResponse;

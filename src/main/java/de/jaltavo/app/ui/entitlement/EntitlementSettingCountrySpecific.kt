@@ -1,7 +1,7 @@
 package de.jaltavo.app.ui.entitlement
 
 import de.jaltavo.app.entitlement.EntitlementSetting
-import de.jaltavo.app.ui.feed.permission.PbPermissionType
+import de.jaltavo.app.data.permission.PbPermissionType
 
 internal class EntitlementSettingCountrySpecific : EntitlementSetting {
 

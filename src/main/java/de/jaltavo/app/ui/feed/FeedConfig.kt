@@ -1,6 +1,6 @@
 package de.jaltavo.app.ui.feed
 
-import de.jaltavo.app.ui.feed.permission.PbPermissionType
+import de.jaltavo.app.data.permission.PbPermissionType
 
 /**
  * goUnlimited is evaluated on each call. Visibility tracking stays disabled unless false is

@@ -12,7 +12,7 @@ import de.jaltavo.core.tracking.TrackerDelegate;
 import de.jaltavo.core.user.User;
 import de.jaltavo.core.user.UserManager;
 
-import app.login.legacy.reactive.handlers.ContinueLoginFunction;
+import app.login.legacy.handlers.ContinueLoginFunction2;
 import app.login.legacy.handlers.InvalidateCacheFunction;
 import app.login.legacy.handlers.UserSaveFunction;
 
@@ -84,7 +84,7 @@ public class OAuthLoginLegacyRepository extends BaseLegacyRepository {
         // cancels an in-flight login. Work runs on io, and the error handler and subscriber run on
         // the main thread because they follow observeOn.
         getCompositeDisposable().add(oauthLoginInteractor.authenticate(email, password)
-                .flatMap(new ContinueLoginFunction(this))
+                .flatMap(new ContinueLoginFunction2(this))
                 .flatMap(new InvalidateCacheFunction(this))
                 .map(new UserSaveFunction(this))
                 .subscribeOn(Schedulers.io())

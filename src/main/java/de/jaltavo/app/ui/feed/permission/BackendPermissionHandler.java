@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException;
 
 import de.jaltavo.app.data.permission.IPermissionSetup;
 import de.jaltavo.app.data.permission.PbPermissionCache;
+import de.jaltavo.app.data.permission.PbPermissionType;
 import de.jaltavo.app.ui.feed.FeedConfig;
 import de.jaltavo.core.api.RestApiErrorHandlerKt;
 import de.jaltavo.core.cache.NetworkCache;

@@ -12,7 +12,7 @@ import androidx.annotation.StringRes;
 import de.jaltavo.app.AppComponent;
 import de.jaltavo.app.R;
 import de.jaltavo.app.data.usercontext.UserContextManager;
-import de.jaltavo.app.ui.feed.permission.PbPermissionType;
+import de.jaltavo.app.data.permission.PbPermissionType;
 import de.jaltavo.core.assetswebcontent.AssetsWebContentConfig;
 import de.jaltavo.core.common.internal.data.network.api.RestApiCore;
 import de.jaltavo.core.data.feed.TileItem;

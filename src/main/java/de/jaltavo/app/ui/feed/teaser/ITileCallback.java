@@ -1,6 +1,6 @@
 package de.jaltavo.app.ui.feed.teaser;
 
-public interface ITileCallback {
+public interface ITileCallback extends TileCallback {
 
     void onVisible(AbstractTile tile);
 

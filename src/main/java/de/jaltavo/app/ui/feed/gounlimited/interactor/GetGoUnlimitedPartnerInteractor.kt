@@ -6,7 +6,7 @@ import de.jaltavo.core.config.RuntimeConfig
 import io.reactivex.Single
 
 class GetGoUnlimitedPartnerInteractor(
-    private val goUnlimitedPartnerConfig: RuntimeConfig<GoUnlimitedPartnerConfig>
+    val goUnlimitedPartnerConfig: RuntimeConfig<GoUnlimitedPartnerConfig>
 ) {
     /**
      * The config is read on subscription, not when invoke is called, so each subscription sees the

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import de.jaltavo.core.ui.UiUtils
 import de.jaltavo.core.ui.hideable.HideableContent
 
-class PbGoHeadline : FrameLayout, HideableContent {
+class GoHeadline : FrameLayout, HideableContent {
 
     /**
      * Turning hiding off snaps the view back to 0; turning it on keeps the current offset.
