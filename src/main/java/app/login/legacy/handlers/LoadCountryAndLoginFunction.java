@@ -20,6 +20,6 @@ public final class LoadCountryAndLoginFunction implements Function<LoginRequirem
     public Single<LoginRequirementsCountrySpecific.LoginState> apply(LoginRequirementsCountrySpecific.LoginState args) {
         // Both completables run merged; the Single emits args only after both finish, and fails if
         // either fails.
-        return requirements.serviceManager.onLoadCountry().mergeWith(requirements.serviceManager.onUserLogin()).toSingleDefault(args);
+        return requirements.paybackServiceManager.onLoadCountry().mergeWith(requirements.paybackServiceManager.onUserLogin()).toSingleDefault(args);
     }
 }

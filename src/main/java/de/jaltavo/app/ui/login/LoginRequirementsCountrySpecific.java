@@ -102,4 +102,13 @@ public class LoginRequirementsCountrySpecific {
     }
 
 
+    /**
+     * The combined answers of the further login requirements (alias barcode, member, member
+     * aliases) that the login steps pass along and read by key.
+     */
+    public class LoginState extends LoginRequirementsCountrySpecific$1 {
+        public LoginState(Response aliasBarcodeCodeResponse, Response memberResponse, Response memberAliasesResponse) {
+            super(LoginRequirementsCountrySpecific.this, aliasBarcodeCodeResponse, memberResponse, memberAliasesResponse);
+        }
+    }
 }
