@@ -3,7 +3,7 @@ package app.feed.listeners.tile;
 import de.jaltavo.app.R;
 import de.jaltavo.app.data.permission.PbPermission;
 import de.jaltavo.app.data.permission.PbPermissionCache;
-import de.jaltavo.app.ui.feed.permission.PbPermissionType;
+import de.jaltavo.app.data.permission.PbPermissionType;
 import de.jaltavo.app.ui.feed.teaser.AbstractPermissionTile;
 import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent;
 import de.jaltavo.core.ui.snackbar.events.SnackbarType;

@@ -6,7 +6,7 @@ import de.jaltavo.app.R;
 import de.jaltavo.app.data.permission.PbPermission;
 import de.jaltavo.app.data.permission.PbPermissionConverter;
 import de.jaltavo.app.ui.feed.FeedTileManager;
-import de.jaltavo.app.ui.feed.permission.PbPermissionType;
+import de.jaltavo.app.data.permission.PbPermissionType;
 import de.jaltavo.app.ui.feed.teaser.AbstractPermissionTile;
 import de.jaltavo.core.user.User;
 

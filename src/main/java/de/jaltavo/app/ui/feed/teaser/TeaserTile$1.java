@@ -11,7 +11,7 @@ import de.jaltavo.app.util.LeftCenterCropTransformation;
 import de.jaltavo.core.common.internal.data.network.api.model.types.TeaserListItem;
 import de.jaltavo.core.data.feed.TileItem;
 
-import app.ui.feed.tile.teaser.listeners.TeaserButtonClickListener;
+import app.feed.listeners.tile.TeaserClickListener2;
 import app.feed.listeners.tile.TeaserClickListener;
 import app.feed.listeners.tile.TeaserErrorConsumer;
 import app.feed.listeners.tile.TeaserResultConsumer;
@@ -102,7 +102,7 @@ public class TeaserTile$1 implements Observer {
             }
 
             tile.actionButton.setText(item.treatmentSubline);
-            tile.actionButton.setOnClickListener(new TeaserButtonClickListener(tile, item));
+            tile.actionButton.setOnClickListener(new TeaserClickListener2(tile, item));
 
             tile.imageView.setOnClickListener(new TeaserClickListener(tile, item));
 
