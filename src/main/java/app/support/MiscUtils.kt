@@ -25,6 +25,7 @@ import de.jaltavo.core.api.data.MemberTokenAuthentication
 import de.jaltavo.core.api.data.StandardAuthentication
 import de.jaltavo.core.assetswebcontent.AssetsWebContentLegacyActivity
 import de.jaltavo.core.common.internal.util.ResourceHelper
+import de.jaltavo.core.di.injector.InjectedComponent
 import de.jaltavo.core.di.injector.Injector
 import de.jaltavo.core.ui.snackbar.SnackbarEventFactory
 import de.jaltavo.core.ui.snackbar.SnackbarManager
@@ -53,8 +54,6 @@ import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Reflection
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.serializer
-import net.jaltavo.proximity.sdk.getKoin
-import org.koin.core.scope.Scope
 import org.threeten.bp.temporal.TemporalField
 import org.xml.sax.Attributes
 
@@ -81,7 +80,7 @@ fun appendBoolAndThreeStrings(builder: StringBuilder, flag: Boolean?, first: Str
  * A null stored value fails with NullPointerException carrying message, so this never returns
  * null.
  */
-fun getInjectedValue(injector: Injector, clazz: Class<*>, message: String): Any? {
+fun getInjectedValue(injector: Injector, clazz: Class<out InjectedComponent>, message: String): Any? {
     val value = injector.injectorMap.getValue(clazz)
     Objects.requireNonNull(value, message)
     return value
@@ -626,9 +625,6 @@ fun appendListChar(builder: StringBuilder, list: List<Any?>, ch: Char): String {
     return builder.toString()
 }
 
-fun getRootScope2(value: Any?): Scope {
-    return (value.getKoin().scopeRegistry.rootScope)
-}
 
 fun sumLongsAlternating(a: Long, b: Long, c: Long, d: Long, e: Long): Long {
     return a + b - c + d + e

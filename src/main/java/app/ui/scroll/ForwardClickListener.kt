@@ -6,6 +6,6 @@ class ForwardClickListener(private val view: View, private val viewId: Int) : Vi
     override fun onClick(v: View) {
         // The target is looked up from the root view on each click, so it may sit outside view.
         val targetView = view.rootView.findViewById<View>(viewId)
-        targetView.performClick()
+        targetView?.performClick()
     }
 }

@@ -18,6 +18,6 @@ class ScrollTopVisibilityListener(
         // from the root view.
         val visible = v.canScrollVertically(-1)
         val view = scrollView.rootView.findViewById<View>(viewId)
-        view.visibility = if (visible) View.VISIBLE else View.GONE
+        view?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 }

@@ -10,6 +10,6 @@ class CacheClearTask(private val service: InAppBrowserService) : Runnable {
         val webView = WebView(service.application)
         // The WebView exists only for this call; true also removes on-disk cache files.
         webView.clearCache(true)
-        CookieManager.getInstance().removeAllCookies(CookieRemovalCallback)
+        CookieManager.getInstance().removeAllCookies(CookieRemovalCallback())
     }
 }

@@ -6,7 +6,7 @@ import de.jaltavo.app.ui.feed.gounlimited.GoUnlimitedPartnerViewModel
 import de.jaltavo.app.ui.prisanor.GoPrisaNorSplashActivity
 import de.jaltavo.app.ui.prisanor.PrisaNorTrigger
 
-class GoUnlimitedPrisaNorObserver(private val activity: GoUnlimitedOverviewActivity) : Observer<GoUnlimitedPartnerViewModel.PrisaNor?> {
+internal class GoUnlimitedPrisaNorObserver(private val activity: GoUnlimitedOverviewActivity) : Observer<GoUnlimitedPartnerViewModel.PrisaNor?> {
     override fun onChanged(value: GoUnlimitedPartnerViewModel.PrisaNor?) {
         // A null context or config throws IllegalStateException instead of being skipped.
         val prisaNorConfig = value?.prisaNorConfig ?: error("Required value was null.")

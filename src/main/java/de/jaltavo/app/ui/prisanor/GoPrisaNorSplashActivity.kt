@@ -41,9 +41,9 @@ class GoPrisaNorSplashActivity : BaseActivity() {
     }
 
     override val useUpAsBack = true
-    private val animationSteps = listOf(AnimationSteps.KEYFRAME_1, AnimationSteps.KEYFRAME_2, AnimationSteps.KEYFRAME_3)
-    private var boundsTransition = ChangeBounds()
-    private var stepIndex = 0
+    val animationSteps = listOf(AnimationSteps.KEYFRAME_1, AnimationSteps.KEYFRAME_2, AnimationSteps.KEYFRAME_3)
+    var boundsTransition = ChangeBounds()
+    var stepIndex = 0
 
     /**
      * Lazy and checked: the first access throws if the config extra is absent.

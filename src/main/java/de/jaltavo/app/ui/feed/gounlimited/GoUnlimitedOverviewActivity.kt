@@ -48,7 +48,7 @@ class GoUnlimitedOverviewActivity : BaseActivity() {
      * Builds the adapter with item widths for the grid and the linear layout,
      * both derived from the screen width and the design spacings.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         val viewScreenSize = UiUtils.getScreenWidth().fromDpToIntPx()
         val gridSpanCount = peekViewHelper.getGridSpanCount(viewScreenSize).toInt()
         val internalSpacing = resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_02)
