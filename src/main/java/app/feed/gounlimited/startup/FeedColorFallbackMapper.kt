@@ -15,15 +15,15 @@ internal class FeedColorFallbackMapper(
     override fun apply(t: Throwable): RestApiClient.Result.Success<FeedColorConfig> {
         // Every color is read from the partner context helper when the error is mapped.
         val feedColorConfig = FeedColorConfig(
-            url = "",
-            toolbar = prisaNorUiHelper.colorToolbarConfig,
-            contentBackground = prisaNorUiHelper.colorContentBackgroundConfig,
-            toolbarContent = prisaNorUiHelper.colorToolbarContentConfig,
-            barBackground = prisaNorUiHelper.colorPaybackGoBarBackgroundConfigDefault,
-            barContent = prisaNorUiHelper.colorPaybackGoBarFontConfig,
-            tileBackground = prisaNorUiHelper.colorFeedTileBackground,
-            tileContent = prisaNorUiHelper.colorFeedTileTextColor,
-            tileBorder = prisaNorUiHelper.colorFeedTileBorder
+            purpose = "",
+            toolbarBackgroundColor = prisaNorUiHelper.colorToolbarConfig,
+            feedBackgroundColor = prisaNorUiHelper.colorContentBackgroundConfig,
+            toolbarTextColor = prisaNorUiHelper.colorToolbarContentConfig,
+            paybackGoBarBackgroundColor = prisaNorUiHelper.colorPaybackGoBarBackgroundConfigDefault,
+            paybackGoBarFontColor = prisaNorUiHelper.colorPaybackGoBarFontConfig,
+            feedTileBackgroundColor = prisaNorUiHelper.colorFeedTileBackground,
+            feedTileTextColor = prisaNorUiHelper.colorFeedTileTextColor,
+            feedTileBorderColor = prisaNorUiHelper.colorFeedTileBorder
         )
         return RestApiClient.Result.Success(feedColorConfig)
     }

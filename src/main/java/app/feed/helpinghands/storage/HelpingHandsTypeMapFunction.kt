@@ -7,9 +7,9 @@ import io.reactivex.functions.Function
 
 class HelpingHandsTypeMapFunction(
         private val defaultHandsType: FeedHelpingHandsManager.HelpingHandsType
-) : Function<StorageManager.Result, FeedHelpingHandsManager.HelpingHandsType> {
+) : Function<StorageManager.Result<Int>, FeedHelpingHandsManager.HelpingHandsType> {
 
-    override fun apply(result: StorageManager.Result): FeedHelpingHandsManager.HelpingHandsType {
+    override fun apply(result: StorageManager.Result<Int>): FeedHelpingHandsManager.HelpingHandsType {
         // No stored value yields the default type.
         val storedValue = result.value as Int? ?: return defaultHandsType
         // Stored step count maps to the type of the same group with that step count

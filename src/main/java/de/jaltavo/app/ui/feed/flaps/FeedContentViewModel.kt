@@ -45,7 +45,7 @@ class FeedContentViewModel @Inject constructor(
     private val abTestingManager: AbTestingManager,
     private val placeProvider: PlaceProvider,
     private val getShouldRunAnimationGoUnlimitedInteractor: GetShouldRunAnimationGoUnlimitedInteractor,
-    private val setAnimationLastShownGoUnlimitedInteractor: SetAnimationLastShownGoUnlimitedInteractor,
+    val setAnimationLastShownGoUnlimitedInteractor: SetAnimationLastShownGoUnlimitedInteractor,
     private val feedConfig: FeedConfig
 ) : BaseViewModel<FeedContentViewModelObservable>() {
 
@@ -217,7 +217,7 @@ class FeedContentViewModel @Inject constructor(
     }
 
     fun onHelpingHandClicked() {
-        helpingHandCoordinator.isHelpingHandEnabled = false
+        helpingHandCoordinator.setHelpingHandEnabled(false)
         observable.hideableContentVisibilityState = HIDDEN
     }
 

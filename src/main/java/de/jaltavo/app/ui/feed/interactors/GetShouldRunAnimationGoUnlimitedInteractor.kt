@@ -6,7 +6,7 @@ import de.jaltavo.app.ui.feed.data.repository.GoUnlimitedDateRepository
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class GetShouldRunAnimationGoUnlimitedInteractor @Inject constructor(
+class GetShouldRunAnimationGoUnlimitedInteractor @Inject constructor(
     private val feedConfig: FeedConfig,
     private val goUnlimitedDateRepository: GoUnlimitedDateRepository
 ) {
@@ -16,7 +16,7 @@ internal class GetShouldRunAnimationGoUnlimitedInteractor @Inject constructor(
      */
     operator fun invoke(): Single<Boolean> =
         if (feedConfig.goUnlimited()) {
-            goUnlimitedDateRepository.getDate().map(GoUnlimitedAnimationCheck.INSTANCE)
+            goUnlimitedDateRepository.getDate().map(GoUnlimitedAnimationCheck)
         } else {
             Single.just(false)
         }

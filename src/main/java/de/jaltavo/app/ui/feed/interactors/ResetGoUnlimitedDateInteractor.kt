@@ -4,7 +4,7 @@ import de.jaltavo.app.ui.feed.data.repository.GoUnlimitedDateRepository
 import io.reactivex.Completable
 import javax.inject.Inject
 
-internal class ResetGoUnlimitedDateInteractor @Inject constructor(
+class ResetGoUnlimitedDateInteractor @Inject constructor(
     private val goUnlimitedDateRepository: GoUnlimitedDateRepository
 ) {
     /**

@@ -6,7 +6,7 @@ import io.reactivex.Completable
 import javax.inject.Inject
 import org.threeten.bp.Instant
 
-internal class SetAnimationLastShownGoUnlimitedInteractor @Inject constructor(
+class SetAnimationLastShownGoUnlimitedInteractor @Inject constructor(
     private val goUnlimitedDateRepository: GoUnlimitedDateRepository
 ) {
     /**

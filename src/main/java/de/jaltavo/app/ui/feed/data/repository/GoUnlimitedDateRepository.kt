@@ -7,7 +7,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import org.threeten.bp.Instant
 
-internal class GoUnlimitedDateRepository(
+class GoUnlimitedDateRepository(
     @UserStorageManager private val storageManager: StorageManager
 ) {
     fun getDate(): Single<StorageManager.Result<Instant>> {
