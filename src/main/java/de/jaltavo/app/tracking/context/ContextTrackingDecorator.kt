@@ -100,7 +100,7 @@ class ContextTrackingDecorator(
                 // The check-in mode key is added only when a partner context is selected and its
                 // trigger is known. Otherwise the key is left out rather than set empty.
                 if (prisaNorCoordinator.isPrisaNorSelected()) {
-                    when (prisaNorCoordinator.getPrisaNorTrigger()) {
+                    when (prisaNorCoordinator.prisaNorTrigger) {
                         PrisaNorTrigger.MANUAL -> putString(
                             "user.context_pbgocheckinmode",
                             context.getString(R.string.adb_pbgo_trigger_manual)

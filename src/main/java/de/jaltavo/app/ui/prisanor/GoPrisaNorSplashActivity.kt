@@ -84,7 +84,7 @@ class GoPrisaNorSplashActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.go_partner_context_splash_activity)
         viewModel.observable.setPartnerConfig(prisaNorConfig)
         prisaNorCoordinator.setPrisaNorConfig(prisaNorConfig)
-        prisaNorCoordinator.setPrisaNorTrigger(prisaNorTrigger)
+        prisaNorCoordinator.prisaNorTrigger = prisaNorTrigger
         prisaNorHelpingHandCoordinator.setHelpingHandEnabled(false)
         binding.viewModel = viewModel
         setSupportActionBar(binding.toolbar)

@@ -94,7 +94,7 @@ class MapSectionViewModel @Inject constructor(
                     )
                     .track()
             // launch the store locator
-            getObservable().viewAction = 3
+            observable.viewAction = 3
         }
                 ?: throw IllegalStateException("Required value was null.")
     }
@@ -108,7 +108,7 @@ class MapSectionViewModel @Inject constructor(
         // clicking it does nothing.
         if (!checkPermissionInteractor(CheckPermissionInteractor.Permission.FINE_LOCATION)) {
             // request the location permission
-            getObservable().viewAction = 1
+            observable.viewAction = 1
             trackAction(R.string.adb_coupon_map_dummy_click)
         }
     }
@@ -164,8 +164,8 @@ class MapSectionViewModel @Inject constructor(
 
     fun setupMap(coupon: Coupon?, neverAskAgain: Boolean) {
         if (neverAskAgain) {
-            getObservable().contentVisibility = View.GONE
-            getObservable().mapVisibility = View.GONE
+            observable.contentVisibility = View.GONE
+            observable.mapVisibility = View.GONE
             return
         }
         // Uses identity, not equality. An equal but different coupon instance re-runs the whole
@@ -179,13 +179,13 @@ class MapSectionViewModel @Inject constructor(
                 this.coupon = coupon
                 // Only the first partner decides white list availability.
                 if (couponMapWhiteListManager.isAvailable(coupon.partnerShortNameList[0])) {
-                    getObservable().headlineVisibility = View.VISIBLE
+                    observable.headlineVisibility = View.VISIBLE
                     // binding id of the headline visibility
-                    getObservable().notifyPropertyChanged(155)
+                    observable.notifyPropertyChanged(155)
                     if (checkPermissionInteractor(CheckPermissionInteractor.Permission.FINE_LOCATION)) {
-                        getObservable().setMapVisibility(View.VISIBLE)
-                        getObservable().imageVisibility = View.INVISIBLE
-                        getObservable().imageTextVisibility = View.GONE
+                        observable.setMapVisibility(View.VISIBLE)
+                        observable.imageVisibility = View.INVISIBLE
+                        observable.imageTextVisibility = View.GONE
                         // After a failed load this retries with the last location instead of
                         // re-initialising the map. It does nothing if no location is known.
                         if (loadingState == LoadingState.ERROR_NO_DATA) {
@@ -195,24 +195,24 @@ class MapSectionViewModel @Inject constructor(
                         } else {
                             loadingState = LoadingState.INITIALISED
                             // initialise the map
-                            getObservable().viewAction = 2
+                            observable.viewAction = 2
                         }
                     } else {
-                        getObservable().imageVisibility = View.VISIBLE
-                        getObservable().imageTextVisibility = View.VISIBLE
+                        observable.imageVisibility = View.VISIBLE
+                        observable.imageTextVisibility = View.VISIBLE
                         // INVISIBLE rather than GONE keeps the map's layout space while the
                         // placeholder image is shown.
-                        getObservable().mapVisibility = View.INVISIBLE
+                        observable.mapVisibility = View.INVISIBLE
                     }
                     // The disclaimer is shown only for branch-specific coupons.
-                    getObservable().disclaimerVisibility = if (coupon.branchSpecific == BranchSpecific.YES) View.VISIBLE else View.GONE
+                    observable.disclaimerVisibility = if (coupon.branchSpecific == BranchSpecific.YES) View.VISIBLE else View.GONE
                     // binding id of the disclaimer visibility
-                    getObservable().notifyPropertyChanged(104)
+                    observable.notifyPropertyChanged(104)
                 } else {
-                    getObservable().contentVisibility = View.GONE
+                    observable.contentVisibility = View.GONE
                 }
             } else {
-                getObservable().contentVisibility = View.GONE
+                observable.contentVisibility = View.GONE
             }
         }
     }
