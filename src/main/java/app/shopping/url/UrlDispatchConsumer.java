@@ -6,11 +6,11 @@ import de.jaltavo.core.util.url.UrlReplaceManager;
 
 import io.reactivex.functions.Consumer;
 
-public final class UrlDispatcher2 implements Consumer {
+public final class UrlDispatchConsumer implements Consumer {
     public final Context context;
     public final UrlReplaceManager urlReplaceManager;
 
-    public UrlDispatcher2(UrlReplaceManager urlReplaceManager, Context context) {
+    public UrlDispatchConsumer(UrlReplaceManager urlReplaceManager, Context context) {
         this.urlReplaceManager = urlReplaceManager;
         this.context = context;
     }
