@@ -4,6 +4,7 @@ import android.view.MenuItem
 import androidx.navigation.NavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.jaltavo.app.main.ui.mainNavigationItems
+import de.jaltavo.core.navigator.CardSelectionIntentConfig
 
 /**
  * Navigates to the selected destination on bottom nav bar.
