@@ -27,7 +27,7 @@ internal class CredentialDeleteSubscriber(
             smartLockUsername = SmartLockUtils.buildSmartLockUsername(prefix, smartLockUsername)
         }
 
-        val credential = Credential.Builder(smartLockUsername)
+        val credential = Credential.Builder(smartLockUsername!!)
                 .setPassword(password)
                 .build()
 

@@ -22,7 +22,7 @@ internal class CredentialSaveSubscriber(
         val subline = activity.getString(de.jaltavo.app.R.string.login_smartlock_account_subline_a)
         // The id gets the subline prefix, matching the form CredentialDeleteSubscriber builds for
         // deletion. The display name is the app_name_country string.
-        val newCred = Credential.Builder(SmartLockUtils.buildSmartLockUsername(subline, username))
+        val newCred = Credential.Builder(SmartLockUtils.buildSmartLockUsername(subline, username)!!)
                 .setName(type)
                 .setPassword(secret).build()
 

@@ -17,7 +17,7 @@ class SmartLockEnabledMapper(private val manager: SmartLockManager) :
             is ConnectivityChecker.State.Online -> {
                 // StorageSuccessMapper ignores the stored value, so any storage result here yields
                 // true.
-                manager.storageManager.get(SmartLockManager.logoutStorageKey, Boolean::class.java, true as Boolean)
+                manager.storageManager.get(SmartLockManager.storageKey, Boolean::class.java, true as Boolean)
                     .map(StorageSuccessMapper)
             }
             is ConnectivityChecker.State.Offline -> Single.just(false)

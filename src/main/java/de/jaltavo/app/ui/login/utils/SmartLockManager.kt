@@ -32,7 +32,7 @@ import javax.inject.Inject
  */
 class SmartLockManager @Inject constructor(
     private val connectivityInteractor: GetConnectivityInteractor,
-    @AppStorageManager private val storageManager: StorageManager
+    @AppStorageManager val storageManager: StorageManager
 ) {
     /**
      * Outcome of one step of the Smart Lock flow. Callers branch on the subtype to continue, wait
