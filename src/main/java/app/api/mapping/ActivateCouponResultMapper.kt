@@ -7,8 +7,8 @@ import de.jaltavo.core.api.data.ActivateCoupon
 import io.reactivex.functions.Function
 
 object ActivateCouponResultMapper :
-    Function<RestApiClient.Result, RestApiClient.Result> {
-    override fun apply(result: RestApiClient.Result) = result.run {
+    Function<RestApiClient.Result<*>, RestApiClient.Result<*>> {
+    override fun apply(result: RestApiClient.Result<*>) = result.run {
         // These three codes count as activation success. The stream emits ActivateCoupon.Result,
         // and the error details are dropped.
         if (this is ApiError &&

@@ -7,13 +7,13 @@ import de.jaltavo.core.api.data.RequestConfirmationCode
 import io.reactivex.functions.Function
 
 object ConfirmationCodeResultMapper :
-    Function<RestApiClient.Result, RestApiClient.Result> {
+    Function<RestApiClient.Result<*>, RestApiClient.Result<*>> {
     /**
      * Same mapping as RequestConfirmationCodeResultMapper. PB-00013 gives
      * AuthorizationAlreadyApproved and the three listed codes give RecoveryFailed, each keeping
      * the error.
      */
-    override fun apply(result: RestApiClient.Result) = result.run {
+    override fun apply(result: RestApiClient.Result<*>) = result.run {
         if (this is ApiError && code == "PB-00013") {
             return@run RestApiClient.Result.Success(RequestConfirmationCode.Result.AuthorizationAlreadyApproved(this))
         }

@@ -6,7 +6,7 @@ import de.jaltavo.core.cache.NetworkCache
 import io.reactivex.functions.Function
 
 class ExceptionToFailureMapper(private val api: RestApiClient) :
-    Function<Throwable, RestApiClient.Result> {
+    Function<Throwable, RestApiClient.Result<*>> {
     override fun apply(e: Throwable) =
         if (e is NetworkCache.FetchUnsuccessful) {
             // Uses the first error the api can map. If none maps, CacheError keeps all errors.

@@ -14,8 +14,8 @@ class HandleErrorsConsumer3(
 	private val flags: Int,
 	private val trackingParams: Map<*, *>,
 	private val block: (RestApiClient.Result.Failure) -> Unit
-) : Consumer<RestApiClient.Result> {
-	override fun accept(result: RestApiClient.Result) {
+) : Consumer<RestApiClient.Result<*>> {
+	override fun accept(result: RestApiClient.Result<*>) {
 		restApiErrorHandler.handleErrors(result, flags, trackingParams, block)
 	}
 }

@@ -6,12 +6,12 @@ import de.jaltavo.core.api.data.GetPendingAuthorizationRequests
 
 import io.reactivex.functions.Function
 
-object PendingAuthorizationResultMapper : Function<RestApiClient.Result, RestApiClient.Result> {
+object PendingAuthorizationResultMapper : Function<RestApiClient.Result<*>, RestApiClient.Result<*>> {
     /**
      * PB-00002 becomes an UntrustedDevice Success carrying the error, so callers handle it without
      * an error path.
      */
-    override fun apply(it: RestApiClient.Result) = when {
+    override fun apply(it: RestApiClient.Result<*>) = when {
         it is ApiError && it.code in listOf("PB-00002") ->
             RestApiClient.Result.Success(GetPendingAuthorizationRequests.Result.UntrustedDevice(it))
         else -> it

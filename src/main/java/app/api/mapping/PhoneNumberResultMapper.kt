@@ -6,12 +6,12 @@ import de.jaltavo.core.api.data.UpdateRecoveryPhoneNumber
 
 import io.reactivex.functions.Function
 
-object PhoneNumberResultMapper : Function<RestApiClient.Result, RestApiClient.Result> {
+object PhoneNumberResultMapper : Function<RestApiClient.Result<*>, RestApiClient.Result<*>> {
     /**
      * PBD-00011 becomes an InvalidPhoneNumber Success that keeps the error. Any other result is
      * returned unchanged.
      */
-    override fun apply(it: RestApiClient.Result) = when {
+    override fun apply(it: RestApiClient.Result<*>) = when {
         it is ApiError && it.code in listOf("PBD-00011") ->
             RestApiClient.Result.Success(UpdateRecoveryPhoneNumber.Result.InvalidPhoneNumber(it))
         else -> it

@@ -6,12 +6,12 @@ import de.jaltavo.core.api.data.GetObfuscatedRecoveryContactData
 
 import io.reactivex.functions.Function
 
-object RecoveryContactResultMapper : Function<RestApiClient.Result, RestApiClient.Result> {
+object RecoveryContactResultMapper : Function<RestApiClient.Result<*>, RestApiClient.Result<*>> {
     /**
      * Selected ApiError codes become Success results wrapping the original error. The code lists
      * are disjoint, so check order does not matter. Other results pass through.
      */
-    override fun apply(result: RestApiClient.Result) = result.run {
+    override fun apply(result: RestApiClient.Result<*>) = result.run {
         if (this is ApiError && code in listOf("PB-00013")) {
             return@run RestApiClient.Result.Success(GetObfuscatedRecoveryContactData.Result.AuthorizationAlreadyApproved(this))
         }

@@ -9,13 +9,13 @@ import io.reactivex.functions.Function
 /**
  * Map RequestConfirmationCode result to a more specific result.
  */
-object RequestConfirmationCodeResultMapper : Function<RestApiClient.Result, RestApiClient.Result> {
+object RequestConfirmationCodeResultMapper : Function<RestApiClient.Result<*>, RestApiClient.Result<*>> {
 
     /**
      * Matching ApiErrors become Success results that wrap the error. Other codes and non-ApiError
      * results are returned unchanged.
      */
-    override fun apply(result: RestApiClient.Result) = result.run {
+    override fun apply(result: RestApiClient.Result<*>) = result.run {
         if (this is ApiError && code in listOf("PB-00013")) {
             return@run RestApiClient.Result.Success(RequestConfirmationCode.Result.AuthorizationAlreadyApproved(this))
         }

@@ -10,12 +10,12 @@ import io.reactivex.functions.Function
  * Map SecureAuthenticate result to a more specific result.
  */
 object SecureAuthenticateResultMapper :
-    Function<RestApiClient.Result, RestApiClient.Result> {
+    Function<RestApiClient.Result<*>, RestApiClient.Result<*>> {
     /**
      * Both outcomes are singleton results that drop the ApiError, so its code is unavailable
      * downstream. All other results pass through unchanged.
      */
-    override fun apply(result: RestApiClient.Result) = when {
+    override fun apply(result: RestApiClient.Result<*>) = when {
         result is ApiError && result.code in listOf(
             "LOY-00039",
             "LOY-00040"

@@ -7,8 +7,8 @@ import de.jaltavo.core.api.data.UpdateMember
 import io.reactivex.functions.Function
 
 class UpdateMemberResultMapper(private val api: RestApiClient) :
-    Function<RestApiClient.Result, RestApiClient.Result> {
-    override fun apply(result: RestApiClient.Result) = result.run {
+    Function<RestApiClient.Result<*>, RestApiClient.Result<*>> {
+    override fun apply(result: RestApiClient.Result<*>) = result.run {
         // For VAL-00328 the error's json is parsed into UpdateMember.Response and returned as
         // AdjustmentsNeeded.
         if (this is ApiError && code == "VAL-00328") {

@@ -15,8 +15,8 @@ class RestResultConsumer(
     private val fragment: DebugScreenLegacyFragment,
     private val resultTextView: TextView?,
     private val messageTextView: TextView?
-) : Consumer<RestApiClient.Result> {
-    override fun accept(result: RestApiClient.Result) {
+) : Consumer<RestApiClient.Result<*>> {
+    override fun accept(result: RestApiClient.Result<*>) {
         // Errors are handled with the adb_debug_screen string resource and an empty parameter map;
         // InitViewsCallback gets both text views, which may be null.
         fragment.restApiErrorHandler.handleErrors(
