@@ -10,6 +10,6 @@ internal class ServiceGridItemsObserver(
 
     override fun onChanged(gridItems: List<ServiceGridItem>?) = with(fragment) {
         // A null list throws IllegalStateException instead of clearing the adapter.
-        adapter.setItems(checkNotNull(gridItems))
+        adapter.items = checkNotNull(gridItems)
     }
 }

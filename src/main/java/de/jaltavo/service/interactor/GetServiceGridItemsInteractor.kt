@@ -6,7 +6,7 @@ import de.jaltavo.service.ServiceConfig
 import de.jaltavo.service.ui.ServiceGridItem
 import io.reactivex.Single
 
-internal class GetServiceGridItemsInteractor(
+class GetServiceGridItemsInteractor(
     private val paybackServiceManager: PaybackServiceManager,
     private val serviceConfig: RuntimeConfig<ServiceConfig>
 ) {

@@ -21,7 +21,7 @@ import de.jaltavo.service.databinding.ServiceGridItemTileBinding
 import de.jaltavo.service.ui.viewholder.HeaderViewHolder
 import de.jaltavo.service.ui.viewholder.ServiceTileViewHolder
 
-internal class ServiceGridAdapter(
+class ServiceGridAdapter(
     private val resourceHelper: ResourceHelper,
     private val urlBuilder: UrlBuilder,
     private val viewModel: ServiceGridViewModel,
@@ -51,7 +51,7 @@ internal class ServiceGridAdapter(
      * Returns false for an out-of-range position instead of throwing, unlike getItemViewType and
      * onBindViewHolder.
      */
-    fun isGrid(position: Int) = items.getOrNull(position)?.isGrid() ?: false
+    fun isGrid(position: Int) = items.getOrNull(position)?.isGrid ?: false
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         // The casts depend on onCreateViewHolder giving tile types a ServiceTileViewHolder and

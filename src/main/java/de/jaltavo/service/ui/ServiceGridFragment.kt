@@ -5,6 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.service.ui.ExternalTileClickObserver
+import app.service.ui.ServiceGridItemsObserver
+import app.service.ui.ServiceGridMenuClickListener
+import app.service.ui.ServiceTileClickObserver
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -67,25 +71,15 @@ class ServiceGridFragment : BaseFragment(), Reselectable {
             .commitNowAllowingStateLoss()
         // Observers are bound to the fragment's lifecycle rather than the view's, so they are
         // registered once per fragment instance.
-        viewModel.internalServiceClickedLiveEvent.observe(this) { serviceTile ->
-            navigator.openServiceTile(requireActivity(), serviceTile)
-        }
-        viewModel.externalServiceClickedLiveEvent.observe(this) { externalServiceTile ->
-            navigator.openExternalServiceTile(requireActivity(), externalServiceTile)
-        }
-        viewModel.serviceGridItemsLiveEvent.observe(this) { items ->
-            adapter.items = items
-        }
+        viewModel.internalServiceClickedLiveEvent.observe(this, ServiceTileClickObserver(this))
+        viewModel.externalServiceClickedLiveEvent.observe(this, ExternalTileClickObserver(this))
+        viewModel.serviceGridItemsLiveEvent.observe(this, ServiceGridItemsObserver(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ServiceGridFragmentBinding.inflate(inflater, container, false)
         binding.toolbar.inflateMenu(R.menu.service_menu_grid)
-        binding.toolbar.setOnMenuItemClickListener { menuItem ->
-            viewModel.onMenuItemClicked(menuItem.itemId)
-            // Returning true marks every menu click as consumed.
-            true
-        }
+        binding.toolbar.setOnMenuItemClickListener(ServiceGridMenuClickListener(this))
         val verticalSpacing = resources.getDimensionPixelSize(R.dimen.ds_spacing_01)
         val gridSpanCount = peekViewHelper.getGridSpanCount(UiUtils.getScreenWidth().fromDpToIntPx()).toInt()
         binding.servicesRecyclerview.layoutManager = GridLayoutManager(requireContext(), gridSpanCount)

@@ -56,6 +56,6 @@ class ServiceGridViewModel @Inject constructor(
             .subscribe { list ->
                 serviceGridItemsLiveEvent.value = list
             }
-        disposeOnCleared(serviceGridItemsDisposable)
+        serviceGridItemsDisposable.disposeOnCleared()
     }
 }

@@ -611,6 +611,7 @@ public class Coupon {
 
     //region Group Key
 
+    @CouponSetter
     public void setGroupingKey(String groupingKey) {
         mGroupingKey = groupingKey;
     }

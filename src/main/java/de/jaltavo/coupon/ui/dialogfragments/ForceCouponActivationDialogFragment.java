@@ -12,6 +12,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import de.greenrobot.event.EventBus;
 import de.jaltavo.core.R;
+import de.jaltavo.core.ui.dialogfragments.IButtonClickCallback;
 import de.jaltavo.coupon.data.coupon.Coupon;
 
 /**
@@ -55,7 +56,7 @@ public class ForceCouponActivationDialogFragment extends DialogFragment implemen
      * coupon nothing is posted.
      */
     @Override
-    public void buttonClickEvent( final int which ) {
+    public void onButtonClicked( final int which ) {
         if (mCoupon != null)
         {
             EventBus.getDefault().post( new ForceCouponActivationButtonClickedEvent( which, mCoupon ) );
@@ -69,7 +70,7 @@ public class ForceCouponActivationDialogFragment extends DialogFragment implemen
         switch (which) {
             case DialogInterface.BUTTON_NEGATIVE:
             case DialogInterface.BUTTON_POSITIVE:
-                buttonClickEvent( which );
+                onButtonClicked( which );
                 // Dismisses after posting, so the event goes out before the dialog closes.
                 dismiss();
                 break;

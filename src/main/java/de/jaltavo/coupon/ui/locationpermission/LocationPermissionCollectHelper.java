@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import de.greenrobot.event.EventBus;
+import de.jaltavo.app.ui.coupons.locationpermission.LocationPermissionConfig;
 import de.jaltavo.core.R;
 import de.jaltavo.core.common.internal.util.TimeUtils;
 import de.jaltavo.core.data.remoteconfig.RemoteConfigManager;

@@ -2,6 +2,7 @@ package de.jaltavo.coupon.ui.locationpermission;
 
 import android.content.Context;
 
+import de.jaltavo.app.ui.coupons.locationpermission.LocationPermissionConfig;
 import de.jaltavo.core.R;
 import de.jaltavo.core.common.internal.util.StringUtils;
 import de.jaltavo.core.common.internal.util.TimeUtils;

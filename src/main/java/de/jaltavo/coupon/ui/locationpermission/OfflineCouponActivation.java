@@ -1,5 +1,6 @@
 package de.jaltavo.coupon.ui.locationpermission;
 
+import de.jaltavo.app.ui.coupons.locationpermission.LocationPermissionConfig;
 import de.jaltavo.core.common.internal.util.TimeUtils;
 
 import org.threeten.bp.ZonedDateTime;

@@ -3,7 +3,7 @@ package de.jaltavo.coupon.data.coupon.constants
 /**
  * Codes are not contiguous: 20 and 25 to 29 have no key.
  */
-internal enum class ContentSetKey(val code: Int) {
+enum class ContentSetKey(val code: Int) {
     COUPON_REDEMPTION(1),
     COUPON_REDEMPTION_SHORT(2),
     PARTNER_LOGOID(3),

@@ -1,6 +1,6 @@
 package de.jaltavo.coupon.data.coupon.constants
 
-internal enum class Realm(val code: Int) {
+enum class Realm(val code: Int) {
     GLOBAL(1),
     DE(2),
     ;

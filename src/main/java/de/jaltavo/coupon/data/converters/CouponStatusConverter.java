@@ -1,0 +1,22 @@
+package de.jaltavo.coupon.data.converters;
+
+import android.content.Context;
+
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponsResponse;
+import de.jaltavo.coupon.data.converters.classification.CouponClassifier;
+import de.jaltavo.coupon.data.coupon.constants.CouponStatus;
+
+public class CouponStatusConverter extends AbstractFieldConverter<CouponStatus> {
+
+    public CouponStatusConverter(Context context) {
+        super(context);
+    }
+
+    /**
+     * Values outside the valid range fail the guard instead of being stored.
+     */
+    @Override
+    public CouponStatus getConvertedValue(CouponClassifier.Case couponCase, GetCouponsResponse.CouponListItem couponListItem) {
+        return CONVERTER_UTIL.getCouponStatus(couponListItem.coupon);
+    }
+}
