@@ -11,22 +11,23 @@ import de.jaltavo.coupon.ui.couponfilter.service.CouponFilterService
 import de.jaltavo.coupon.ui.locationpermission.LocationPermissionCollectHelper
 
 /**
- * What the legacy coupon component hands on to the app graph and to other features.
+ * CouponLegacyComponent implements this, so Dagger generates these accessors for components that
+ * depend on the legacy coupon bindings.
  */
 interface CouponLegacyProviders {
-    val couponConverter: CouponConverter
+    val couponLegacyConfig: RuntimeConfig<CouponLegacyConfig>
 
     val couponDatabase: CouponDatabase
 
+    val couponLegacyService: CouponLegacyService
+
     val couponFilterService: CouponFilterService
 
-    val couponLegacyConfig: RuntimeConfig<CouponLegacyConfig>
-
-    val couponLegacyService: CouponLegacyService
+    val setCouponViewedManager: SetCouponViewedManager
 
     val couponManager: CouponManager
 
-    val locationPermissionCollectHelper: LocationPermissionCollectHelper
+    val couponConverter: CouponConverter
 
-    val setCouponViewedManager: SetCouponViewedManager
+    val locationPermissionCollectHelper: LocationPermissionCollectHelper
 }

@@ -5,10 +5,11 @@ import de.jaltavo.service.ServiceConfig
 import de.jaltavo.service.ServiceService
 
 /**
- * What the service component hands on to the app graph.
+ * ServiceComponent implements this, so Dagger generates these accessors for components that
+ * depend on the services menu bindings.
  */
 interface ServiceProviders {
-    val serviceConfig: RuntimeConfig<ServiceConfig>
-
     val serviceService: ServiceService
+
+    val serviceConfig: RuntimeConfig<ServiceConfig>
 }
