@@ -28,7 +28,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 import de.jaltavo.app.broadcastrecievers.NetworkChangedReceiver;
 import de.jaltavo.app.data.force.ForceUpdateManager;
 import de.jaltavo.app.data.permission.entitlement.EntitlementPermissionsManager;
-import de.jaltavo.app.data.remoteconfig.RemoteConfigManager;
+import de.jaltavo.core.data.remoteconfig.RemoteConfigManager;
 import de.jaltavo.app.database.AppDatabase;
 import de.jaltavo.app.database.DatabaseInitUtil;
 import de.jaltavo.app.logging.CrashlyticsTree;

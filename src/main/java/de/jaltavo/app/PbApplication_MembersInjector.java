@@ -11,7 +11,7 @@ import dagger.internal.DoubleCheck;
 
 import de.jaltavo.app.data.force.ForceUpdateManager;
 import de.jaltavo.app.data.permission.entitlement.EntitlementPermissionsManager;
-import de.jaltavo.app.data.remoteconfig.RemoteConfigManager;
+import de.jaltavo.core.data.remoteconfig.RemoteConfigManager;
 import de.jaltavo.app.database.AppDatabase;
 import de.jaltavo.app.push.paceconnection.PushTokenManager;
 import de.jaltavo.app.shortcuts.AppShortcutManager;

@@ -3,7 +3,7 @@ package de.jaltavo.app.util;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import de.jaltavo.app.data.remoteconfig.RemoteConfigManager;
+import de.jaltavo.core.data.remoteconfig.RemoteConfigManager;
 import de.jaltavo.app.ui.coupons.detail.CouponMapWhiteListManager;
 import de.jaltavo.core.common.internal.util.ResourceHelper;
 import de.jaltavo.core.util.PartnerShortNameHelper;

@@ -60,7 +60,6 @@ public class UserManager {
     /**
      * The in-memory copy of the stored user; null while logged out.
      */
-    @Nullable
     public User user;
 
     public UserManager(SharedPrefManager sharedPrefManager,

@@ -39,7 +39,7 @@ import dagger.android.support.AndroidSupportInjection;
 import de.jaltavo.app.R;
 import de.jaltavo.app.config.environment.EnvironmentManager;
 import de.jaltavo.app.data.persistence.cache.InvalidateCacheInteractor;
-import de.jaltavo.app.data.remoteconfig.RemoteConfigManager;
+import de.jaltavo.core.data.remoteconfig.RemoteConfigManager;
 import de.jaltavo.app.data.usercontext.UserContext;
 import de.jaltavo.app.data.usercontext.UserContextManager;
 import de.jaltavo.app.database.AppDatabase;

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import de.jaltavo.app.config.environment.EnvironmentManager;
 import de.jaltavo.app.data.persistence.cache.InvalidateCacheInteractor;
-import de.jaltavo.app.data.remoteconfig.RemoteConfigManager;
+import de.jaltavo.core.data.remoteconfig.RemoteConfigManager;
 import de.jaltavo.app.data.usercontext.UserContextManager;
 import de.jaltavo.app.database.AppDatabase;
 import de.jaltavo.app.push.paceconnection.PushTokenManager;

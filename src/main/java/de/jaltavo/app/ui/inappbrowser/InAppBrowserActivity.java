@@ -33,7 +33,7 @@ import androidx.appcompat.widget.Toolbar;
 import dagger.android.AndroidInjection;
 
 import de.jaltavo.app.R;
-import de.jaltavo.app.data.remoteconfig.RemoteConfigManager;
+import de.jaltavo.core.data.remoteconfig.RemoteConfigManager;
 import de.jaltavo.app.digitalcard.interactor.GetCardNumberInteractor;
 import de.jaltavo.app.ui.BaseActivityApp;
 import de.jaltavo.app.ui.login.IntermediateActivityKt;

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import de.jaltavo.app.config.environment.interfaces.Environment;
 import de.jaltavo.app.data.force.ForceUpdateManager;
-import de.jaltavo.app.data.remoteconfig.RemoteConfigManager;
+import de.jaltavo.core.data.remoteconfig.RemoteConfigManager;
 import de.jaltavo.app.data.usercontext.UserContextManager;
 import de.jaltavo.app.digitalcard.interactor.GetCardNumberInteractor;
 import de.jaltavo.app.proximity.ProximityManager;

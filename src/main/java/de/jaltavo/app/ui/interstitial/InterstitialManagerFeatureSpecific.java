@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.View;
 
 import de.jaltavo.app.R;
-import de.jaltavo.app.data.remoteconfig.RemoteConfigManager;
+import de.jaltavo.core.data.remoteconfig.RemoteConfigManager;
 import de.jaltavo.core.common.internal.interfaces.AppConfigKeys;
 import de.jaltavo.core.common.internal.util.StringUtils;
 import de.jaltavo.core.common.internal.util.TimeUtils;

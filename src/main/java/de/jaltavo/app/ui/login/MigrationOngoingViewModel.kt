@@ -1,7 +1,7 @@
 package de.jaltavo.app.ui.login
 
 import de.jaltavo.app.R
-import de.jaltavo.app.data.remoteconfig.RemoteConfigManager
+import de.jaltavo.core.data.remoteconfig.RemoteConfigManager
 import de.jaltavo.app.ui.login.MigrationOngoingViewModelObservable.ViewActions
 import de.jaltavo.app.ui.login.utils.interfaces.LoginUtils
 import de.jaltavo.core.common.internal.util.ResourceHelper

@@ -2,7 +2,7 @@ package de.jaltavo.app.ui.login;
 
 import dagger.internal.Factory;
 
-import de.jaltavo.app.data.remoteconfig.RemoteConfigManager;
+import de.jaltavo.core.data.remoteconfig.RemoteConfigManager;
 import de.jaltavo.app.ui.login.utils.interfaces.LoginUtils;
 import de.jaltavo.core.common.internal.util.ResourceHelper;
 import de.jaltavo.core.tracking.TrackerDelegate;

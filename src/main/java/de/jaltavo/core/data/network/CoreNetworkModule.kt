@@ -44,12 +44,12 @@ object CoreNetworkModule {
         transformers: Transformers,
         networkUtils: NetworkUtils
     ): RestApiCore = RestApiCore(
-        restCoreInterface = restCoreInterface,
-        environment = environment,
-        requestGenerator = requestGenerator,
-        sharedPrefManager = sharedPrefManager,
-        networkUtils = networkUtils,
-        transformers = transformers
+        restCoreInterface,
+        environment,
+        requestGenerator,
+        sharedPrefManager,
+        networkUtils,
+        transformers
     )
 
     /**

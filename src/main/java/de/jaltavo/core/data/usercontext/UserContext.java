@@ -25,16 +25,22 @@ public enum UserContext {
     }
 
     /**
-     * Name of the static feed structure file for this context under the feed base URL.
+     * Name of the static feed structure file for this context under the feed base URL, e.g.
+     * "feed_structure_dayathome.json".
      */
     public String getFeedStructureFileName() {
-        return "feedstructure_" + shortName.toLowerCase(java.util.Locale.ROOT) + ".json";
+        return "feed_structure_" + fileSuffix() + ".json";
     }
 
     /**
-     * Name of the static feed teaser file for this context under the feed base URL.
+     * Name of the static feed teaser file for this context under the feed base URL, e.g.
+     * "feed_teaser_dayathome.json".
      */
     public String getFeedTeaserFileName() {
-        return "feedteaser_" + shortName.toLowerCase(java.util.Locale.ROOT) + ".json";
+        return "feed_teaser_" + fileSuffix() + ".json";
+    }
+
+    private String fileSuffix() {
+        return shortName.replace("_", "").toLowerCase(java.util.Locale.ROOT);
     }
 }

@@ -17,7 +17,7 @@ import de.jaltavo.core.tracking.adobe.AdobeCoreTracker
 open class AdjustTracker(
     private val application: Application,
     private val trackerEnvironment: TrackerEnvironment,
-    private val adobeTracker: AdobeCoreTracker,
+    val adobeTracker: AdobeCoreTracker,
 ) : Tracker {
 
     private val adjustInstance = Adjust.getDefaultInstance()

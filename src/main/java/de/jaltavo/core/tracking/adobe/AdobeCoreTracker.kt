@@ -38,7 +38,7 @@ open class AdobeCoreTracker(
      * Falls back to buildVersion.name if the package info cannot be read.
      */
     private val versionName: String = try {
-        application.packageManager.getPackageInfo(application.packageName, 0).versionName
+        application.packageManager.getPackageInfo(application.packageName, 0).versionName ?: buildVersion.name
     } catch (e: PackageManager.NameNotFoundException) {
         Timber.e(
             e,
@@ -152,7 +152,7 @@ open class AdobeCoreTracker(
         bundle.putString(
             "app.language",
             ConfigurationCompat.getLocales(application.resources.configuration).get(0)
-                .toLanguageTag()
+                ?.toLanguageTag()
         )
         bundle.putString("app.version", versionName)
         bundle.putString("app.build", "25e50f2322")

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import de.greenrobot.event.EventBus;
 import de.jaltavo.app.PbApplication;
 import de.jaltavo.app.R;
-import de.jaltavo.app.data.remoteconfig.RemoteConfigManager;
+import de.jaltavo.core.data.remoteconfig.RemoteConfigManager;
 import de.jaltavo.core.common.internal.util.TimeUtils;
 import de.jaltavo.core.tracking.TrackerDelegate;
 import de.jaltavo.core.util.PermissionKeys;

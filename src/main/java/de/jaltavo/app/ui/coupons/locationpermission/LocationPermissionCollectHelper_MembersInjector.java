@@ -2,7 +2,7 @@ package de.jaltavo.app.ui.coupons.locationpermission;
 
 import dagger.MembersInjector;
 
-import de.jaltavo.app.data.remoteconfig.RemoteConfigManager;
+import de.jaltavo.core.data.remoteconfig.RemoteConfigManager;
 import de.jaltavo.core.tracking.TrackerDelegate;
 import de.jaltavo.core.util.sharedprefs.SharedPrefManager;
 

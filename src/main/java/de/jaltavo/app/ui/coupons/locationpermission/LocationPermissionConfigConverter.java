@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 
 import de.jaltavo.app.R;
-import de.jaltavo.app.data.remoteconfig.RemoteConfigManager;
+import de.jaltavo.core.data.remoteconfig.RemoteConfigManager;
 import de.jaltavo.core.common.internal.util.StringUtils;
 import de.jaltavo.core.common.internal.util.TimeUtils;
 

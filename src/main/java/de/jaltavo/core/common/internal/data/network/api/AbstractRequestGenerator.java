@@ -1,13 +1,11 @@
-package de.jaltavo.core.data.network.api;
+package de.jaltavo.core.common.internal.data.network.api;
 
 import android.location.Location;
 import android.location.LocationManager;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 
-import de.jaltavo.core.config.environment.Environment;
-import de.jaltavo.core.config.environment.EnvironmentManager;
-import de.jaltavo.core.data.coupon.Coupon;
+import de.jaltavo.core.config.environment.interfaces.Environment;
 import de.jaltavo.core.common.internal.data.network.api.model.requests.ActivateCouponRequest;
 import de.jaltavo.core.common.internal.data.network.api.model.requests.AliasFilter;
 import de.jaltavo.core.common.internal.data.network.api.model.requests.AssignedAliasType;
@@ -71,10 +69,10 @@ import de.jaltavo.core.common.internal.data.network.api.model.types.SortType;
 import de.jaltavo.core.common.internal.data.network.api.model.types.TeaserFilter;
 import de.jaltavo.core.common.internal.data.network.api.model.types.WGS84PositionType;
 import de.jaltavo.core.data.network.enums.AliasBarcodeCodeType;
-import de.jaltavo.core.data.network.enums.ValidationConstants;
+import de.jaltavo.core.common.internal.data.network.enums.ValidationConstants;
 import de.jaltavo.core.tracking.campaigns.AffiliateTracking;
 import de.jaltavo.core.common.internal.util.Guards;
-import de.jaltavo.core.util.StringUtils;
+import de.jaltavo.core.common.internal.util.StringUtils;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -89,14 +87,10 @@ import java.util.Locale;
  * applyConsumerAuthentication, so a subclass only has to supply the environment manager.
  */
 public abstract class AbstractRequestGenerator {
-    protected EnvironmentManager environmentManager;
+    protected Environment environment;
 
-    /**
-     * The manager is read again on each build, so switching the environment affects the next
-     * request without creating a new generator.
-     */
-    public AbstractRequestGenerator(EnvironmentManager environmentManager) {
-        this.environmentManager = environmentManager;
+    public AbstractRequestGenerator(Environment environment) {
+        this.environment = environment;
     }
 
     /**
@@ -107,16 +101,15 @@ public abstract class AbstractRequestGenerator {
     protected void applyConsumerAuthentication(AuthorisedRequest body) {
         // Requires a payback configuration. The check runs before consumerIdentification is
         // replaced, so a missing configuration leaves the body untouched.
-        final Environment environment = environmentManager.getCurrentEnvironment();
-        Guards.requireNonNullWithMessage(environment.payback, "no payback configuration given");
+        Guards.requireNonNullWithMessage(environment.getPayback(), "no payback configuration given");
 
         // Always a new object, so this can run before or after the member authentication is set.
         // Several builders below call it last, and that gives the same result.
         body.consumerIdentification = new ConsumerIdentificationType();
 
         body.consumerIdentification.consumerAuthentication = new ConsumerAuthenticationType();
-        body.consumerIdentification.consumerAuthentication.credential = environment.payback.consumerCredential;
-        body.consumerIdentification.consumerAuthentication.principal = environment.payback.consumerPrincipal;
+        body.consumerIdentification.consumerAuthentication.credential = environment.getPayback().getConsumer().getCredential();
+        body.consumerIdentification.consumerAuthentication.principal = environment.getPayback().getConsumer().getPrincipal();
     }
 
     /**
@@ -168,8 +161,7 @@ public abstract class AbstractRequestGenerator {
      * null, and the callers' TextUtils.isEmpty check covers that.
      */
     private String getCardPrefix() {
-        final Environment.Payback payback = environmentManager.getCurrentEnvironment().payback;
-        return payback == null ? "" : payback.cardPrefix;
+        return environment.getPayback() == null ? "" : environment.getPayback().getCardPrefix();
     }
 
     public CreateCaptchaRequest createCaptchaRequest() {
@@ -279,19 +271,14 @@ public abstract class AbstractRequestGenerator {
     }
 
     /**
-     * Returns a non-null location unchanged. For null it builds a GPS-provider location from the
-     * environment fallback. If no fallback is configured, the coordinates stay at the Location
-     * defaults of 0.0, 0.0.
+     * Returns a non-null location unchanged. For null it builds a GPS-provider location; the
+     * environment has no fallback position, so the coordinates stay at the Location defaults of
+     * 0.0, 0.0.
      */
     protected Location resolveLocation(Location location) {
 
         if (location == null) {
-            final Environment.FallbackLocation fallbackLocation = environmentManager.getCurrentEnvironment().fallbackLocation;
             location = new Location(LocationManager.GPS_PROVIDER);
-            if (fallbackLocation != null) {
-                location.setLatitude(Double.valueOf(fallbackLocation.latitude));
-                location.setLongitude(Double.valueOf(fallbackLocation.longitude));
-            }
         }
         return location;
     }
@@ -448,14 +435,14 @@ public abstract class AbstractRequestGenerator {
     }
 
     /**
-     * coupon must be non-null because only its id is read. force is passed through unchanged.
+     * force is passed through unchanged.
      */
-    public ActivateCouponRequest activateCoupon(final String token, final Coupon coupon, final boolean force) {
+    public ActivateCouponRequest activateCouponRequest(final String token, final String couponId, final boolean force) {
         final ActivateCouponRequest request = new ActivateCouponRequest();
         applyConsumerAuthentication(request);
         request.authentication = new MemberTokenAuthenticationType();
         request.authentication.token = token;
-        request.couponID = coupon.getCouponID();
+        request.couponID = couponId;
         request.force = force;
         return request;
     }
@@ -503,7 +490,7 @@ public abstract class AbstractRequestGenerator {
 
         // Only a partner name that is not blank adds the partner context. Null, empty and
         // whitespace-only names are all skipped.
-        if (!StringUtils.isBlank((CharSequence) partnerShortName)) {
+        if (!StringUtils.isNullOrBlank(partnerShortName)) {
             getFeedTeaserRequest.teaserFilter.partner = new PartnerDisplayContextType();
             getFeedTeaserRequest.teaserFilter.partner.partnerShortName = partnerShortName;
         }
@@ -656,8 +643,8 @@ public abstract class AbstractRequestGenerator {
         request.shoppingContext.trackingReference = shopTokenReference;
 
         request.shoppingContext.campaignInformation = new CampaignInformationType();
-        request.shoppingContext.campaignInformation.internalCampaignCode = affiliateTracking.getInternalCampaignCode();
-        request.shoppingContext.campaignInformation.externalCampaignCode = affiliateTracking.getExternalCampaignCode();
+        request.shoppingContext.campaignInformation.internalCampaignCode = affiliateTracking.getInternalId();
+        request.shoppingContext.campaignInformation.externalCampaignCode = affiliateTracking.getExternalId();
 
         return request;
     }

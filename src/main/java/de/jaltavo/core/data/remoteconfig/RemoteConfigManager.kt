@@ -1,4 +1,4 @@
-package de.jaltavo.app.data.remoteconfig
+package de.jaltavo.core.data.remoteconfig
 
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
@@ -15,7 +15,7 @@ import timber.log.Timber
  * Manager class to provide functionality with the firebase remote config system.
  */
 open class RemoteConfigManager constructor(
-        private val firebaseRemoteConfig: FirebaseRemoteConfig
+        val firebaseRemoteConfig: FirebaseRemoteConfig
 ) {
 
     companion object

@@ -1,0 +1,7 @@
+package de.jaltavo.core.common.internal.data.network.api.model.responses;
+
+/**
+ * Empty body type; only the inherited faultMessage can be populated.
+ */
+public class RecordMemberEventResponse extends MessageResponse {
+}

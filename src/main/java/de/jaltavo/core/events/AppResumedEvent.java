@@ -1,0 +1,7 @@
+package de.jaltavo.core.events;
+
+/**
+ * An activity of the app was resumed.
+ */
+public class AppResumedEvent {
+}

@@ -1,0 +1,7 @@
+package de.jaltavo.core.events;
+
+/**
+ * Asks the open activities to finish.
+ */
+public class FinishActivityEvent {
+}

@@ -1,0 +1,7 @@
+package de.jaltavo.core.events;
+
+/**
+ * The app came to the foreground.
+ */
+public class ForegroundEvent {
+}

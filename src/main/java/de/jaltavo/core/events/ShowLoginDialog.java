@@ -1,0 +1,7 @@
+package de.jaltavo.core.events;
+
+/**
+ * Asks the activity in front to show the login.
+ */
+public class ShowLoginDialog {
+}
