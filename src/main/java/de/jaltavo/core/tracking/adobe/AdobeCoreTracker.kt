@@ -17,7 +17,7 @@ import com.adobe.marketing.mobile.UserProfile
 import com.google.gson.GsonBuilder
 import de.jaltavo.core.R
 import de.jaltavo.core.common.internal.data.network.api.BuildVersion
-import de.jaltavo.core.util.Guards
+import de.jaltavo.core.common.internal.util.Guards
 import de.jaltavo.core.config.RuntimeConfig
 import de.jaltavo.core.config.environment.interfaces.TrackerEnvironment
 import de.jaltavo.core.tracking.Tracker
@@ -38,7 +38,7 @@ open class AdobeCoreTracker(
      * Falls back to buildVersion.name if the package info cannot be read.
      */
     private val versionName: String = try {
-        application.packageManager.getPackageInfo(application.packageName, 0).versionName!!
+        application.packageManager.getPackageInfo(application.packageName, 0).versionName ?: buildVersion.name
     } catch (e: PackageManager.NameNotFoundException) {
         Timber.e(
             e,
@@ -151,8 +151,8 @@ open class AdobeCoreTracker(
         // Uses the first locale of the current resources configuration.
         bundle.putString(
             "app.language",
-            ConfigurationCompat.getLocales(application.resources.configuration).get(0)!!
-                .toLanguageTag()
+            ConfigurationCompat.getLocales(application.resources.configuration).get(0)
+                ?.toLanguageTag()
         )
         bundle.putString("app.version", versionName)
         bundle.putString("app.build", "25e50f2322")
