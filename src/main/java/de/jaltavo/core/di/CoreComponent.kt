@@ -2,6 +2,7 @@ package de.jaltavo.core.di
 
 import android.app.Application
 import de.jaltavo.core.di.injector.InjectedComponent
+import de.jaltavo.core.fingerprint.fingerprintdialog.FingerprintEnableDialogFragment
 import de.jaltavo.core.ui.snackbar.SnackbarHelper
 
 /**
@@ -13,4 +14,6 @@ interface CoreComponent : CoreProviders, InjectedComponent {
     fun inject(application: Application)
 
     fun inject(snackbarHelper: SnackbarHelper)
+
+    fun inject(fingerprintEnableDialogFragment: FingerprintEnableDialogFragment)
 }

@@ -3,7 +3,17 @@ package de.jaltavo.core.di
 import android.app.Application
 import com.google.gson.Gson
 import de.jaltavo.core.CoreConfig
+import de.jaltavo.core.biometrics.BiometricsPromptViewManager
 import de.jaltavo.core.biometrics.interactor.CanUseBiometricsInteractor
+import de.jaltavo.core.biometrics.interactor.DecipherCipherInteractor
+import de.jaltavo.core.biometrics.interactor.DeleteBiometricsDataInteractor
+import de.jaltavo.core.biometrics.interactor.EncipherValueInteractor
+import de.jaltavo.core.biometrics.interactor.InitCipherInteractor
+import de.jaltavo.core.biometrics.interactor.IsBiometricFeatureEnabledInteractor
+import de.jaltavo.core.biometrics.interactor.IsBiometricPersistenceKeyEmptyInteractor
+import de.jaltavo.core.biometrics.interactor.RemoveBiometricPersistenceKeyInteractor
+import de.jaltavo.core.biometrics.interactor.SetBiometricStateEnabledInteractor
+import de.jaltavo.core.common.internal.data.network.api.BuildVersion
 import de.jaltavo.core.common.internal.data.network.api.sharedprefs.interfaces.Storage
 import de.jaltavo.core.common.internal.util.DateConverter
 import de.jaltavo.core.common.internal.util.ResourceHelper
@@ -29,6 +39,7 @@ import de.jaltavo.core.reactive.Transformers
 import de.jaltavo.core.relogin.ReloginSubject
 import de.jaltavo.core.serialization.json.JsonSerializer
 import de.jaltavo.core.storage.StorageManager
+import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.ui.progressdialog.ProgressDialogHelper
 import de.jaltavo.core.ui.progressdialog.ProgressDialogMvvmHelper
 import de.jaltavo.core.ui.snackbar.SnackbarHelper
@@ -46,6 +57,7 @@ import de.jaltavo.core.util.notification.RefreshContentSubject
 import de.jaltavo.core.util.proximity.WifiHarvester
 import de.jaltavo.core.util.sharedprefs.GsonParser
 import de.jaltavo.core.util.sharedprefs.SharedPrefManager
+import de.jaltavo.core.util.url.UrlTargetFactory
 import de.jaltavo.core.util.url.interactor.AppendHttpGetParameterInteractor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -59,13 +71,18 @@ interface CoreProviders {
     val appStorageManager: StorageManager
     val appendHttpGetParameterInteractor: AppendHttpGetParameterInteractor
     val application: Application
+    val biometricsPromptViewManager: BiometricsPromptViewManager
+    val buildVersion: BuildVersion
     val canUseBiometricsInteractor: CanUseBiometricsInteractor
     val code128CodeGenerator: Code128CodeGenerator
     val connectivityChecker: ConnectivityChecker
     val coreConfig: RuntimeConfig<CoreConfig>
     val dateConverter: DateConverter
+    val decipherCipherInteractor: DecipherCipherInteractor
+    val deleteBiometricsDataInteractor: DeleteBiometricsDataInteractor
     val deviceConfig: DeviceConfig
     val ean13CodeGenerator: Ean13CodeGenerator
+    val encipherValueInteractor: EncipherValueInteractor
     val encryption: Encryption
     val entitlementPermissionSubject: EntitlementPermissionSubject
     val environment: Environment
@@ -76,6 +93,9 @@ interface CoreProviders {
     val getLoyaltyProgramStreamInteractor: GetLoyaltyProgramStreamInteractor
     val gson: Gson
     val gsonParser: GsonParser
+    val initCipherInteractor: InitCipherInteractor
+    val isBiometricFeatureEnabledInteractor: IsBiometricFeatureEnabledInteractor
+    val isBiometricPersistenceKeyEmptyInteractor: IsBiometricPersistenceKeyEmptyInteractor
     val isFeatureEnabledInteractor: IsFeatureEnabledInteractor
     val jsonSerializer: JsonSerializer
     val logoutSubject: LogoutSubject
@@ -90,8 +110,10 @@ interface CoreProviders {
     val qrCodeGenerator: QrCodeGenerator
     val refreshSubject: RefreshContentSubject
     val reloginSubject: ReloginSubject
+    val removeBiometricPersistenceKeyInteractor: RemoveBiometricPersistenceKeyInteractor
     val resourceHelper: ResourceHelper
     val retrofit: Retrofit
+    val setBiometricStateEnabledInteractor: SetBiometricStateEnabledInteractor
     val setFeatureEnabledInteractor: SetFeatureEnabledInteractor
     val setLoyaltyProgramInteractor: SetLoyaltyProgramInteractor
     val shareHelper: ShareHelper
@@ -99,7 +121,9 @@ interface CoreProviders {
     val snackbarHelper: SnackbarHelper
     val snackbarManager: SnackbarManager
     val storage: Storage
+    val trackerDelegate: TrackerDelegate
     val transformers: Transformers
+    val urlTargetFactory: UrlTargetFactory
     val userStorageManager: StorageManager
     val vibratorCompat: VibratorCompat
     val wifiHarvester: WifiHarvester
