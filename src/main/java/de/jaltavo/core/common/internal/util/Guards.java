@@ -1,4 +1,4 @@
-package de.jaltavo.core.util;
+package de.jaltavo.core.common.internal.util;
 
 /**
  * Precondition helpers that throw at once and do nothing when the condition holds.
@@ -28,14 +28,20 @@ public final class Guards {
     }
 
     /**
-     * Same as requireNonNull, under the name the newer callers use.
+     * Like requireNonNull, but an IllegalStateException: the value was expected to be set by now.
      */
     public static <T> T checkNotNull(T obj) {
-        return requireNonNull(obj);
+        if (obj == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return obj;
     }
 
-    public static <T> T checkNotNull(T obj, String message) {
-        return requireNonNullWithMessage(obj, message);
+    public static <T> T checkNotNull(T obj, String errorMessage) {
+        if (obj == null) {
+            throw new IllegalStateException(errorMessage);
+        }
+        return obj;
     }
 
     public static <T> T requireNonNullWithMessage(T obj, String message) {
