@@ -24,7 +24,7 @@ import de.jaltavo.app.data.usercontext.UserContextManager;
 import de.jaltavo.app.interactor.GetPercentileInteractor;
 import de.jaltavo.core.api.data.AdvertisementInformationType;
 import de.jaltavo.core.common.internal.data.network.api.BuildVersion;
-import de.jaltavo.core.util.Guards;
+import de.jaltavo.core.common.internal.util.Guards;
 import de.jaltavo.core.common.internal.util.StringUtils;
 import de.jaltavo.core.config.RuntimeConfig;
 import de.jaltavo.core.navigator.Navigator;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import de.jaltavo.app.config.environment.interfaces.Environment;
 import de.jaltavo.core.common.internal.interfaces.AppConfigKeys;
-import de.jaltavo.core.util.Guards;
+import de.jaltavo.core.common.internal.util.Guards;
 
 import java.util.Set;
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import app.tracking.adjust.AdjustAttributionListener
-import de.jaltavo.core.util.Guards
+import de.jaltavo.core.common.internal.util.Guards
 import de.jaltavo.core.config.environment.interfaces.TrackerEnvironment
 import de.jaltavo.core.tracking.Tracker
 import de.jaltavo.core.tracking.adobe.AdobeCoreTracker

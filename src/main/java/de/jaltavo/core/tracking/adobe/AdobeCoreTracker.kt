@@ -17,7 +17,7 @@ import com.adobe.marketing.mobile.UserProfile
 import com.google.gson.GsonBuilder
 import de.jaltavo.core.R
 import de.jaltavo.core.common.internal.data.network.api.BuildVersion
-import de.jaltavo.core.util.Guards
+import de.jaltavo.core.common.internal.util.Guards
 import de.jaltavo.core.config.RuntimeConfig
 import de.jaltavo.core.config.environment.interfaces.TrackerEnvironment
 import de.jaltavo.core.tracking.Tracker

@@ -10,7 +10,7 @@ import com.adobe.mobile.Analytics
 import com.adobe.mobile.Config
 import com.google.gson.GsonBuilder
 import de.jaltavo.core.R
-import de.jaltavo.core.util.Guards
+import de.jaltavo.core.common.internal.util.Guards
 import de.jaltavo.core.config.environment.interfaces.Omniture
 import de.jaltavo.core.config.environment.interfaces.TrackerEnvironment
 import de.jaltavo.core.tracking.Tracker
