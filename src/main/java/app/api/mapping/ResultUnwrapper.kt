@@ -13,8 +13,8 @@ import io.reactivex.functions.Function
  * Success yields its value; every failure is thrown, so it reaches the stream's error path instead
  * of being emitted as a value.
  */
-object ResultUnwrapper : Function<RestApiClient.Result<*>, Any> {
-	override fun apply(result: RestApiClient.Result<*>): Any {
+object ResultUnwrapper : Function<RestApiClient.Result<*>, Any?> {
+	override fun apply(result: RestApiClient.Result<*>): Any? {
 		// For a cache failure only the first error is thrown; an empty error list throws
 		// NoSuchElementException instead.
 		return when (result) {

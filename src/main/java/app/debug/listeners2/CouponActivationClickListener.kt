@@ -14,7 +14,7 @@ class CouponActivationClickListener(
         try {
             // toInt throws on empty or non-numeric text before the count is assigned, so the
             // stored activation and label stay unchanged.
-            activation.couponActivationCount = fragment.collectLocationPermissionEt.text.toString().toInt()
+            activation.couponActivationCount = fragment.collectLocationPermissionEt.text.toString().toLong()
             // The simple class name is the preferences key.
             fragment.sharedPrefManager.put(OfflineCouponActivation::class.java.simpleName, activation)
             fragment.collectLocationPermissionTxt.text = fragment.formatActivation(activation)

@@ -12,6 +12,6 @@ class SetInstanceIdOnSuccessListener(private val view: View) : OnSuccessListener
     override fun onSuccess(instanceIdResult: Any) {
         val instanceId = instanceIdResult as String
         // The id field is looked up on each call instead of being held.
-        view.findViewById<TextView>(R.id.editTextFirebaseInstanceId).text = instanceId
+        view.findViewById<TextView>(R.id.editTextFirebaseInstanceId)?.text = instanceId
     }
 }

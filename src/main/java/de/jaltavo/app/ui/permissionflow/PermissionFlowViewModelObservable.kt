@@ -141,7 +141,7 @@ class PermissionFlowViewModelObservable @Inject constructor() : BaseObservable()
     var state: State by dataBind(
         ACTIVATE,
         61,
-        intArrayOf(134, 221, 99, 155, 192, 189, 91, 190, 125, 201, 168, 181)
+        *intArrayOf(134, 221, 99, 155, 192, 189, 91, 190, 125, 201, 168, 181)
     )
 
     @get:Bindable

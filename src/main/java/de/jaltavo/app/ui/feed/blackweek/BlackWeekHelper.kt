@@ -25,7 +25,7 @@ constructor(
 
     // The feature flag overrides the dates. Otherwise the current time, from the injectable
     // TimeUtils.clock, must lie within the period, with both ends included.
-    fun isBlackWeek(): Boolean = featureManager.isEnabled(MainFeature.BLACK_WEEK.feature) || ZonedDateTime.now(TimeUtils.clock).betweenInclusive(blackWeekPeriod.start, blackWeekPeriod.end)
+    fun isBlackWeek(): Boolean = featureManager.isEnabled(MainFeature.BLACK_WEEK.feature).blockingGet() || ZonedDateTime.now(TimeUtils.clock).betweenInclusive(blackWeekPeriod.start, blackWeekPeriod.end)
 
     fun themeContext(context: Context): Context = ContextThemeWrapper(context, R.style.Payback_AppTheme_Main_Black)
 

@@ -5,4 +5,4 @@ import de.jaltavo.coupon.data.coupon.constants.AcceptanceType
 /**
  * Shared top-level constant, so every caller compares against the same acceptance type.
  */
-val onlineShoppingAcceptanceType = AcceptanceType.ONLINE
+internal val onlineShoppingAcceptanceType = AcceptanceType.ONLINE
