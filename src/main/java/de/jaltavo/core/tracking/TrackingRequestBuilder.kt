@@ -2,7 +2,7 @@ package de.jaltavo.core.tracking
 
 import android.os.Bundle
 import androidx.annotation.StringRes
-import de.jaltavo.core.util.Guards
+import de.jaltavo.core.common.internal.util.Guards
 
 /**
  * Collects attributes fluently and leaves sending to subclasses through track(). Each setter
