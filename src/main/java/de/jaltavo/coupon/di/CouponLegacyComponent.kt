@@ -10,6 +10,7 @@ import de.jaltavo.core.di.CoreProviders
 import de.jaltavo.core.di.injector.InjectedComponent
 import de.jaltavo.core.di.injector.Injector
 import de.jaltavo.coupon.ui.CouponLegacyView
+import de.jaltavo.coupon.ui.CouponView
 import de.jaltavo.coupon.ui.list.AbstractCouponListItemInjector
 import de.jaltavo.coupon.ui.navigation.CouponNavigation
 
@@ -23,6 +24,8 @@ import de.jaltavo.coupon.ui.navigation.CouponNavigation
 interface CouponLegacyComponent : CouponLegacyProviders, InjectedComponent {
 
     fun inject(view: CouponLegacyView)
+
+    fun inject(view: CouponView)
 
     /**
      * CoreProviders is the component dependency. The list item injector and the navigation come

@@ -38,6 +38,8 @@ import de.jaltavo.coupon.database.CouponDatabase;
 import de.jaltavo.coupon.database.util.CouponDatabaseMigrationUtil;
 import de.jaltavo.coupon.ui.CouponLegacyView;
 import de.jaltavo.coupon.ui.CouponLegacyView_MembersInjector;
+import de.jaltavo.coupon.ui.CouponView;
+import de.jaltavo.coupon.ui.CouponView_MembersInjector;
 import de.jaltavo.coupon.ui.couponfilter.service.CouponFilterService;
 import de.jaltavo.coupon.ui.details.CouponDetailLegacyFragment;
 import de.jaltavo.coupon.ui.details.CouponDetailLegacyFragment_MembersInjector;
@@ -303,8 +305,19 @@ public final class DaggerCouponLegacyComponent implements CouponLegacyComponent 
   }
 
   @Override
+  public void inject(CouponView view) {
+    injectCouponView(view);
+  }
+
+  @Override
   public void inject(CouponLegacyView view) {
     injectCouponLegacyView(view);
+  }
+
+  // The list item view gets the same cached URL builder as CouponLegacyView.
+  private CouponView injectCouponView(CouponView instance) {
+    CouponView_MembersInjector.injectMUrlBuilder(instance, provideCouponUrlBuilder$feature_coupon_legacy_releaseProvider.get());
+    return instance;
   }
 
   // The URL builder is the cached instance shared with the detail fragment. The analytics tracker

@@ -26,12 +26,13 @@ import com.bumptech.glide.request.RequestOptions;
 
 import de.greenrobot.event.EventBus;
 import de.jaltavo.core.common.internal.util.StringUtils;
-import de.jaltavo.coupon.PaybackCouponSdk;
+import de.jaltavo.core.di.injector.Injector;
 import de.jaltavo.coupon.R;
 import de.jaltavo.coupon.api.CouponUrlBuilder;
 import de.jaltavo.coupon.data.converters.ConverterUtil;
 import de.jaltavo.coupon.data.coupon.Coupon;
 import de.jaltavo.coupon.data.coupon.constants.ButtonColor;
+import de.jaltavo.coupon.di.CouponLegacyComponent;
 import de.jaltavo.coupon.ui.list.CouponClickedEvent;
 import de.jaltavo.coupon.ui.list.CouponClickedEvent.ClickType;
 
@@ -125,10 +126,10 @@ public class CouponView extends RelativeLayout {
     public CouponView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // In the layout editor preview the SDK graph is not available, so injection is skipped and
+        // In the layout editor preview the coupon graph is not available, so injection is skipped and
         // mUrlBuilder stays null.
         if (!isInEditMode()) {
-            PaybackCouponSdk.getInstance().graph().inject(this);
+            Injector.INSTANCE.get(CouponLegacyComponent.class).inject(this);
         }
 
         // The background is set before inflation, and views are bound only after inflation,

@@ -60,7 +60,7 @@ class ServiceGridAdapter(
         when (val item = items[position]) {
             is ServiceGridItem.ExternalTile -> (viewHolder as ServiceTileViewHolder).bind(
                 TileServiceItemView.Entity(
-                    text = when (val name = item.externalServiceTile.displayName) {
+                    name = when (val name = item.externalServiceTile.displayName) {
                         is DisplayName.NameString -> name.name
                         is DisplayName.NameRes -> resourceHelper.getString(name.stringRes)
                     },
@@ -69,8 +69,8 @@ class ServiceGridAdapter(
                         is IconRes -> ImageRes(icon.drawableRes)
                     },
                     activationText = "",
-                    isActive = true,
-                    onClick = { viewModel.onExternalTileClicked(item) }
+                    activated = true,
+                    onTileClicked = { viewModel.onExternalTileClicked(item) }
                 )
             )
             is ServiceGridItem.InternalHeader -> (viewHolder as HeaderViewHolder).bind(
@@ -85,11 +85,11 @@ class ServiceGridAdapter(
             )
             is ServiceGridItem.InternalTile -> (viewHolder as ServiceTileViewHolder).bind(
                 TileServiceItemView.Entity(
-                    text = item.serviceTile.label(),
+                    name = item.serviceTile.label(),
                     image = ImageRes(item.serviceTile.icon()),
                     activationText = resourceHelper.getString(R.string.service_to_be_activated),
-                    isActive = item.serviceTile.isActive(),
-                    onClick = { viewModel.onInternalTileClicked(item) }
+                    activated = item.serviceTile.isActive(),
+                    onTileClicked = { viewModel.onInternalTileClicked(item) }
                 )
             )
         }.exhaust
@@ -107,7 +107,7 @@ class ServiceGridAdapter(
                             LayoutInflater.from(parent.context),
                             parent,
                             false),
-                    tileSize = itemSize)
+                    itemSize = itemSize)
             }
             ServiceGridItem.Type.EXTERNAL_HEADER, ServiceGridItem.Type.INTERNAL_HEADER -> {
                 HeaderViewHolder(

@@ -1,7 +1,6 @@
 package de.jaltavo.coupon.data.converters
 
 import android.content.Context
-import app.support.MiscUtils
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponsResponse
 import de.jaltavo.core.common.internal.data.network.api.model.types.CouponDisplayClassification
 import de.jaltavo.core.di.injector.Injector
@@ -18,7 +17,7 @@ class BigCouponImageIdConverter constructor(context:Context) : AbstractFieldConv
 
         // The config is looked up on every conversion, so a changed contentSetKey takes effect for
         // the next item.
-        val conf = (MiscUtils.getInjectedValue(Injector, CouponLegacyComponent::class.java, "null cannot be cast to non-null type de.jaltavo.coupon.di.CouponLegacyComponent") as CouponLegacyComponent).couponLegacyConfig
+        val conf = Injector.get<CouponLegacyComponent>().couponLegacyConfig
 
         // Only non-STANDARD coupons get an image. The key is null when the config has no value.
         return if (CouponDisplayClassification.STANDARD.code != CONVERTER_UTIL.getCouponDisplayClassify(listItem.coupon)) {

@@ -1,7 +1,6 @@
 package de.jaltavo.coupon.data.converters
 
 import android.content.Context
-import app.support.MiscUtils
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponsResponse
 import de.jaltavo.core.common.internal.data.network.api.model.types.CouponDisplayClassification
 import de.jaltavo.core.common.internal.data.network.api.model.types.CouponUsageInformationType
@@ -20,7 +19,7 @@ import org.threeten.bp.Instant
 class EyecatcherTextConverter constructor(context: Context) : AbstractFieldConverter<String>(context) {
 
     override fun getConvertedValue(classifiedCase: CouponClassifier.Case, couponListItem: GetCouponsResponse.CouponListItem): String {
-        val conf = (MiscUtils.getInjectedValue(Injector, CouponLegacyComponent::class.java, "null cannot be cast to non-null type de.jaltavo.coupon.di.CouponLegacyComponent") as CouponLegacyComponent).couponLegacyConfig
+        val conf = Injector.get<CouponLegacyComponent>().couponLegacyConfig
 
         // Order matters because the first matching case wins. With the flag on, the whole decision
         // goes to CONVERTER_UTIL. Otherwise preview comes before golden, golden before new, and

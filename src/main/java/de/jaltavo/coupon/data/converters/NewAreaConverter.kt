@@ -1,6 +1,5 @@
 package de.jaltavo.coupon.data.converters
 
-import app.support.MiscUtils
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponsResponse
 import de.jaltavo.core.common.internal.util.TimeUtils
 import de.jaltavo.core.common.internal.util.between
@@ -14,7 +13,7 @@ object NewAreaConverter {
 
     fun isNew(item: GetCouponsResponse.CouponListItem?): Boolean {
 
-        val conf = (MiscUtils.getInjectedValue(Injector, CouponLegacyComponent::class.java, "null cannot be cast to non-null type de.jaltavo.coupon.di.CouponLegacyComponent") as CouponLegacyComponent).couponLegacyConfig
+        val conf = Injector.get<CouponLegacyComponent>().couponLegacyConfig
 
         return if (conf.value?.isNewAreaConverter == true) {
             // A null item, coupon or validity yields false.
