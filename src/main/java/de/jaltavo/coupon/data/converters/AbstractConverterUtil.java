@@ -12,7 +12,7 @@ import de.jaltavo.core.common.internal.data.network.api.model.types.ContentSetTy
 import de.jaltavo.core.common.internal.data.network.api.model.types.ContentSetType.TextItem;
 import de.jaltavo.core.common.internal.data.network.api.model.types.CouponDisplayClassification;
 import de.jaltavo.core.common.internal.data.network.api.model.types.CouponUsageInformationType;
-import de.jaltavo.core.util.Guards;
+import de.jaltavo.core.common.internal.util.Guards;
 import de.jaltavo.core.common.internal.util.TimeUtils;
 import de.jaltavo.core.di.injector.Injector;
 import de.jaltavo.coupon.R;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponsResponse;
 import de.jaltavo.core.common.internal.data.network.api.model.types.CouponDisplayClassification;
 import de.jaltavo.core.common.internal.data.network.api.model.types.OfferIncentiveInformationType;
-import de.jaltavo.core.util.Guards;
+import de.jaltavo.core.common.internal.util.Guards;
 import de.jaltavo.core.common.internal.util.StringUtils;
 import de.jaltavo.core.config.RuntimeConfig;
 import de.jaltavo.core.ext.NumberExtKt;

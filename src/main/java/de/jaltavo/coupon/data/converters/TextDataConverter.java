@@ -6,7 +6,7 @@ import androidx.collection.SparseArrayCompat;
 
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponsResponse;
 import de.jaltavo.core.common.internal.data.network.api.model.types.ContentSetType;
-import de.jaltavo.core.util.Guards;
+import de.jaltavo.core.common.internal.util.Guards;
 import de.jaltavo.coupon.data.converters.classification.CouponClassifier;
 
 import java.util.List;

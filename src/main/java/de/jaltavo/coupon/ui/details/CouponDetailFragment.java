@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import de.greenrobot.event.EventBus;
 import de.jaltavo.core.common.data.errors.BackendErrorCode;
-import de.jaltavo.core.util.Guards;
+import de.jaltavo.core.common.internal.util.Guards;
 import de.jaltavo.core.common.internal.util.StringUtils;
 import de.jaltavo.core.di.injector.Injector;
 import de.jaltavo.core.events.LoginCanceledEvent;

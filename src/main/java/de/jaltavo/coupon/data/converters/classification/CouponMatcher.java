@@ -2,7 +2,7 @@ package de.jaltavo.coupon.data.converters.classification;
 
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponsResponse;
 import de.jaltavo.core.common.internal.data.network.api.model.types.ContentSetType;
-import de.jaltavo.core.util.Guards;
+import de.jaltavo.core.common.internal.util.Guards;
 import de.jaltavo.core.common.internal.util.TimeUtils;
 
 import org.threeten.bp.Instant;
