@@ -10,7 +10,7 @@ import de.jaltavo.pay.ui.registration.LormeLinActivity
 internal class LormeLinPinObserver(private val activity: LormeLinActivity) :
     Observer<Unit> {
 
-    override fun onChanged(ignored: Unit?) {
+    override fun onChanged(ignored: Unit) {
         // 6292 is the request code under which the PIN result comes back
         activity.startActivityForResult(
             PayFlowPinActivity.createIntent(activity), 6292

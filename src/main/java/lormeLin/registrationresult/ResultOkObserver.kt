@@ -10,5 +10,5 @@ class ResultOkObserver(
     /**
      * Any emission, including false or null, sets RESULT_OK; the value is never read.
      */
-    override fun onChanged(it: Boolean?) = fragment.requireActivity().setResult(Activity.RESULT_OK)
+    override fun onChanged(it: Boolean) = fragment.requireActivity().setResult(Activity.RESULT_OK)
 }

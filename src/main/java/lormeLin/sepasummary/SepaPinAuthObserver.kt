@@ -6,7 +6,7 @@ import de.jaltavo.pay.ui.registration.sepasummary.LormeLinSepaSummaryFragment
 class SepaPinAuthObserver(
         private val fragment: LormeLinSepaSummaryFragment
 ) : Observer<Boolean>{
-    override fun onChanged(t: Boolean?) {
+    override fun onChanged(t: Boolean) {
         // Calls the view model on every emission, whatever the value, including false.
         fragment.sepaSummaryViewModel.onPinAuthenticated()
     }

@@ -8,7 +8,7 @@ internal class RedeemAmountBottomSheetObserver(
         private val fragment: RedemptionRedeemAmountFragment
 ) : Observer<BottomSheetState> {
 
-    override fun onChanged(state: BottomSheetState?) {
+    override fun onChanged(state: BottomSheetState) {
         // Passes the sheet state to the view model; a null state throws IllegalStateException.
         fragment.viewModel.onBottomSheetStateChanged(checkNotNull(state))
     }

@@ -10,7 +10,7 @@ internal class RedeemAmountDestinationObserver(
         private val fragment: RedemptionRedeemAmountFragment
 ) : Observer<RedemptionRedeemAmountViewModel.Destination> {
 
-    override fun onChanged(destination: RedemptionRedeemAmountViewModel.Destination?) {
+    override fun onChanged(destination: RedemptionRedeemAmountViewModel.Destination) {
         // Throws on null and smart-casts destination to non-null for the exhaustive when below.
         checkNotNull(destination)
         when (destination) {

@@ -9,7 +9,7 @@ internal class RedeemAmountNavigationObserver(
         private val fragment: RedemptionRedeemAmountFragment
 ) : Observer<NavDirections> {
 
-    override fun onChanged(navDirection: NavDirections?) {
+    override fun onChanged(navDirection: NavDirections) {
         // A null direction throws IllegalStateException instead of being skipped, so every
         // emission must be non-null.
         fragment.findNavController().navigate(checkNotNull(navDirection))

@@ -9,11 +9,11 @@ internal class RedemptionHelpBrowserObserver(
         private val fragment: RedemptionRedeemFragment
 ) : Observer<Unit> {
 
-    override fun onChanged(unit: Unit?) {
-        // Opens the redemption help URL in the in-app browser with the toolbar shown;
+    override fun onChanged(unit: Unit) {
+        // Opens the redemption help URL in the in-app browser;
         // requireContext throws if detached.
         fragment.startActivity(
-                fragment.navigator.createInAppBrowserIntent(fragment.requireContext(), InAppBrowserIntentConfig(Uri.parse(fragment.payEnvironment.urlRedemptionHelp), showToolbar = true))
+                fragment.navigator.createInAppBrowserIntent(fragment.requireContext(), InAppBrowserIntentConfig(Uri.parse(fragment.payEnvironment.urlRedemptionHelp)))
         )
     }
 }

@@ -13,7 +13,7 @@ internal class RedemptionMainContentObserver(
      * A null direction is passed on unchanged; the cast throws if the value isn't
      * PayFlowViewModel.
      */
-    override fun onChanged(navDirection: NavDirections?) {
+    override fun onChanged(navDirection: NavDirections) {
         (fragment.payFlowViewModel.value as PayFlowViewModel).navigateMainContentLiveEvent.value = navDirection
     }
 }

@@ -13,7 +13,7 @@ internal class RedemptionRedeemAmountObserver(
      * Unlike the pin route, a value is required here: a null value throws instead of defaulting to
      * 0.
      */
-    override fun onChanged(availablePoints: Int?) {
+    override fun onChanged(availablePoints: Int) {
         fragment.findNavController().navigate(
                 RedemptionRedeemFragmentDirections.navigateToRedeemAmount(checkNotNull(availablePoints))
         )

@@ -7,7 +7,7 @@ internal class RedemptionToggleObserver(
         private val fragment: RedemptionRedeemFragment
 ) : Observer<Unit> {
 
-    override fun onChanged(unit: Unit?) {
+    override fun onChanged(unit: Unit) {
         // The event's payload is ignored; each emission triggers exactly one toggle.
         fragment.bottomSheetViewModel.toggleLiveEvent.invoke()
     }

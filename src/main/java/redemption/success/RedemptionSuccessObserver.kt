@@ -10,7 +10,7 @@ import de.jaltavo.pay.ui.redemptionregistration.success.RedemptionRegistrationSu
  */
 internal class RedemptionSuccessObserver(private val fragment: RedemptionRegistrationSuccessFragment) : Observer<Unit> {
 
-    override fun onChanged(ignored: Unit?) {
+    override fun onChanged(ignored: Unit) {
         // The result is set before finish() so the launching activity receives it.
         fragment.requireActivity().setResult(RESULT_OK)
         fragment.requireActivity().finish()

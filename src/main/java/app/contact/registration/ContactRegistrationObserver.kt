@@ -5,7 +5,7 @@ import de.jaltavo.pay.ui.contact.PayContactActivity
 import de.jaltavo.pay.ui.registration.LormeLinActivity
 
 class ContactRegistrationObserver(private val contactActivity: PayContactActivity) : Observer<Unit> {
-    override fun onChanged(t: Unit?) {
+    override fun onChanged(t: Unit) {
         val intent = LormeLinActivity.createIntent(contactActivity)
         contactActivity.startActivity(intent)
         // Finishing the contact screen removes it from the back stack, so Back after registration

@@ -6,6 +6,9 @@ import io.reactivex.functions.Function
 
 import retrofit2.Response
 
+/**
+ * Replaces any upstream value with the captured registration result.
+ */
 class ReturnResultMapper(private val result: RegisterPayInteractor.Result) :
     Function<Response<*>, RegisterPayInteractor.Result> {
 

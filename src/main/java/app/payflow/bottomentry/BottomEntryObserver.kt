@@ -6,9 +6,9 @@ import de.jaltavo.pay.ui.payflow.bottomentry.PayFlowBottomEntryFragment
 import de.jaltavo.pay.ui.payflow.bottomentry.PayFlowBottomEntryFragmentDirections
 import de.jaltavo.pay.ui.payflow.bottomentry.PayFlowBottomEntryViewModel
 
-class BottomEntryObserver(private val bottomEntryFragment: PayFlowBottomEntryFragment) : Observer<PayFlowBottomEntryViewModel.Destination> {
+internal class BottomEntryObserver(private val bottomEntryFragment: PayFlowBottomEntryFragment) : Observer<PayFlowBottomEntryViewModel.Destination> {
 
-    override fun onChanged(destination: PayFlowBottomEntryViewModel.Destination?) {
+    override fun onChanged(destination: PayFlowBottomEntryViewModel.Destination) {
         // A null destination throws IllegalStateException here instead of silently doing nothing.
         checkNotNull(destination)
         // Every destination other than PayFlow is ignored. Only PayFlow navigates to redemption.

@@ -8,5 +8,5 @@ class DenialBottomSheetStateObserver(private val fragment: PayFlowPayDenialFragm
     /**
      * A null state throws IllegalStateException instead of reaching the view model.
      */
-    override fun onChanged(state: BottomSheetState?) = fragment.viewModel.onBottomSheetStateChanged(checkNotNull(state))
+    override fun onChanged(state: BottomSheetState?) = fragment.denialViewModel.onBottomSheetStateChanged(checkNotNull(state))
 }

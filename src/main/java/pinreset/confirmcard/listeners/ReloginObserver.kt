@@ -8,7 +8,7 @@ internal class ReloginObserver(private val fragment: PinResetConfirmCardFragment
     /**
      * The Unit value carries nothing; each emission only triggers a relogin.
      */
-    override fun onChanged(t: Unit?) {
+    override fun onChanged(t: Unit) {
         fragment.reloginSubject.relogin()
     }
 }

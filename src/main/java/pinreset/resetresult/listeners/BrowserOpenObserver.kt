@@ -7,7 +7,7 @@ import de.jaltavo.pay.ui.pinreset.resetresult.PinResetResultFragment
 
 internal class BrowserOpenObserver(private val fragment: PinResetResultFragment) :
     Observer<String> {
-    override fun onChanged(urlString: String?) {
+    override fun onChanged(urlString: String) {
         val uri = Uri.parse(urlString)
         // Opens the URL in the in-app browser; its result returns to the fragment's
         // onActivityResult with request code 9573.

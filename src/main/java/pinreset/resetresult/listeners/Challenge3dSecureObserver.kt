@@ -9,13 +9,13 @@ import io.reactivex.schedulers.Schedulers
 
 internal class Challenge3dSecureObserver(private val fragment: PinResetResultFragment) :
     Observer<String> {
-    override fun onChanged(challengeCookie: String?) {
+    override fun onChanged(challengeCookie: String) {
         // A null cookie throws before the SDK call. Work runs on IO, the result returns on the
         // main thread, and the subscription is disposed with fragment.disposables.
         fragment.torroroSdk.challenge3dSecure(checkNotNull(challengeCookie), fragment.requireActivity())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onSuccess = { result -> fragment.viewModel.onChallenge3dSecureResult(result) })
+            .subscribeBy(onSuccess = { result -> fragment.viewModel.onChallenge3dSecure(result) })
             .disposeWith(fragment.disposables)
     }
 }

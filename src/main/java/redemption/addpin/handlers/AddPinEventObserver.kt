@@ -9,7 +9,7 @@ import de.jaltavo.pay.ui.redemptionregistration.addpin.RedemptionRegistrationAdd
 
 class AddPinEventObserver(private val fragment: RedemptionRegistrationAddPinFragment) : Observer<RedemptionRegistrationAddPinViewModel.AddPinEvents> {
 
-    override fun onChanged(addPinEvents: RedemptionRegistrationAddPinViewModel.AddPinEvents?) {
+    override fun onChanged(addPinEvents: RedemptionRegistrationAddPinViewModel.AddPinEvents) {
         // A null event throws IllegalStateException here instead of being silently skipped.
         checkNotNull(addPinEvents)
         // Each event subtype maps to one action; NavigateToAddPin goes to the confirm destination,

@@ -6,24 +6,24 @@ import de.jaltavo.core.android.bottomsheet.BottomSheetState
 import de.jaltavo.pay.ui.redemptionregistration.drawer.RedemptionRegistrationDrawerFragment
 
 class BottomSheetConfigObserver(private val fragment: RedemptionRegistrationDrawerFragment) : Observer<BottomSheetState> {
-    override fun onChanged(state: BottomSheetState?) {
+    override fun onChanged(state: BottomSheetState) {
         // A null state throws here, before any config is published.
         checkNotNull(state)
-        fragment.bottomSheetViewModel().updateConfigLiveEvent.value =
+        fragment.bottomSheetViewModel.updateConfigLiveEvent.value =
             when (state) {
-                // An expanded sheet yields a hidden config starting collapsed with delayMillis
-                // 600; any other state yields a visible one starting hidden. Peek height is 100 in
+                // An expanded sheet yields a non-hideable config starting collapsed with delay
+                // 600; any other state yields a hideable one starting hidden. Peek height is 100 in
                 // both.
                 BottomSheetState.EXPANDED -> BottomSheetConfig(
                     initialState = BottomSheetState.COLLAPSED,
-                    visible = false,
-                    peekHeight = 100,
-                    delayMillis = 600L
+                    isHideable = false,
+                    peekHeightDp = 100,
+                    delay = 600L
                 )
                 else -> BottomSheetConfig(
                     initialState = BottomSheetState.HIDDEN,
-                    visible = true,
-                    peekHeight = 100
+                    isHideable = true,
+                    peekHeightDp = 100
                 )
             }
     }

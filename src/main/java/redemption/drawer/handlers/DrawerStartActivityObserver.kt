@@ -6,7 +6,7 @@ import de.jaltavo.pay.ui.redemptionregistration.drawer.RedemptionRegistrationDra
 
 class DrawerStartActivityObserver(private val fragment: RedemptionRegistrationDrawerFragment) : Observer<Unit> {
 
-    override fun onChanged(unit: Unit?) {
+    override fun onChanged(unit: Unit) {
         // requireContext throws IllegalStateException when the fragment is not attached, so a late
         // emission crashes.
         val context = fragment.requireContext()

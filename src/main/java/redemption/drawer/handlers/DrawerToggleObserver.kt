@@ -8,7 +8,7 @@ class DrawerToggleObserver(private val fragment: RedemptionRegistrationDrawerFra
     /**
      * The Unit value, even null, is ignored; each emission toggles the sheet.
      */
-    override fun onChanged(drawerAction: Unit?) {
-        fragment.bottomSheetViewModel().toggleLiveEvent()
+    override fun onChanged(drawerAction: Unit) {
+        fragment.bottomSheetViewModel.toggleLiveEvent()
     }
 }

@@ -13,7 +13,7 @@ import de.jaltavo.pay.ui.redemptionregistration.entry.RedemptionRegistrationEntr
 
 class NavigateDestinationObserver(private val fragment: RedemptionRegistrationEntryFragment) : Observer<RedemptionRegistrationEntryViewModel.NavigateToDestination> {
 
-    override fun onChanged(destination: RedemptionRegistrationEntryViewModel.NavigateToDestination?) {
+    override fun onChanged(destination: RedemptionRegistrationEntryViewModel.NavigateToDestination) {
         // A null destination throws IllegalStateException rather than being ignored.
         checkNotNull(destination)
         when (destination) {

@@ -8,7 +8,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 
 internal class ChallengeStartObserver(private val fragment: LormeLinPendingCreditCardFragment) : Observer<String> {
-    override fun onChanged(it: String?) {
+    override fun onChanged(it: String) {
         // A null id throws IllegalStateException. The challenge runs on the io scheduler, its
         // result reaches the view model on the main thread, and fragment.disposables owns the
         // subscription.
@@ -16,7 +16,7 @@ internal class ChallengeStartObserver(private val fragment: LormeLinPendingCredi
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onSuccess = { result -> fragment.viewModel.onChallenge3dSecureResult(result) }
+                onSuccess = { result -> fragment.viewModel.onChallenge3dSecure(result) }
             ).disposeWith(fragment.disposables)
     }
 }

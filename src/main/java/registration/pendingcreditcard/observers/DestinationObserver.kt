@@ -10,7 +10,7 @@ import de.jaltavo.pay.ui.registration.pendingcreditcard.LormeLinPendingCreditCar
 import de.jaltavo.pay.ui.registration.pendingcreditcard.LormeLinPendingCreditCardViewModel.Destination
 
 internal class DestinationObserver(private val fragment: LormeLinPendingCreditCardFragment) : Observer<Destination> {
-    override fun onChanged(it: Destination?) {
+    override fun onChanged(it: Destination) {
         // A null destination throws IllegalStateException instead of being skipped.
         when (checkNotNull(it)) {
             is Destination.PinValidation -> {

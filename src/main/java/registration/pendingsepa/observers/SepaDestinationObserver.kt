@@ -8,7 +8,7 @@ import de.jaltavo.pay.ui.registration.pendingsepa.LormeLinPendingSepaViewModel.D
 import de.jaltavo.pay.webviews.PayWebViews
 
 internal class SepaDestinationObserver(private val fragment: LormeLinPendingSepaFragment) : Observer<Destination> {
-    override fun onChanged(it: Destination?) {
+    override fun onChanged(it: Destination) {
         // A null destination throws IllegalStateException instead of being skipped.
         when (checkNotNull(it)) {
             is Destination.Finish -> {

@@ -15,7 +15,7 @@ import de.jaltavo.pay.ui.registration.choosefunding.LormeLinChooseFundingViewMod
  */
 class ChooseFundingNavigationObserver(private val fragment: LormeLinChooseFundingFragment) : Observer<Destination> {
 
-  override fun onChanged(value: Destination?) {
+  override fun onChanged(value: Destination) {
     // Null fails fast here, and any new Destination subtype must get a branch or this stops
     // compiling.
     when (val destination = checkNotNull(value)) {

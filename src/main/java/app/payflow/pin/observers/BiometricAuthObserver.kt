@@ -18,7 +18,7 @@ internal class BiometricAuthObserver(
     private val fragment: PayFlowPinValidationFragment
 ) : Observer<PaybackBiometricsManager.ResultBiometric.Success> {
 
-    override fun onChanged(success: PaybackBiometricsManager.ResultBiometric.Success?) {
+    override fun onChanged(success: PaybackBiometricsManager.ResultBiometric.Success) {
         // A null result throws IllegalStateException before any prompt is built.
         checkNotNull(success)
         val config = BiometricsPromptViewManager.PromptConfig(

@@ -6,7 +6,7 @@ import de.jaltavo.pay.ui.payflow.pinvalidation.PayFlowPinValidationFragment
 
 internal class BottomSheetStateObserver(private val fragment:PayFlowPinValidationFragment) : Observer<BottomSheetState> {
 
-    override fun onChanged(state: BottomSheetState?) {
+    override fun onChanged(state: BottomSheetState) {
         val viewModel = fragment.viewModel
         // A null state throws IllegalStateException; every non-null state goes unchanged to the
         // view model.

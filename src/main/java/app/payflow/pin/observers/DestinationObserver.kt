@@ -27,7 +27,7 @@ internal class DestinationObserver(
      * The when is an expression without an else branch, so every Destination case, null included,
      * must be listed.
      */
-    override fun onChanged(destination: PayFlowPinValidationViewModel.Destination?) = when (destination) {
+    override fun onChanged(destination: PayFlowPinValidationViewModel.Destination) = when (destination) {
         is Destination.Register -> {
             val activity = fragment.requireActivity()
             fragment.startActivity(LormeLinActivity.createIntent(activity))

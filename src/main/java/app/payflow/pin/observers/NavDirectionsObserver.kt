@@ -12,7 +12,7 @@ internal class NavDirectionsObserver(
     private val fragment: PayFlowPinValidationFragment
 ) : Observer<NavDirections> {
 
-    override fun onChanged(navDirections: NavDirections?) = fragment.findNavController().run {
+    override fun onChanged(navDirections: NavDirections) = fragment.findNavController().run {
         // A null emission throws IllegalStateException; each non-null value triggers exactly one
         // navigate call.
         navigate(checkNotNull(navDirections))

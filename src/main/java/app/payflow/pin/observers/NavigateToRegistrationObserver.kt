@@ -12,7 +12,7 @@ internal class NavigateToRegistrationObserver(private val activity: PayFlowPinAc
      * A null destination throws IllegalStateException; every destination except REGISTRATION is
      * ignored.
      */
-    override fun onChanged(destination: PayFlowPinViewModel.NavigateToDestination?) = when(checkNotNull(destination)) {
+    override fun onChanged(destination: PayFlowPinViewModel.NavigateToDestination) = when(checkNotNull(destination)) {
         PayFlowPinViewModel.NavigateToDestination.REGISTRATION -> {
             activity.startActivity(Intent(activity, LormeLinActivity::class.java))
             // Finishing after the start keeps back navigation from returning to this screen.

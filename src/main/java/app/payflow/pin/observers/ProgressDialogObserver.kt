@@ -8,7 +8,7 @@ import de.jaltavo.pay.ui.payflow.pinvalidation.PayFlowPinValidationFragment
  */
 internal class ProgressDialogObserver(private val fragment: PayFlowPinValidationFragment) : Observer<Boolean> {
 
-    override fun onChanged(show: Boolean?) {
+    override fun onChanged(show: Boolean) {
         // A null value throws IllegalStateException; true shows the dialog, passing false, and
         // false hides it.
         if (checkNotNull(show)) {

@@ -10,8 +10,8 @@ internal class ToggleLiveEventObserver(
     private val fragment: PayFlowPinValidationFragment
 ) : Observer<Int> {
 
-    override fun onChanged(pos: Int?) {
+    override fun onChanged(pos: Int) {
         // The emitted position is ignored, null included; every emission fires the toggle once.
-        fragment.payFlowViewModel().toggleLiveEvent.invoke()
+        fragment.payFlowViewModel.toggleLiveEvent.invoke()
     }
 }

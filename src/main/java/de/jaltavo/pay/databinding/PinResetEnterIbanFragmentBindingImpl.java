@@ -18,7 +18,7 @@ import de.jaltavo.pay.generated.callback.OnClickListener;
 import de.jaltavo.pay.generated.callback.OnEditorActionListener;
 import de.jaltavo.pay.ui.pinreset.enteriban.PinResetEnterIbanViewModel;
 import de.jaltavo.pay.ui.pinreset.enteriban.PinResetEnterIbanViewModelObservable;
-import de.jaltavo.pay.ui.text.IbanAccountInputTextWatcher;
+import de.jaltavo.pay.legacy.ui.widget.IbanAccountInputTextWatcher;
 
 public class PinResetEnterIbanFragmentBindingImpl extends PinResetEnterIbanFragmentBinding implements OnEditorActionListener.Listener, OnClickListener.Listener {
 

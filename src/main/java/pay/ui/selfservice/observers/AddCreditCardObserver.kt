@@ -8,7 +8,7 @@ class AddCreditCardObserver(private val activity: SelfServiceOverviewActivity) :
     /**
      * The emitted Unit carries no data; each emission starts the add-credit-card registration.
      */
-    override fun onChanged(value: Unit?) {
+    override fun onChanged(value: Unit) {
         activity.startRegistration(LormeLinEntry.Input.AddCreditCard)
     }
 }

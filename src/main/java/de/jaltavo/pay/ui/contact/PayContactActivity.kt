@@ -1,5 +1,6 @@
 package de.jaltavo.pay.ui.contact
 
+import app.contact.registration.ContactRegistrationObserver
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

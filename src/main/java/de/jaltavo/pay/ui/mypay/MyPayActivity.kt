@@ -29,7 +29,7 @@ import app.mypay.MyPayContactObserver
 import javax.inject.Inject
 import javax.inject.Provider
 
-internal class MyPayActivity : BaseActivity() {
+class MyPayActivity : BaseActivity() {
 
     companion object {
         fun createIntent(context: Context) = Intent(context, MyPayActivity::class.java)

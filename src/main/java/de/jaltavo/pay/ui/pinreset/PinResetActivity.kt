@@ -66,7 +66,7 @@ class PinResetActivity : BaseActivity() {
 
     override val useUpAsBack = true
 
-    private fun navigate(isNext: Boolean) {
+    fun navigate(isNext: Boolean) {
         // Throws ClassCastException if the observable is of any other type.
         val action = when (val pinResetState = (viewModel.observable as PinResetViewModelObservable).pinResetState) {
             is PinReset.State.Explanation -> Action.ReplaceFragment(PinResetExplanationFragment())

@@ -15,8 +15,8 @@ object SelfServiceBindingAdapters {
         // The RecyclerView must already have a SelfServiceOverviewAdapter; a missing or different
         // adapter makes this cast throw.
         with(adapter as SelfServiceOverviewAdapter) {
-            setPaymentMethodList(paymentMethodList)
-            setActivityViewModel(viewModel)
+            this.paymentMethodList = paymentMethodList
+            activityViewModel = viewModel
         }
     }
 

@@ -41,7 +41,7 @@ class SelfServiceDetailActivity : BaseActivity() {
     @Inject
     lateinit var progressDialogMvvmHelper: ProgressDialogMvvmHelper
 
-    private val viewModel: SelfServiceDetailViewModel by viewModels {
+    val viewModel: SelfServiceDetailViewModel by viewModels {
         viewModelFactory
     }
 
@@ -89,7 +89,7 @@ class SelfServiceDetailActivity : BaseActivity() {
         viewModel.showReplaceCreditCardLiveEvent.observe(this, ReplaceCreditCardObserver(this))
         viewModel.showSelfServiceOverviewLiveEvent.observe(this, OpenOverviewObserver(this))
         viewModel.startRegistrationLiveEvent.observe(this, DetailStartRegistrationObserver(this))
-        viewModel.showProgressLiveEvent.observe(this, ShowProgressObserver)
+        viewModel.showProgressLiveEvent.observe(this, ShowProgressObserver(this))
 
         // Added synchronously so the snackbar, progress and relogin helpers are attached before
         // any live event is delivered.

@@ -47,7 +47,7 @@ class SelfServiceOverviewActivity : BaseActivity() {
     @Inject
     lateinit var getPaymentMethodActionsStateInteractor: GetPaymentMethodActionsStateInteractor
     override val useUpAsBack = true
-    private val viewModel by viewModels<SelfServiceOverviewViewModel> { viewModelFactory }
+    val viewModel by viewModels<SelfServiceOverviewViewModel> { viewModelFactory }
 
     companion object {
 

@@ -1,5 +1,7 @@
 package de.jaltavo.pay.ui.contact.detailform
 
+import app.contact.detailform.DetailFormConfirmationObserver
+import app.contact.detailform.DetailFormCallObserver
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

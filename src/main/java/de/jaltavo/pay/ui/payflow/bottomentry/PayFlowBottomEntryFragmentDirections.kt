@@ -23,14 +23,14 @@ class PayFlowBottomEntryFragmentDirections private constructor() {
         val redeemPoints: Int = 0,
         val bottomSheetState: BottomSheetState = BottomSheetState.COLLAPSED
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.navigate_to_redemption_redeem
+        override val actionId: Int get() = R.id.navigate_to_redemption_redeem
 
         /**
          * The casts are guarded by isAssignableFrom checks decided at run time, so the cast
          * warning is suppressed.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("redeemPoints", this.redeemPoints)
             if (Parcelable::class.java.isAssignableFrom(BottomSheetState::class.java)) {

@@ -19,7 +19,7 @@ import de.jaltavo.pay.ui.payflow.PayFlowViewModel
 
 class PayFlowPayDenialFragment : BaseFragment() {
 
-  private val denialViewModel by viewModels<PayFlowPayDenialViewModel> { viewModelFactory }
+  val denialViewModel by viewModels<PayFlowPayDenialViewModel> { viewModelFactory }
   private val payFlowViewModel by activityViewModels<PayFlowViewModel> { viewModelFactory }
   private val bottomSheetViewModel by activityViewModels<BottomSheetViewModel> { viewModelFactory }
 

@@ -26,7 +26,7 @@ class PayFlowPayAndCollectFragment: BaseFragment() {
     /**
      * Scoped to the activity, so every fragment of the same activity gets this same instance.
      */
-    private val payFlowViewModel by activityViewModels<PayFlowViewModel> { viewModelFactory }
+    val payFlowViewModel by activityViewModels<PayFlowViewModel> { viewModelFactory }
     private val args: PayFlowPayAndCollectFragmentArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {

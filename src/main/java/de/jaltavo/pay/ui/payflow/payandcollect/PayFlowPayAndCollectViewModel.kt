@@ -49,7 +49,7 @@ import payflow.payandcollect.handlers.TokenBarcodeFetchFunction
 
 class PayFlowPayAndCollectViewModel @Inject constructor(
     private val trackerDelegate: TrackerDelegate,
-    private val userManager: UserManager,
+    val userManager: UserManager,
     private val snackbarManager: SnackbarManager,
     private val resourceHelper: ResourceHelper,
     private val errorCommandProvider: Provider<ErrorCommand>,
@@ -66,14 +66,14 @@ class PayFlowPayAndCollectViewModel @Inject constructor(
     private val checkPermissionInteractor: CheckPermissionInteractor,
     private val isNfcCapableDeviceInteractor: IsNfcCapableDeviceInteractor,
     private val wifiHarvester: WifiHarvester,
-    private val payEnvironment: PayEnvironment,
+    val payEnvironment: PayEnvironment,
     private val getCardNumberInteractor: GetCardNumberInteractor
 ) : BaseViewModel<PayFlowPayAndCollectViewModelObservable>() {
 
     private var tokenSubscription: Disposable? = null
-    private var forceOffline = false
+    var forceOffline = false
 
-    private var trackingObject = TrackingObject()
+    var trackingObject = TrackingObject()
     private val trackingViewId = R.string.adb_pay_payment
 
     val navigateToLiveEvent = SingleLiveEvent<Destination>()
@@ -179,19 +179,19 @@ class PayFlowPayAndCollectViewModel @Inject constructor(
                 .subscribeBy(
                     onError = {
                         if (it is TimeoutException) {
-                            // A timeout uses the redemption denial with isTimeout set and the
+                            // A timeout uses the redemption denial with timeoutException set and the
                             // redeemed point count.
                             navigateToBottomSheetLiveEvent.value =
                                 RedemptionRedeemFragmentDirections.navigateToDenial(
-                                    isTimeout = true,
-                                    pointCount = observable.redeemPoints
+                                    timeoutException = true,
+                                    redeemPoints = observable.redeemPoints
                                 )
 
                             navigateToUnlockLiveEvent()
                         } else {
                             navigateToBottomSheetLiveEvent.value =
                                 PayFlowBottomSheetNavGraphDirections.navigateToDenial(
-                                    pointCount = observable.redeemPoints
+                                    redeemPoints = observable.redeemPoints
                                 )
                             navigateToUnlockLiveEvent()
                         }
@@ -215,7 +215,7 @@ class PayFlowPayAndCollectViewModel @Inject constructor(
                                         navigateToBottomSheetLiveEvent.value =
                                             PayFlowBottomSheetNavGraphDirections.navigateToDenial(
                                                 result,
-                                                pointCount = observable.redeemPoints
+                                                redeemPoints = observable.redeemPoints
                                             )
                                         navigateToUnlockLiveEvent()
                                     } else {
@@ -309,8 +309,8 @@ class PayFlowPayAndCollectViewModel @Inject constructor(
         if (checkPermissionInteractor(CheckPermissionInteractor.Permission.FINE_LOCATION)) {
             wifiHarvester.harvestWifi(
                 WifiHarvester.WifiConnectData(
-                    branchId = result.branchNumber,
-                    shortName = result.partnerShortName
+                    branchNr = result.branchNumber,
+                    partnerId = result.partnerShortName
                 )
             )
         }
@@ -322,7 +322,7 @@ class PayFlowPayAndCollectViewModel @Inject constructor(
         // alias barcode from the user is passed along with PSEUDO_PAN_NFC.
         if (isNfcCapableDeviceInteractor() && !token.isEmpty()) {
             val cachedAlias = userManager.user.aliasBarcodeCode
-            nfcPrepareCollectAndPayInteractor(cachedAlias, token, PSEUDO_PAN_NFC)
+            nfcPrepareCollectAndPayInteractor.invoke(cachedAlias, token, PSEUDO_PAN_NFC)
         }
     }
 

@@ -55,7 +55,7 @@ internal class PayFlowPinValidationFragment : BaseFragment() {
 
     @Inject
     lateinit var biometricsPromptViewManager: BiometricsPromptViewManager
-    private var biometricPrompt: BiometricPrompt? = null
+    var biometricPrompt: BiometricPrompt? = null
 
     @Inject
     lateinit var errorCommandProvider: Provider<ErrorCommand>
@@ -67,7 +67,7 @@ internal class PayFlowPinValidationFragment : BaseFragment() {
     lateinit var reloginHelperProvider: ReloginHelper
 
     private val navArgs: PayFlowPinValidationFragmentArgs by navArgs()
-    private val payFlowViewModel: PayFlowViewModel by activityViewModels { viewModelFactory }
+    val payFlowViewModel: PayFlowViewModel by activityViewModels { viewModelFactory }
     private val bottomSheetViewModel by activityViewModels<BottomSheetViewModel> { viewModelFactory }
     private val pinValidationViewModel by viewModels<PayFlowPinValidationViewModel> { viewModelFactory }
     private lateinit var onBackPressedCallback: OnBackPressedCallback
@@ -106,7 +106,7 @@ internal class PayFlowPinValidationFragment : BaseFragment() {
         // Setting value directly requires the main thread, which onCreate runs on.
         bottomSheetViewModel.updateConfigLiveEvent.value = BottomSheetConfig(
             initialState = BottomSheetState.EXPANDED,
-            hideable = true,
+            isHideable = true,
             skipCollapsed = true,
             peekHeightDp = 100
         )

@@ -20,10 +20,10 @@ class PayFlowPinValidationFragmentDirections private constructor() {
             val redeemPoints : Int = 0,
             val bottomSheetState : BottomSheetState = BottomSheetState.COLLAPSED
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.navigate_to_redemption
+        override val actionId: Int get() = R.id.navigate_to_redemption
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("redeemPoints", this.redeemPoints)
             // Parcelable is checked before Serializable, as in the fragment arguments. A state

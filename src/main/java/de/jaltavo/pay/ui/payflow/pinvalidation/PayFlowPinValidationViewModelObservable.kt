@@ -14,7 +14,7 @@ class PayFlowPinValidationViewModelObservable @Inject constructor() : BaseObserv
      * Starts as null until an entity is set, and is registered for binding under
      * BR.pinPadViewEntity.
      */
-    private val pinPadViewEntityDelegate: ReadWriteProperty<Any, PinPadView.Entity?> = dataBind(null, BR.pinPadViewEntity, reusable = true)
+    private val pinPadViewEntityDelegate: ReadWriteProperty<Any, PinPadView.Entity?> = dataBind(null, BR.pinPadViewEntity, forceNotify = true)
     @get:Bindable
     var pinPadViewEntity: PinPadView.Entity? by pinPadViewEntityDelegate
 

@@ -25,7 +25,7 @@ class RedemptionRedeemAmountFragment : BaseFragment() {
      * Activity-scoped, so this instance is shared with other screens of the pay flow.
      */
     private val payFlowViewModel: PayFlowViewModel by activityViewModels { viewModelFactory }
-    private val bottomSheetViewModel: BottomSheetViewModel by activityViewModels { viewModelFactory }
+    val bottomSheetViewModel: BottomSheetViewModel by activityViewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before super.onCreate and before any view model delegate is read, because the
@@ -51,7 +51,7 @@ class RedemptionRedeemAmountFragment : BaseFragment() {
                 // configuration every time the view is created.
                 bottomSheetViewModel.updateConfigLiveEvent.value = BottomSheetConfig(
                         initialState = BottomSheetState.EXPANDED,
-                        hideable = true,
+                        isHideable = true,
                         skipCollapsed = true,
                         peekHeightDp = 100
                 )

@@ -35,8 +35,8 @@ class RedemptionRedeemFragment : BaseFragment() {
 	@Inject lateinit var payEnvironment: PayEnvironment
 
 	private val redeemViewModel: RedemptionRedeemViewModel by viewModels { viewModelFactory }
-	private val payFlowViewModel: PayFlowViewModel by activityViewModels { viewModelFactory }
-	private val bottomSheetViewModel: BottomSheetViewModel by activityViewModels { viewModelFactory }
+	val payFlowViewModel: PayFlowViewModel by activityViewModels { viewModelFactory }
+	val bottomSheetViewModel: BottomSheetViewModel by activityViewModels { viewModelFactory }
 	private val navArgs by navArgs<RedemptionRedeemFragmentArgs>()
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,10 +65,10 @@ class RedemptionRedeemFragment : BaseFragment() {
 		bottomSheetViewModel.updateStateLiveEvent.observe(viewLifecycleOwner, RedemptionBottomSheetObserver(this))
 		// Sent on every view creation; isHideable false keeps the sheet from being swiped away.
 		bottomSheetViewModel.updateConfigLiveEvent.value = BottomSheetConfig(
-			state = navArgs.bottomSheetState,
+			initialState = navArgs.bottomSheetState,
 			isHideable = false,
-			peekHeight = 100,
-			animationDuration = 600L,
+			peekHeightDp = 100,
+			delay = 600L,
 		)
 
 		return binding.root

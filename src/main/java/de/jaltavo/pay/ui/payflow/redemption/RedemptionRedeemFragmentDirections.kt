@@ -14,9 +14,9 @@ import de.jaltavo.pay.ui.payflow.pinvalidation.PayFlowPinActivity
  */
 class RedemptionRedeemFragmentDirections private constructor() {
     data class NavigateToRedeemAmount(val accountBalance: Int = 0) : NavDirections {
-        override fun getActionId() = R.id.navigate_to_redeem_amount
+        override val actionId: Int get() = R.id.navigate_to_redeem_amount
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // This key must match the argument name declared for the redeem-amount destination, or
             // the receiving screen reads its default instead.
             putInt("accountBalance", accountBalance)

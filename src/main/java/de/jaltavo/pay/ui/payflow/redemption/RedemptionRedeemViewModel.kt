@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class RedemptionRedeemViewModel @Inject constructor(
-    private val payEvents: PayEvents,
+    val payEvents: PayEvents,
     private val getAccountBalanceInteractor: GetAccountBalanceInteractor,
     private val restApiErrorHandler: RestApiErrorHandler,
     private val trackerDelegate: TrackerDelegate,

@@ -20,7 +20,7 @@ class LormeLinPreviewFragment : BaseFragment() {
     private val viewModel by viewModels<LormeLinPreviewViewModel> { viewModelFactory }
 
     // Leaves this screen once the launched activity returns.
-    private val activityResultLauncher =
+    val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // The result is ignored, so a cancelled registration also pops this screen.
             findNavController().popBackStack()

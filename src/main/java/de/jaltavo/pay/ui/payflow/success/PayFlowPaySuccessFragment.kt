@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 class PayFlowPaySuccessFragment : BaseFragment() {
 
-    private lateinit var binding: PayFlowPaySuccessFragmentBinding
+    lateinit var binding: PayFlowPaySuccessFragmentBinding
 
     /**
      * Scoped to this fragment, while the two view models below are shared with the hosting

@@ -61,7 +61,7 @@ class ConfirmCardViewModelObservable @Inject constructor(
     var creditCardCvcErrorText by dataBind<String?>(null, BR.creditCardCvcErrorText)
 
     @get:Bindable
-    var showSoftKeyboard by dataBind(false, BR.showSoftKeyboard, propagate = true)
+    var showSoftKeyboard by dataBind(false, BR.showSoftKeyboard, forceNotify = true)
 
     @get:Bindable
     var viewAction by dataBindAction(ViewActions.NO_OP, BR.viewAction)

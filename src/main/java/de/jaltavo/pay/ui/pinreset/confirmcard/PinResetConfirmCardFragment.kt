@@ -11,7 +11,7 @@ import de.jaltavo.core.ui.databind.setTextWatcher
 import de.jaltavo.pay.databinding.PinResetConfirmCardFragmentBinding
 import de.jaltavo.pay.ui.pinreset.PinResetBaseFragment
 import de.jaltavo.pay.ui.pinreset.PinResetViewModel
-import de.jaltavo.pay.ui.text.TwoDigitMonthYearInputTextWatcher
+import de.jaltavo.pay.legacy.ui.widget.TwoDigitMonthYearInputTextWatcher
 import pinreset.confirmcard.listeners.ReloginObserver
 import pinreset.confirmcard.listeners.TitleObserver
 import javax.inject.Inject

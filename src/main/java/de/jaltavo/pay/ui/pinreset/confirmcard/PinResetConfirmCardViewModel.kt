@@ -39,7 +39,7 @@ import javax.inject.Provider
 class PinResetConfirmCardViewModel @Inject constructor(trackerDelegate: TrackerDelegate,
                                                        private val resourceHelper: ResourceHelper,
                                                        private val convertCreditCardInteractor: ConvertCreditCardInteractor,
-                                                       private val resetCreditCardPinInteractor: ResetCreditCardPinInteractor,
+                                                       val resetCreditCardPinInteractor: ResetCreditCardPinInteractor,
                                                        private val validateCreditCardInteractor: ValidateCreditCardInteractor,
                                                        private val snackbarManager: SnackbarManager,
                                                        private val umtErrorCommandProvider: Provider<UmtErrorCommand>,

@@ -13,7 +13,7 @@ import de.jaltavo.pay.interactor.ValidateCreditCardInteractor
 import de.jaltavo.pay.model.CreditCardExpirationDate
 import de.jaltavo.pay.model.CREDIT_CARD_NAME_LENGTH_RANGE
 import de.jaltavo.pay.model.CREDIT_CARD_NUMBER_LENGTH_RANGE
-import de.jaltavo.pay.ui.text.AmexCreditCardTextWatcher
+import de.jaltavo.pay.legacy.ui.widget.AmexCreditCardTextWatcher
 import javax.inject.Inject
 
 class PinResetConfirmCardViewModelObservable @Inject constructor(
@@ -77,7 +77,7 @@ class PinResetConfirmCardViewModelObservable @Inject constructor(
 
     @get:Bindable
     var showSoftKeyboard by dataBind(false, BR.showSoftKeyboard,
-        notify = true)
+        forceNotify = true)
 
     @get:Bindable
     val creditCardNameMaxLength: Int

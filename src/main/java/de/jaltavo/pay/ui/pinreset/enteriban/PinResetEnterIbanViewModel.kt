@@ -23,7 +23,7 @@ import javax.inject.Provider
 internal class PinResetEnterIbanViewModel @Inject constructor(
         trackerDelegate: TrackerDelegate,
         private val convertIbanInteractor: ConvertIbanInteractor,
-        private val resetIbanPinInteractor: ResetIbanPinInteractor,
+        val resetIbanPinInteractor: ResetIbanPinInteractor,
         private val umtErrorCommandProvider: Provider<UmtErrorCommand>,
         private val errorCommandProvider: Provider<ErrorCommand>,
         private val snackbarManager: SnackbarManager,
@@ -53,7 +53,7 @@ internal class PinResetEnterIbanViewModel @Inject constructor(
     fun onNextButtonClicked() {
         observable.showSoftKeyboard = false
         // Locale.ROOT keeps device-locale casing rules from changing letters before conversion.
-        val ibanText = observable.ibanText.toUpperCase(Locale.ROOT)
+        val ibanText = observable.ibanText.uppercase(Locale.ROOT)
 
         disposeOnCleared(
                 convertIbanInteractor(ibanText)

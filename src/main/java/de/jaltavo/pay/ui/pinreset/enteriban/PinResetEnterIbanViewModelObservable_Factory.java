@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 import de.jaltavo.pay.interactor.ValidateIbanInteractor;
-import de.jaltavo.pay.ui.text.IbanAccountInputTextWatcher;
+import de.jaltavo.pay.legacy.ui.widget.IbanAccountInputTextWatcher;
 
 import javax.inject.Provider;
 

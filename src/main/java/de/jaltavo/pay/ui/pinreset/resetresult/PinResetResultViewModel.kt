@@ -34,7 +34,7 @@ class PinResetResultViewModel @Inject constructor(
     /**
      * Throws if read before onActivityViewModelSet assigns a result. trackErrorCode also reads it.
      */
-    override fun getTrackingViewId(): Int = with(checkNotNull(observable.registrationResult)) {
+    override val trackingViewId: Int get() = with(checkNotNull(observable.registrationResult)) {
         when (this) {
             Result.Success -> R.string.adb_pay_pin_reset_success
             Result.SuccessForCreditCard -> R.string.adb_pay_pin_reset_cc_success
@@ -79,11 +79,11 @@ class PinResetResultViewModel @Inject constructor(
      * Back and the next button consume the same Finish action. Only the direction differs.
      */
     public override fun onBack() {
-        previous(state consume Action.ResultActions.Finish)
+        previous(state.consume(Action.ResultActions.Finish))
     }
 
     fun onNextButtonClicked() {
-        next(state consume Action.ResultActions.Finish)
+        next(state.consume(Action.ResultActions.Finish))
     }
 
     public override fun onReLogin() {
@@ -92,7 +92,7 @@ class PinResetResultViewModel @Inject constructor(
 
     fun onFinished3dSecure() {
         observable.showResult = true
-        // Replaces the pending ThreeDSecure result, so the bound texts and getTrackingViewId
+        // Replaces the pending ThreeDSecure result, so the bound texts and trackingViewId
         // switch to the success mapping.
         observable.registrationResult = Result.ThreeDSecureSuccess
         trackPageView()
@@ -150,6 +150,7 @@ class PinResetResultViewModel @Inject constructor(
             )
             Challenge3dSecureErrorState.CHALLENGE_ERROR -> trackErrorCode("pay_cardsdk_pinresetcc_3ds_$CHALLENGE_ERROR_CODE")
             Challenge3dSecureErrorState.NO_INTERNET -> trackErrorCode("pay_cardsdk_pinresetcc_3ds_$NO_INTERNET_ERROR_CODE")
+            else -> Unit
         }
     }
 
@@ -158,7 +159,7 @@ class PinResetResultViewModel @Inject constructor(
      */
     fun trackErrorCode(errorCode: String) =
         trackerDelegate.action(R.string.adb_error)
-            .at(getTrackingViewId())
+            .at(trackingViewId)
             .set("page.errorcode", errorCode)
             .track()
 

@@ -1,5 +1,6 @@
 package de.jaltavo.pay.ui.redemptionregistration.addpin
 
+import redemption.addpin.handlers.AddPinEventObserver
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

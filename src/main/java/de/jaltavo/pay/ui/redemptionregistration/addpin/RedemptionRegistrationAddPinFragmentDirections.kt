@@ -18,13 +18,13 @@ class RedemptionRegistrationAddPinFragmentDirections private constructor() {
         val secret: String,
         val viewState: ViewState
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.navigate_to_confirm
+        override val actionId: Int get() = R.id.navigate_to_confirm
 
         /**
          * These keys must match the ones RedemptionRegistrationAddPinFragmentArgs.fromBundle
          * reads. The receiving side parses this bundle with them.
          */
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("authCode", authCode)
             putString("secret", secret)
             if (Parcelable::class.java.isAssignableFrom(ViewState::class.java)) {
@@ -36,9 +36,9 @@ class RedemptionRegistrationAddPinFragmentDirections private constructor() {
     }
 
     data class NavigateToUnequalPinDialog(val authCode: String) : NavDirections {
-        override fun getActionId(): Int = R.id.navigate_to_unequal_pin_dialog
+        override val actionId: Int get() = R.id.navigate_to_unequal_pin_dialog
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("authCode", authCode)
         }
     }

@@ -21,7 +21,7 @@ class RedemptionRegistrationUnequalPinDialogFragment : DialogFragment() {
     /**
      * Read lazily from the fragment arguments. It throws if authCode is missing or null.
      */
-    private val argsLazy by navArgs<RedemptionRegistrationUnequalPinDialogFragmentArgs>()
+    val argsLazy by navArgs<RedemptionRegistrationUnequalPinDialogFragmentArgs>()
 
     /**
      * Cancelling goes back to the add-pin screen with the same auth code, just like retry. Since

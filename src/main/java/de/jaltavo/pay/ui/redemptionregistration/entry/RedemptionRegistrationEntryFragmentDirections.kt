@@ -13,9 +13,9 @@ public class RedemptionRegistrationEntryFragmentDirections private constructor()
     val secret: String,
     val viewState: ViewState
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.navigate_to_add_pin
+    public override val actionId: Int get() = R.id.navigate_to_add_pin
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("authCode", this.authCode)
       result.putString("secret", this.secret)

@@ -23,7 +23,7 @@ class RedemptionRegistrationEntryViewModelObservable @Inject constructor() : Bas
      */
     private val codeTextDelegate = dataBind("", BR.codeText, BR.confirmButtonEnabled)
     private val userEmailTextDelegate = dataBind("", BR.userEmailText)
-    private val showSoftKeyboardDelegate = dataBind(false, BR.showSoftKeyboard, isVolatile = true)
+    private val showSoftKeyboardDelegate = dataBind(false, BR.showSoftKeyboard, forceNotify = true)
 
     @get:Bindable
     var loadingIndicatorVisibility: Boolean by loadingIndicatorVisibilityDelegate

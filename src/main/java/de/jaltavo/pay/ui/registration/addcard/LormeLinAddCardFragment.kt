@@ -13,7 +13,7 @@ import de.jaltavo.core.ui.databind.setTextWatcher
 import de.jaltavo.pay.databinding.LormeLinAddCardFragmentBinding
 import de.jaltavo.pay.di.PayComponent
 import de.jaltavo.pay.ui.registration.LormeLinViewModel
-import de.jaltavo.pay.ui.text.TwoDigitMonthYearInputTextWatcher
+import de.jaltavo.pay.legacy.ui.widget.TwoDigitMonthYearInputTextWatcher
 import lormeLin.addCard.AddCardDestinationObserver
 import lormeLin.addCard.AddCardTitleObserver
 

@@ -18,10 +18,10 @@ class LormeLinAddCardFragmentDirections private constructor() {
         /**
          * This must match an action id in the navigation graph, which decides the destination.
          */
-        override fun getActionId(): Int = R.id.navigate_to_login
+        override val actionId: Int get() = R.id.navigate_to_login
 
         @Suppress("CHECKSTYLE:MethodName")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable wins when Input implements both interfaces. The key "input" must match
             // what the target screen reads.
@@ -40,10 +40,10 @@ class LormeLinAddCardFragmentDirections private constructor() {
     data class NavigateToAddPin(
         val input: LormeLinAddPin.Input
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.navigate_to_add_pin
+        override val actionId: Int get() = R.id.navigate_to_add_pin
 
         @Suppress("CHECKSTYLE:MethodName")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Same rule as NavigateToLogin: Parcelable is tried before Serializable, and the value
             // is stored under "input".

@@ -14,7 +14,7 @@ import de.jaltavo.pay.interactor.ValidateCreditCardInteractor
 import de.jaltavo.pay.model.CREDIT_CARD_NAME_LENGTH_RANGE
 import de.jaltavo.pay.model.CREDIT_CARD_NUMBER_LENGTH_RANGE
 import de.jaltavo.pay.model.CreditCardExpirationDate
-import de.jaltavo.pay.ui.text.AmexCreditCardTextWatcher
+import de.jaltavo.pay.legacy.ui.widget.AmexCreditCardTextWatcher
 import javax.inject.Inject
 
 class LormeLinAddCardViewModelObservable @Inject constructor(
@@ -85,7 +85,7 @@ class LormeLinAddCardViewModelObservable @Inject constructor(
                 validateCreditCardInteractor.isCvcLengthValid(creditCardCvcText, creditCardType)
 
     @get:Bindable
-    var showSoftKeyboard by dataBind(false, BR.showSoftKeyboard, notify = true)
+    var showSoftKeyboard by dataBind(false, BR.showSoftKeyboard, forceNotify = true)
 
     @get:Bindable
     val creditCardNameMaxLength: Int

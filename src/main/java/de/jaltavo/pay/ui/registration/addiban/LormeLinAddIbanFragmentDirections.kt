@@ -16,8 +16,8 @@ class LormeLinAddIbanFragmentDirections private constructor() {
      * Pairs the action id with an arguments Bundle that holds the input under the key "input".
      */
     data class NavigateToAddPin(val input: LormeLinAddPin.Input) : NavDirections {
-        override fun getActionId(): Int = R.id.navigate_to_add_pin
-        override fun getArguments(): Bundle {
+        override val actionId: Int get() = R.id.navigate_to_add_pin
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The put method is chosen from Input's declared class, not the runtime value. A type
             // that is neither Parcelable nor Serializable throws and writes nothing.
@@ -36,8 +36,8 @@ class LormeLinAddIbanFragmentDirections private constructor() {
      * Same argument layout as NavigateToAddPin, with the login action id.
      */
     data class NavigateToLogin(val input: LormeLinSolveVio.Input) : NavDirections {
-        override fun getActionId(): Int = R.id.navigate_to_login
-        override fun getArguments(): Bundle {
+        override val actionId: Int get() = R.id.navigate_to_login
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(LormeLinSolveVio.Input::class.java)) {
                 result.putParcelable("input", this.input as Parcelable)

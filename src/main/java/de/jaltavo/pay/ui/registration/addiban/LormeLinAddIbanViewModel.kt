@@ -35,7 +35,7 @@ class LormeLinAddIbanViewModel @Inject constructor(
 ) :
     BaseViewModel<LormeLinAddIbanViewModelObservable>() {
 
-    private lateinit var activityViewModel: LormeLinViewModel
+    lateinit var activityViewModel: LormeLinViewModel
     /**
      * Set only by onInitialized; onShown, onNextButtonClicked and trackingViewId all read it and
      * throw UninitializedPropertyAccessException if onInitialized has not run first.
@@ -82,7 +82,7 @@ class LormeLinAddIbanViewModel @Inject constructor(
         } else {
             // Uppercased with Locale.ROOT so the device locale's case rules cannot change letters
             // in the IBAN before it is converted.
-            convertIbanInteractor(observable.ibanAccountNumberText.toUpperCase(Locale.ROOT))
+            convertIbanInteractor(observable.ibanAccountNumberText.uppercase(Locale.ROOT))
                     .applySchedulers()
                     .doOnSubscribe { activityViewModel.showProgressLiveEvent.value = true }
                     .doAfterTerminate { activityViewModel.showProgressLiveEvent.value = false }

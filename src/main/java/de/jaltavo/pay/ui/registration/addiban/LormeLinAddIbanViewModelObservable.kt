@@ -10,7 +10,7 @@ import de.jaltavo.pay.BR
 import de.jaltavo.pay.R
 import de.jaltavo.pay.interactor.ValidateBankAccountInteractor
 import de.jaltavo.pay.interactor.ValidateIbanInteractor
-import de.jaltavo.pay.ui.text.IbanAccountInputTextWatcher
+import de.jaltavo.pay.legacy.ui.widget.IbanAccountInputTextWatcher
 import javax.inject.Inject
 
 class LormeLinAddIbanViewModelObservable @Inject constructor(
@@ -111,5 +111,5 @@ class LormeLinAddIbanViewModelObservable @Inject constructor(
     }
 
     @get: Bindable
-    var showSoftKeyboard: Boolean by dataBind(false, BR.showSoftKeyboard, forceRefresh = true)
+    var showSoftKeyboard: Boolean by dataBind(false, BR.showSoftKeyboard, forceNotify = true)
 }

@@ -14,10 +14,10 @@ class LormeLinAddPinFragmentDirections private constructor() {
     data class NavigateToLogin(
         val input: LormeLinSolveVio.Input
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.navigate_to_login
+        override val actionId: Int get() = R.id.navigate_to_login
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Same order as the args class: Parcelable wins over Serializable, under the key
             // "input".

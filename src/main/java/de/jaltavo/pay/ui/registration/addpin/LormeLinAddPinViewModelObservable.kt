@@ -33,9 +33,9 @@ internal class LormeLinAddPinViewModelObservable @Inject constructor(
     @get:Bindable var pinErrorText by dataBind<String?>(null, BR.pinErrorText)
     @get:Bindable var nextButtonEnabled by dataBind(false, BR.nextButtonEnabled)
     /**
-     * Unlike the other properties, this one passes notifyChangeOnInit = true to dataBind.
+     * Unlike the other properties, this one passes forceNotify = true to dataBind.
      */
-    @get:Bindable var showSoftKeyboard by dataBind(false, BR.showSoftKeyboard, notifyChangeOnInit = true)
+    @get:Bindable var showSoftKeyboard by dataBind(false, BR.showSoftKeyboard, forceNotify = true)
     @get:Bindable var fingerprintVisible by dataBind(false, BR.fingerprintVisible)
     @get:Bindable var fingerprintToggle by dataBind(false, BR.fingerprintToggle)
 }

@@ -26,14 +26,14 @@ class LormeLinEntryFragmentDirections {
         /**
          * Navigating with this id fails unless the current destination can reach the action.
          */
-        override fun getActionId() = R.id.navigate_to_pay_welcome_tour
+        override val actionId: Int get() = R.id.navigate_to_pay_welcome_tour
 
         /**
          * The casts below run only after a runtime type check, so the warning that a cast can
          * never succeed is silenced.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             // A new Bundle is built on every call, so changing a returned Bundle does not affect
             // later calls.
             val result = Bundle()
@@ -60,10 +60,10 @@ class LormeLinEntryFragmentDirections {
     data class NavigateToAddIban(
         val input: LormeLinAddIban.Input
     ) : NavDirections {
-        override fun getActionId() = R.id.navigate_to_add_iban
+        override val actionId: Int get() = R.id.navigate_to_add_iban
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(LormeLinAddIban.Input::class.java)) {
                 result.putParcelable("input", this.input as Parcelable)
@@ -80,10 +80,10 @@ class LormeLinEntryFragmentDirections {
     data class NavigateToPendingSepa(
         val input: LormeLinPendingSepa.Input
     ) : NavDirections {
-        override fun getActionId() = R.id.navigate_to_pending_sepa
+        override val actionId: Int get() = R.id.navigate_to_pending_sepa
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(LormeLinPendingSepa.Input::class.java)) {
                 result.putParcelable("input", this.input as Parcelable)
@@ -100,10 +100,10 @@ class LormeLinEntryFragmentDirections {
     data class NavigateToPendingCreditCard(
         val input: LormeLinPendingCreditCard.Input
     ) : NavDirections {
-        override fun getActionId() = R.id.navigate_to_pending_credit_card
+        override val actionId: Int get() = R.id.navigate_to_pending_credit_card
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(LormeLinPendingCreditCard.Input::class.java)) {
                 result.putParcelable("input", this.input as Parcelable)
@@ -120,10 +120,10 @@ class LormeLinEntryFragmentDirections {
     data class NavigateToAddCard(
         val input: LormeLinAddCard.Input
     ) : NavDirections {
-        override fun getActionId() = R.id.navigate_to_add_card
+        override val actionId: Int get() = R.id.navigate_to_add_card
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(LormeLinAddCard.Input::class.java)) {
                 result.putParcelable("input", this.input as Parcelable)
@@ -140,10 +140,10 @@ class LormeLinEntryFragmentDirections {
     data class NavigateToChooseFunding(
         val input: LormeLinChooseFunding.Input
     ) : NavDirections {
-        override fun getActionId() = R.id.navigate_to_choose_funding
+        override val actionId: Int get() = R.id.navigate_to_choose_funding
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(LormeLinChooseFunding.Input::class.java)) {
                 result.putParcelable("input", this.input as Parcelable)

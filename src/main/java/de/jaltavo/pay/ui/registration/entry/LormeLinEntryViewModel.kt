@@ -76,7 +76,7 @@ internal class LormeLinEntryViewModel @Inject constructor(
     }
 
     @StringRes
-    private val registrationStepTitleRes = R.string.adb_pay_registration_step1
+    val registrationStepTitleRes = R.string.adb_pay_registration_step1
 
     /**
      * These are set only by onInitialized. Reading them earlier, for example through
@@ -86,7 +86,6 @@ internal class LormeLinEntryViewModel @Inject constructor(
         private set
 
     internal lateinit var input: LormeLinEntry.Input
-        private set
 
     /**
      * A single live event delivers each destination to one observer once, so a navigation is not
@@ -198,7 +197,7 @@ internal class LormeLinEntryViewModel @Inject constructor(
             .disposeOnCleared()
     }
 
-    private fun navigateNext(tokenApplicationId: String) {
+    fun navigateNext(tokenApplicationId: String) {
         // This is an exhaustive when over the sealed input, so each new Input subtype needs its
         // own branch here. Only some destinations carry the token application id.
         navigateToLiveEvent.value = when (val currentInput = input) {
@@ -227,7 +226,7 @@ internal class LormeLinEntryViewModel @Inject constructor(
             is LormeLinEntry.Input.ReplaceCreditCard -> Destination.AddCreditCard(
                 LormeLinAddCard.Input.ReplaceCreditCard(
                     tokenApplicationId = tokenApplicationId,
-                    replacePaymentMethodData = currentInput.paymentMethodData
+                    paymentMethodData = currentInput.paymentMethodData
                 )
             )
 
@@ -237,7 +236,7 @@ internal class LormeLinEntryViewModel @Inject constructor(
 
             is LormeLinEntry.Input.PendingCreditCard -> Destination.PendingCreditCard(
                 input = LormeLinPendingCreditCard.Input.PendingCreditCard(
-                    tokenizedCreditCardDetails = currentInput.paymentMethodData
+                    paymentMethodData = currentInput.paymentMethodData
                 )
             )
 

@@ -44,7 +44,7 @@ class LormeLinPendingCreditCardViewModel @Inject constructor(
      * Both lateinit fields are set only by onInitialized. Any earlier call to trackingViewId or a
      * handler throws UninitializedPropertyAccessException.
      */
-    private lateinit var activityViewModel: LormeLinViewModel
+    internal lateinit var activityViewModel: LormeLinViewModel
     private lateinit var input: LormeLinPendingCreditCard.Input
     /**
      * Each input type maps to its own tracking page id, and this id is also used for error

@@ -128,9 +128,9 @@ class LormeLinDrawerFragment : BaseFragment() {
     fun updateBottomSheetConfig() {
         bottomSheetViewModel.updateConfigLiveEvent.value =
             if (viewModel.isPayUser()) {
-                BottomSheetConfig(BottomSheetState.HIDDEN, enabled = true, peekHeight = 100)
+                BottomSheetConfig(BottomSheetState.HIDDEN, isHideable = true, peekHeightDp = 100)
             } else {
-                BottomSheetConfig(BottomSheetState.COLLAPSED, enabled = false, peekHeight = 100, showDelay = 600L)
+                BottomSheetConfig(BottomSheetState.COLLAPSED, isHideable = false, peekHeightDp = 100, delay = 600L)
             }
     }
 

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class LormeLinDrawerViewModel @Inject constructor(
-    private val payEvents: PayEvents,
+    val payEvents: PayEvents,
     private val getAccountBalanceInteractor: GetAccountBalanceInteractor,
     private val restApiErrorHandler: RestApiErrorHandler,
     private val trackerDelegate: TrackerDelegate,

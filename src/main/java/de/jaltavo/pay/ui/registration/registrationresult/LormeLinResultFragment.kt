@@ -20,7 +20,7 @@ import de.jaltavo.pay.ui.registration.LormeLinViewModel
 
 class LormeLinResultFragment : BaseFragment() {
 
-    private val viewModel: LormeLinResultViewModel by viewModels { viewModelFactory }
+    val viewModel: LormeLinResultViewModel by viewModels { viewModelFactory }
     private val activityViewModel: LormeLinViewModel by activityViewModels { viewModelFactory }
     private val navArgs by navArgs<LormeLinResultFragmentArgs>()
 

@@ -41,7 +41,7 @@ class LormeLinResultViewModel @Inject constructor(
      * onPinAuthenticated, onShown or trackingViewId before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var activityViewModel: LormeLinViewModel
+    lateinit var activityViewModel: LormeLinViewModel
     private lateinit var input: LormeLinResult.Input
 
     val setResultSuccessLiveEvent = SingleLiveEvent<Boolean>()

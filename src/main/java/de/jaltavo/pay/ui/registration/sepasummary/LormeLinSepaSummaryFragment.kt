@@ -16,12 +16,12 @@ import lormeLin.sepasummary.SepaDestinationObserver
 import lormeLin.sepasummary.SepaPinAuthObserver
 
 class LormeLinSepaSummaryFragment : BaseFragment() {
-    private val sepaSummaryViewModel by viewModels<LormeLinSepaSummaryViewModel> { viewModelFactory }
+    val sepaSummaryViewModel by viewModels<LormeLinSepaSummaryViewModel> { viewModelFactory }
     /**
      * Scoped to the activity, so this instance is shared with other fragments in the same
      * activity.
      */
-    private val registrationViewModel by activityViewModels<LormeLinViewModel> { viewModelFactory }
+    val registrationViewModel by activityViewModels<LormeLinViewModel> { viewModelFactory }
     private val args: LormeLinSepaSummaryFragmentArgs by navArgs()
 
     companion object {

@@ -25,11 +25,11 @@ internal class LormeLinSepaSummaryViewModel @Inject constructor(
     private val replacePaymentMethodInteractor: ReplacePaymentMethodInteractor,
     private val errorCommandProvider: Provider<ErrorCommand>,
     private val umtErrorCommandProvider: Provider<UmtErrorCommand>,
-    private val isPayUserInteractor: IsPayUserInteractor
+    val isPayUserInteractor: IsPayUserInteractor
 ) : BaseViewModel<LormeLinSepaSummaryViewModelObservable>() {
 
-    private lateinit var activityViewModel: LormeLinViewModel
-    private lateinit var input: LormeLinSepaSummary.Input
+    lateinit var activityViewModel: LormeLinViewModel
+    lateinit var input: LormeLinSepaSummary.Input
 
     val navigateToLiveEvent = SingleLiveEvent<Destination>()
     

@@ -1,5 +1,7 @@
 package de.jaltavo.pay.ui.registration.solvevio
 
+import solvevio.handlers.PinAuthenticatedObserver
+import solvevio.handlers.DestinationObserver
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater

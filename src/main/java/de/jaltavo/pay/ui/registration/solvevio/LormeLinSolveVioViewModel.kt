@@ -22,7 +22,7 @@ class LormeLinSolveVioViewModel @Inject constructor(
     private val getMemberRegistrationInteractor: GetMemberRegistrationInteractor,
     private val addPaymentMethodInteractor: AddPaymentMethodInteractor,
     private val replacePaymentMethodInteractor: ReplacePaymentMethodInteractor,
-    private val restApiErrorHandler: RestApiErrorHandler
+    val restApiErrorHandler: RestApiErrorHandler
 ) : BaseViewModel<LormeLinSolveVioViewModelObservable>() {
 
     /**

@@ -19,10 +19,10 @@ class LormeLinValvaVoFragmentDirections private constructor() {
      * This id must name an action in the navigation graph, and the destination must read its
      * argument under the same "input" key.
      */
-    override fun getActionId(): Int = R.id.navigate_to_choose_funding
+    override val actionId: Int get() = R.id.navigate_to_choose_funding
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is tried before Serializable; a type implementing neither throws when the
       // arguments are built, not when the object is created.
@@ -45,10 +45,10 @@ class LormeLinValvaVoFragmentDirections private constructor() {
   data class NavigateToAddIban(
     val input: LormeLinAddIban.Input
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigate_to_add_iban
+    override val actionId: Int get() = R.id.navigate_to_add_iban
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(LormeLinAddIban.Input::class.java)) {
         result.putParcelable("input", this.input as Parcelable)

@@ -30,7 +30,7 @@ import javax.inject.Inject
  * and page keys are zero-based page numbers, not item offsets.
  */
 internal class PayTransactionListViewModel @Inject constructor(
-        private val getTransactionItemsInteractor: GetTransactionItemsInteractor,
+        val getTransactionItemsInteractor: GetTransactionItemsInteractor,
         private val paySdkErrorHandler: PaySdkErrorHandler,
         private val trackerDelegate: TrackerDelegate,
         private val resourceHelper: ResourceHelper,

@@ -1,5 +1,8 @@
 package de.jaltavo.pay.ui.transactions.list
 
+import de.jaltavo.pay.ui.transactions.list.rx.PinRequestObserver
+import de.jaltavo.pay.ui.transactions.list.rx.SingleLiveEventObserver
+import de.jaltavo.pay.ui.transactions.list.rx.PagedListObserver
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

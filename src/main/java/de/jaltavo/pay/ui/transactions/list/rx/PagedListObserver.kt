@@ -10,7 +10,7 @@ class PagedListObserver(private val fragment: PayTransactionsListFragment) : Obs
      * Reading adapterLazy.value creates the adapter on first use; a null list is passed on
      * unchanged.
      */
-    override fun onChanged(list: PagedList<Any>?) {
+    override fun onChanged(list: PagedList<Any>) {
         (fragment.adapterLazy.value as PayTransactionsListAdapter).submitList(list)
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import de.jaltavo.pay.ui.transactions.list.PayTransactionsListFragment
 
 class SingleLiveEventObserver(private val fragment: PayTransactionsListFragment) : Observer<Unit> {
-    override fun onChanged(value: Unit?) {
+    override fun onChanged(value: Unit) {
         // Nothing runs while singleLiveEvent is null.
         fragment.singleLiveEvent?.invoke()
     }
