@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import de.jaltavo.pay.ui.mypay.MyPayActivity
 import de.jaltavo.pay.ui.registration.LormeLinActivity
 
-class MyLormeLinObserver(private val myPayActivity: MyPayActivity) : Observer<Unit> {
+class MyLormeLinObserver(private val myPayActivity: MyPayActivity) : Observer<Unit?> {
     override fun onChanged(t: Unit?) {
         val intent = Intent(myPayActivity, LormeLinActivity::class.java)
         myPayActivity.startActivity(intent)

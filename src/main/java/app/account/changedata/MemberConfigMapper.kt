@@ -9,13 +9,13 @@ import io.reactivex.functions.Function
 
 class MemberConfigMapper(
     private val viewModel: ChangeDataViewModel
-) : Function<OptionalConfig, Observable<out Result<*>>> {
+) : Function<OptionalConfig<*>, Observable<out Result<*>>> {
 
     /**
      * Fetches member data for each config emission and maps the result with MapSuccess holding
      * that config.
      */
-    override fun apply(optionalConfig: OptionalConfig) = viewModel.memberDataInteractor()
+    override fun apply(optionalConfig: OptionalConfig<*>) = viewModel.memberDataInteractor()
         .toObservable()
         .map(MapSuccess(optionalConfig))
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 
 import de.jaltavo.app.inappbrowser.ui.InAppBrowserActivity
 
-class ExternalViewObserver(val inAppBrowserActivity: InAppBrowserActivity) : Observer<String> {
+class ExternalViewObserver(val inAppBrowserActivity: InAppBrowserActivity) : Observer<String?> {
     override fun onChanged(it: String?) {
         // Hands the URL to another app, then closes this browser screen.
         inAppBrowserActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))

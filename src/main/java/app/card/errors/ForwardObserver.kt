@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 import de.jaltavo.app.inappbrowser.ui.InAppBrowserActivity
 
-class ForwardObserver(val inAppBrowserActivity: InAppBrowserActivity) : Observer<Unit> {
+class ForwardObserver(val inAppBrowserActivity: InAppBrowserActivity) : Observer<Unit?> {
     override fun onChanged(it: Unit?) {
         inAppBrowserActivity.binding().webView.goForward()
     }

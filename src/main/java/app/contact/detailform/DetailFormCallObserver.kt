@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import de.jaltavo.pay.R
 import de.jaltavo.pay.ui.contact.detailform.PayContactDetailFormFragment
 
-class DetailFormCallObserver(private val detailFormFragment: PayContactDetailFormFragment) : Observer<Unit> {
+class DetailFormCallObserver(private val detailFormFragment: PayContactDetailFormFragment) : Observer<Unit?> {
     override fun onChanged(t: Unit?) {
         // The dial action only opens the dialer with the number prefilled. The user still places
         // the call.

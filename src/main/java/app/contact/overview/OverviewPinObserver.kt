@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import de.jaltavo.pay.ui.contact.overview.PayContactOverviewFragment
 import de.jaltavo.pay.ui.payflow.pinvalidation.PayFlowPinActivity
 
-class OverviewPinObserver(private val overviewFragment: PayContactOverviewFragment) : Observer<Unit> {
+class OverviewPinObserver(private val overviewFragment: PayContactOverviewFragment) : Observer<Unit?> {
     override fun onChanged(t: Unit?) {
         val activity = overviewFragment.requireActivity()
         val intent = PayFlowPinActivity.createIntent(activity)

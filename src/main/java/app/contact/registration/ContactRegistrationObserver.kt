@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import de.jaltavo.pay.ui.contact.PayContactActivity
 import de.jaltavo.pay.ui.registration.LormeLinActivity
 
-class ContactRegistrationObserver(private val contactActivity: PayContactActivity) : Observer<Unit> {
+class ContactRegistrationObserver(private val contactActivity: PayContactActivity) : Observer<Unit?> {
     override fun onChanged(t: Unit?) {
         val intent = LormeLinActivity.createIntent(contactActivity)
         contactActivity.startActivity(intent)

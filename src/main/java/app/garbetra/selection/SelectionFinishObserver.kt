@@ -7,7 +7,7 @@ import de.jaltavo.app.garbetra.ui.selection.GarbeTraSelectionFragment
 import kotlin.Unit
 
 class SelectionFinishObserver(private val fragment: GarbeTraSelectionFragment) :
-    Observer<Unit> {
+    Observer<Unit?> {
     /**
      * The payload is ignored, so any emission, even null, finishes the host activity.
      */

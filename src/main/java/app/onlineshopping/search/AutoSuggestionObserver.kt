@@ -6,7 +6,7 @@ import de.jaltavo.app.onlineshopping.ui.detail.OnlineShoppingDetailActivity
 import de.jaltavo.app.onlineshopping.ui.search.legacy.OnlineShoppingSearchLegacyActivity
 
 internal class AutoSuggestionObserver(private val activity: OnlineShoppingSearchLegacyActivity) :
-    Observer<Any> {
+    Observer<Any?> {
 
     /**
      * The emitted value is ignored, and the suggestion is read from the view model instead.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import de.jaltavo.app.onlineshopping.ui.search.legacy.OnlineShoppingSearchLegacyActivity
 
 internal class FinishActivityObserver(private val activity: OnlineShoppingSearchLegacyActivity) :
-    Observer<Any> {
+    Observer<Any?> {
 
     /**
      * Any emission, including null, closes the search activity.

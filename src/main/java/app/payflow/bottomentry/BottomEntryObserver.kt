@@ -6,7 +6,7 @@ import de.jaltavo.pay.ui.payflow.bottomentry.PayFlowBottomEntryFragment
 import de.jaltavo.pay.ui.payflow.bottomentry.PayFlowBottomEntryFragmentDirections
 import de.jaltavo.pay.ui.payflow.bottomentry.PayFlowBottomEntryViewModel
 
-class BottomEntryObserver(private val bottomEntryFragment: PayFlowBottomEntryFragment) : Observer<PayFlowBottomEntryViewModel.Destination> {
+class BottomEntryObserver(private val bottomEntryFragment: PayFlowBottomEntryFragment) : Observer<PayFlowBottomEntryViewModel.Destination?> {
 
     override fun onChanged(destination: PayFlowBottomEntryViewModel.Destination?) {
         // A null destination throws IllegalStateException here instead of silently doing nothing.

@@ -5,7 +5,7 @@ import de.jaltavo.app.ui.prisanor.GoPrisaNorSplashActivity
 
 class ContextReadyObserver(
     private val activity: GoPrisaNorSplashActivity
-) : Observer<Unit> {
+) : Observer<Unit?> {
 
     /**
      * The value carries nothing; every emission, including null, dismisses the splash.

@@ -5,7 +5,7 @@ import de.jaltavo.app.ui.prisanor.GoPrisaNorSplashActivity
 
 class ShowLayoutObserver(
     private val activity: GoPrisaNorSplashActivity
-) : Observer<Unit> {
+) : Observer<Unit?> {
 
     override fun onChanged(t: Unit?) {
         // Waits 1000 ms on the root view's queue; each emission posts another task.

@@ -8,7 +8,7 @@ import de.jaltavo.app.trusteddevices.ui.tutorial.finalize.TrustedDevicesTutorial
 import de.jaltavo.core.ext.exhaust
 
 class FinalizeDestinationObserver(private val fragment: TrustedDevicesTutorialFinalizeFragment) :
-    Observer<TrustedDevicesTutorialFinalizeViewModel.Destination> {
+    Observer<TrustedDevicesTutorialFinalizeViewModel.Destination?> {
 
     override fun onChanged(
         destination: TrustedDevicesTutorialFinalizeViewModel.Destination?

@@ -7,7 +7,7 @@ import de.jaltavo.app.trusteddevices.ui.TrustedDevicesActivity
 
 class ScrollingContentBehaviorObserver(
         private val activity: TrustedDevicesActivity
-) : Observer<Boolean> {
+) : Observer<Boolean?> {
     override fun onChanged(value: Boolean?) {
         // The cast throws if scrollableContent's layout params are not
         // CoordinatorLayout.LayoutParams.

@@ -9,7 +9,7 @@ import de.jaltavo.app.trusteddevices.ui.tutorial.pushpermission.TrustedDevicesPu
 import de.jaltavo.core.ext.exhaust
 
 class PushPermissionDestinationObserver(private val fragment: TrustedDevicesPushPermissionDialogFragment) :
-    Observer<TrustedDevicesPushPermissionViewModel.Destination> {
+    Observer<TrustedDevicesPushPermissionViewModel.Destination?> {
 
     override fun onChanged(
         destination: TrustedDevicesPushPermissionViewModel.Destination?
@@ -23,7 +23,7 @@ class PushPermissionDestinationObserver(private val fragment: TrustedDevicesPush
                 fragment.findNavController().navigate(
                     TrustedDevicesPushPermissionDialogFragmentDirections.navigateToTutorial(
                         TrustedDevicesTutorialViewModel.Tutorial.IN_STORE_REDEMPTION,
-                        fragment.argsLazy.value.standardAuthentication
+                        fragment.args.standardAuthentication
                     )
                 )
                 fragment.dismiss()

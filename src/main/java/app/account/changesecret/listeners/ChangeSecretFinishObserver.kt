@@ -8,7 +8,7 @@ import de.jaltavo.app.account.ui.changesecret.ChangeSecretActivity
  */
 class ChangeSecretFinishObserver(
   private val activity: ChangeSecretActivity
-) : Observer<Unit> {
+) : Observer<Unit?> {
   /**
    * The Unit payload is ignored, so even a null emission finishes the activity.
    */

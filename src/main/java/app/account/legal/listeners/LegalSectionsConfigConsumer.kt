@@ -7,8 +7,8 @@ import io.reactivex.functions.Consumer
 
 class LegalSectionsConfigConsumer(
   private val viewModel: LegalViewModel
-) : Consumer<OptionalConfig> {
-  override fun accept(t: OptionalConfig) {
+) : Consumer<OptionalConfig<*>> {
+  override fun accept(t: OptionalConfig<*>) {
     val legalSectionsLiveEvent = viewModel.legalSectionsLiveEvent
     // The cast throws ClassCastException if the value is some other type.
     val accountConfig = t.value as AccountConfig?

@@ -12,7 +12,7 @@ import de.jaltavo.app.account.ui.legal.LegalActivity
  */
 class LegalSectionsObserver(
   private val activity: LegalActivity
-) : Observer<List<LegalSection>> {
+) : Observer<List<LegalSection>?> {
   override fun onChanged(sections: List<LegalSection>?) {
     val container = activity.binding.container
     // A null list throws IllegalStateException. An empty list just leaves the container cleared.

@@ -5,7 +5,7 @@ import de.jaltavo.app.account.ui.myaccount.MyAccountActivity
 
 class FingerprintSwitchObserver(
   private val activity: MyAccountActivity
-) : Observer<Unit> {
+) : Observer<Unit?> {
   override fun onChanged(unit: Unit?) {
     // No prompt is shown when biometrics can't be used.
     if (activity.canUseBiometricsInteractor()) {

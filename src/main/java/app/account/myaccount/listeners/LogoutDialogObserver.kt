@@ -6,7 +6,7 @@ import de.jaltavo.app.account.ui.myaccount.MyAccountActivity
 
 class LogoutDialogObserver(
   private val activity: MyAccountActivity
-) : Observer<Unit> {
+) : Observer<Unit?> {
   override fun onChanged(t: Unit?) {
     val supportFragmentManager = activity.supportFragmentManager
     // The tag lookup stops repeated emissions from stacking a second logout dialog.

@@ -8,8 +8,8 @@ import io.reactivex.functions.Consumer
 
 class MyAccountConfigConsumer(
   private val viewModel: MyAccountViewModel
-) : Consumer<OptionalConfig> {
-  override fun accept(t: OptionalConfig) {
+) : Consumer<OptionalConfig<*>> {
+  override fun accept(t: OptionalConfig<*>) {
     (viewModel.observable as MyAccountViewModelObservable).accountConfig = t.value as AccountConfig?
   }
 }

@@ -5,7 +5,7 @@ import de.jaltavo.app.account.ui.myaccount.MyAccountActivity
 
 class MyAccountEasterEggObserver(
   private val activity: MyAccountActivity
-) : Observer<Unit> {
+) : Observer<Unit?> {
   override fun onChanged(t: Unit?) {
     // The lazy easter egg is resolved only when an emission arrives.
     activity.easterEggLazy.value.checkAndShowEasterEgg()

@@ -7,7 +7,7 @@ import de.jaltavo.app.accountbalance.ui.accountbalancedetails.item.AccountBalanc
 import de.jaltavo.app.accountbalance.ui.accountbalancedetails.item.AccountBalanceDetailItemAdapter
 import de.jaltavo.app.accountbalance.ui.accountbalancedetails.item.AccountBalanceLegendItemAdapter
 
-class DetailItemsObserver(val activity: AccountBalanceDetailActivity) : Observer<List<AccountBalanceDetailItem>> {
+class DetailItemsObserver(val activity: AccountBalanceDetailActivity) : Observer<List<AccountBalanceDetailItem>?> {
 
     override fun onChanged(accountBalanceDetailItems: List<AccountBalanceDetailItem>?) {
         // A null list throws IllegalStateException here, so neither adapter is updated.

@@ -5,7 +5,7 @@ import de.jaltavo.app.accountbalance.ui.transactions.details.AccountBalanceTrans
 import de.jaltavo.app.accountbalance.ui.transactions.list.AccountBalanceTransactionsListFragment
 import de.jaltavo.core.api.data.AccountEventDetail
 
-class TransactionsListDetailObserver(private val fragment: AccountBalanceTransactionsListFragment) : Observer<AccountEventDetail> {
+class TransactionsListDetailObserver(private val fragment: AccountBalanceTransactionsListFragment) : Observer<AccountEventDetail?> {
 
     override fun onChanged(detail: AccountEventDetail?) {
         // A null detail throws IllegalStateException before any intent is built; requireContext

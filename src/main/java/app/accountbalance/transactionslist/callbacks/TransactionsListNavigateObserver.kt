@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import de.jaltavo.app.accountbalance.ui.transactions.list.AccountBalanceTransactionsListFragment
 import kotlin.Unit
 
-class TransactionsListNavigateObserver(private val fragment: AccountBalanceTransactionsListFragment) : Observer<Unit> {
+class TransactionsListNavigateObserver(private val fragment: AccountBalanceTransactionsListFragment) : Observer<Unit?> {
 
     /**
      * The Unit payload carries no data; every emission opens the account balance details screen.

@@ -5,7 +5,7 @@ import de.jaltavo.app.garbetra.ui.refuel.GarbeTraRefuelFragment
 
 internal class RefuelCancelObserver(
     private val refuelFragment: GarbeTraRefuelFragment
-) : Observer<Unit> {
+) : Observer<Unit?> {
     /**
      * Each emission, including null, is forwarded to the view model's cancel handling.
      */

@@ -5,7 +5,7 @@ import de.jaltavo.app.garbetra.ui.refuel.GarbeTraRefuelViewModel
 
 internal class RefuelClearLoadingObserver(
     private val viewModel: GarbeTraRefuelViewModel
-) : Observer<GarbeTraRefuelViewModel.Destination> {
+) : Observer<GarbeTraRefuelViewModel.Destination?> {
     /**
      * Any destination, including null, clears both the loading text and its subtext on the
      * activity observable.

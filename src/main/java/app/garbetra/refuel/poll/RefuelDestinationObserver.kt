@@ -10,7 +10,7 @@ import de.jaltavo.core.ext.exhaust
 
 internal class RefuelDestinationObserver(
     private val refuelFragment: GarbeTraRefuelFragment
-) : Observer<GarbeTraRefuelViewModel.Destination> {
+) : Observer<GarbeTraRefuelViewModel.Destination?> {
     /**
      * Close ends the activity; every other destination navigates within the nav graph, passing the
      * data, reason or location it carries.

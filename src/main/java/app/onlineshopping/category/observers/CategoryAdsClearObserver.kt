@@ -6,7 +6,7 @@ import de.jaltavo.app.onlineshopping.ui.category.OnlineShoppingCategoryActivity
 /**
  * Clears ads in OnlineShoppingCategoryAdapter.
  */
-internal class CategoryAdsClearObserver(private val activity: OnlineShoppingCategoryActivity) : Observer<Unit> {
+internal class CategoryAdsClearObserver(private val activity: OnlineShoppingCategoryActivity) : Observer<Unit?> {
 
     /**
      * The Unit carries no data; every emission, even null, clears the ads.

@@ -6,7 +6,7 @@ import de.jaltavo.app.onlineshopping.ui.category.OnlineShoppingCategoryActivity
 /**
  * Refreshes ads in OnlineShoppingCategoryAdapter.
  */
-internal class CategoryAdsRefreshObserver(private val activity: OnlineShoppingCategoryActivity) : Observer<Unit> {
+internal class CategoryAdsRefreshObserver(private val activity: OnlineShoppingCategoryActivity) : Observer<Unit?> {
 
     /**
      * The Unit carries no data; every emission, even null, refreshes the ads.

@@ -9,7 +9,7 @@ import de.jaltavo.core.api.data.DigitalShopListItem
  * Handles a click on an item and starts the DetailActivity for the item's partner short name.
  */
 internal class CategoryItemClickObserver(private val activity: OnlineShoppingCategoryActivity)
-    : Observer<DigitalShopListItem> {
+    : Observer<DigitalShopListItem?> {
 
     override fun onChanged(item: DigitalShopListItem?) {
         val partnerShortName = item?.partner?.partnerShortName

@@ -8,7 +8,7 @@ import de.jaltavo.core.navigator.InAppBrowserIntentConfig
 /**
  * Starts the in-app browser for the given url.
  */
-internal class DetailBrowserObserver(private val activity: OnlineShoppingDetailActivity) : Observer<String> {
+internal class DetailBrowserObserver(private val activity: OnlineShoppingDetailActivity) : Observer<String?> {
 
     override fun onChanged(url: String?) {
         // Fails fast with IllegalStateException on a null url, before any intent is built.

@@ -11,7 +11,7 @@ import de.jaltavo.app.onlineshopping.ui.detail.OnlineShoppingDetailActivity
 /**
  * Copy text to the clipboard and notifies the user and shows a toast.
  */
-internal class DetailCopyObserver(private val activity: OnlineShoppingDetailActivity) : Observer<String> {
+internal class DetailCopyObserver(private val activity: OnlineShoppingDetailActivity) : Observer<String?> {
 
     override fun onChanged(text: String?) {
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

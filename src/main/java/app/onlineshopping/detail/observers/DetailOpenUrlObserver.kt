@@ -8,7 +8,7 @@ import de.jaltavo.app.onlineshopping.ui.detail.OnlineShoppingDetailActivity
 /**
  * Opens Url by VIEW intent.
  */
-internal class DetailOpenUrlObserver(private val activity: OnlineShoppingDetailActivity) : Observer<String> {
+internal class DetailOpenUrlObserver(private val activity: OnlineShoppingDetailActivity) : Observer<String?> {
 
     override fun onChanged(url: String?) {
         // startActivity throws ActivityNotFoundException when no installed app handles the VIEW

@@ -7,7 +7,7 @@ import de.jaltavo.pay.ui.registration.addpin.LormeLinAddPinFragment
 import de.jaltavo.pay.ui.registration.addpin.LormeLinAddPinFragmentDirections
 import de.jaltavo.pay.ui.registration.addpin.LormeLinAddPinViewModel
 
-class AddPinNavigationObserver(private val fragment: LormeLinAddPinFragment) : Observer<LormeLinAddPinViewModel.Destination> {
+class AddPinNavigationObserver(private val fragment: LormeLinAddPinFragment) : Observer<LormeLinAddPinViewModel.Destination?> {
   override fun onChanged(value: LormeLinAddPinViewModel.Destination?) {
     // A null destination throws IllegalStateException. The when is used as an expression via
     // exhaust, so every Destination subtype needs a branch here.

@@ -12,7 +12,7 @@ import de.jaltavo.pay.ui.registration.entry.LormeLinEntryViewModel.Destination
  * Routes entry destinations. A null value throws, and each Destination subtype needs its own
  * branch.
  */
-class EntryNavigationObserver(private val fragment: LormeLinEntryFragment) : Observer<LormeLinEntryViewModel.Destination> {
+class EntryNavigationObserver(private val fragment: LormeLinEntryFragment) : Observer<LormeLinEntryViewModel.Destination?> {
   override fun onChanged(value: LormeLinEntryViewModel.Destination?) {
     // Back goes through the activity's back handling, not the nav controller. AddIban and
     // RedemptionRegistrationAddIban both use navigateToAddIban and differ only in the input they

@@ -16,7 +16,7 @@ import timber.log.Timber
  */
 internal class BiometricAuthObserver(
     private val fragment: PayFlowPinValidationFragment
-) : Observer<PaybackBiometricsManager.ResultBiometric.Success> {
+) : Observer<PaybackBiometricsManager.ResultBiometric.Success?> {
 
     override fun onChanged(success: PaybackBiometricsManager.ResultBiometric.Success?) {
         // A null result throws IllegalStateException before any prompt is built.

@@ -5,7 +5,7 @@ import de.jaltavo.app.trusteddevices.ui.authenticate.approval.deny.TrustedDevice
 import de.jaltavo.app.trusteddevices.ui.authenticate.approval.deny.TrustedDevicesAuthenticateDenyViewModel as DenyViewModel
 import de.jaltavo.core.ext.exhaust
 
-class DenyDestinationObserver(private val fragment: TrustedDevicesAuthenticateDenyFragment) : Observer<DenyViewModel.Destination> {
+class DenyDestinationObserver(private val fragment: TrustedDevicesAuthenticateDenyFragment) : Observer<DenyViewModel.Destination?> {
 
     /**
      * A null destination throws. The when is the value of let, so it must cover every Destination

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import de.jaltavo.app.trusteddevices.ui.authenticate.pending.TrustedDevicesPendingAuthenticationFragment
 import de.jaltavo.app.trusteddevices.ui.authenticate.pending.TrustedDevicesPendingAuthenticationFragmentDirections
 
-class PendingAuthenticationRecoveryObserver(private val fragment: TrustedDevicesPendingAuthenticationFragment) : Observer<Unit> {
+class PendingAuthenticationRecoveryObserver(private val fragment: TrustedDevicesPendingAuthenticationFragment) : Observer<Unit?> {
 
     /**
      * The emitted value carries nothing. Each emission navigates to recovery and passes on this

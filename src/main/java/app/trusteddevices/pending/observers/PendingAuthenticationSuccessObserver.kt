@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import de.jaltavo.app.trusteddevices.ui.authenticate.pending.TrustedDevicesPendingAuthenticationFragment
 import de.jaltavo.core.api.data.StandardAuthentication
 
-class PendingAuthenticationSuccessObserver(private val fragment: TrustedDevicesPendingAuthenticationFragment) : Observer<StandardAuthentication> {
+class PendingAuthenticationSuccessObserver(private val fragment: TrustedDevicesPendingAuthenticationFragment) : Observer<StandardAuthentication?> {
 
     override fun onChanged(authentication: StandardAuthentication?) {
         // Hands the authentication to the activity-scoped view model so the host handles success.

@@ -21,9 +21,9 @@ val accountConfigCountrySpecific: (
 ) -> AccountConfig = { _, countrySelectionEnabled, extendedItemsEnabled ->
     AccountConfig(
         myAccountConfig = MyAccountConfig(
-            changeData = MyAccountItem { activity -> ChangeDataActivity.createIntent(activity) },
-            pushPermissions = if (extendedItemsEnabled) MyAccountItem(false) { activity -> PushPermissionCenterActivity.createIntent(activity) } else null,
-            trustedDevices = if (extendedItemsEnabled) MyAccountItem(false) { activity ->
+            changeDataItem = MyAccountItem { activity -> ChangeDataActivity.createIntent(activity) },
+            pushPermissionCenterItem = if (extendedItemsEnabled) MyAccountItem(false) { activity -> PushPermissionCenterActivity.createIntent(activity) } else null,
+            multifactorAuthenticationItem = if (extendedItemsEnabled) MyAccountItem(false) { activity ->
                 TrustedDevicesActivity.createIntent(activity, TrustedDevicesActivity.Destination.Overview)
             } else {
                 // A null value means no trusted-devices entry is created, the same way
@@ -32,44 +32,43 @@ val accountConfigCountrySpecific: (
                 // follow the flag needs the same if/else here.
                 null
             },
-            changePassword = MyAccountItem { activity -> ChangeSecretActivity.createIntent(activity, ChangeSecretType.PASSWORD) },
-            faq = MyAccountItem(false) { activity -> AssetsWebContentLegacyActivity.createIntent(activity, AppWebViews.FAQ.assetsWebContentConfig) },
-            legalInfo = MyAccountItem(false) { activity -> LegalActivity.createIntent(activity) },
-            imprint = MyAccountItem(false) { activity -> AssetsWebContentLegacyActivity.createIntent(activity, AppWebViews.IMPRINT.assetsWebContentConfig) },
+            changePasswordItem = MyAccountItem { activity -> ChangeSecretActivity.createIntent(activity, ChangeSecretType.PASSWORD) },
+            helpItem = MyAccountItem(false) { activity -> AssetsWebContentLegacyActivity.createIntent(activity, AppWebViews.FAQ.assetsWebContentConfig) },
+            legalItem = MyAccountItem(false) { activity -> LegalActivity.createIntent(activity) },
+            imprintItem = MyAccountItem(false) { activity -> AssetsWebContentLegacyActivity.createIntent(activity, AppWebViews.IMPRINT.assetsWebContentConfig) },
         ),
         changeDataConfig = { countryCode ->
             var config = ChangeDataConfig(
-                firstName = ChangeDataConfig.FieldConfig.Text(isEnabled = true),
-                lastName = ChangeDataConfig.FieldConfig.Text(isEnabled = true),
-                customerNumber = ChangeDataConfig.FieldConfig.Text(isEnabled = true),
-                address = ChangeDataConfig.FieldConfig.Text(
+                firstNameConfig = ChangeDataConfig.FieldConfig.Text(),
+                lastNameConfig = ChangeDataConfig.FieldConfig.Text(),
+                customerReferenceConfig = ChangeDataConfig.FieldConfig.Text(),
+                streetConfig = ChangeDataConfig.FieldConfig.Text(
                     validation = ChangeDataConfig.FieldValidation(
-                        errorStringRes = de.jaltavo.app.account.R.string.mypayback_error_no_street,
+                        errorMessageId = de.jaltavo.app.account.R.string.mypayback_error_no_street,
                     ),
                 ),
-                addressValue = ChangeDataConfig.FieldConfig.Text(
-                    lineCount = if (countryCode == "de") 2 else 1,
+                zipCodeConfig = ChangeDataConfig.FieldConfig.Text(
                     maxLength = if (countryCode == "de") 5 else null,
                     validation = ChangeDataConfig.FieldValidation(
-                        pattern = if (countryCode == "de") {
+                        regex = if (countryCode == "de") {
                             "[0-9]{5}".toRegex()
                         } else {
                             ".+".toRegex()
                         },
-                        errorStringRes = de.jaltavo.app.account.R.string.mypayback_error_no_postal_code,
+                        errorMessageId = de.jaltavo.app.account.R.string.mypayback_error_no_postal_code,
                     ),
                 ),
-                city = ChangeDataConfig.FieldConfig.Text(
+                cityConfig = ChangeDataConfig.FieldConfig.Text(
                     validation = ChangeDataConfig.FieldValidation(
-                        errorStringRes = de.jaltavo.app.account.R.string.mypayback_error_no_city,
+                        errorMessageId = de.jaltavo.app.account.R.string.mypayback_error_no_city,
                     ),
                 ),
             )
             if (countrySelectionEnabled) {
                 // Country names keyed to their ISO country codes
                 config = config.copy(
-                    country = ChangeDataConfig.FieldConfig.Selector(
-                        options = mapOf(
+                    countryConfig = ChangeDataConfig.FieldConfig.Selector(
+                        items = mapOf(
                             Locale("", "BE").displayCountry to "BE",
                             Locale("", "BG").displayCountry to "BG",
                             Locale("", "DK").displayCountry to "DK",
@@ -106,48 +105,48 @@ val accountConfigCountrySpecific: (
             }
             config
         },
-        legalInfoConfig = listOf(
+        legalSections = listOf(
             LegalSection(
-                labelStringRes = R.string.legal_label_app,
+                title = R.string.legal_label_app,
                 items = listOf(
                     LegalItem(
-                        labelStringRes = R.string.legal_btn_app_terms_and_conditions,
-                        targetActivityProvider = { activity ->
+                        text = R.string.legal_btn_app_terms_and_conditions,
+                        createIntent = { activity ->
                             AssetsWebContentLegacyActivity.createIntent(activity, AppWebViews.APP_TERMS_AND_CONDITIONS.assetsWebContentConfig)
                         },
                     ),
                     LegalItem(
-                        labelStringRes = R.string.legal_btn_app_data_protection,
-                        targetActivityProvider = { activity ->
+                        text = R.string.legal_btn_app_data_protection,
+                        createIntent = { activity ->
                             AssetsWebContentLegacyActivity.createIntent(activity, AppWebViews.APP_DATA_PROTECTION.assetsWebContentConfig)
                         },
                     ),
                     LegalItem(
-                        labelStringRes = R.string.more_btn_licenses,
-                        targetActivityProvider = { activity ->
+                        text = R.string.more_btn_licenses,
+                        createIntent = { activity ->
                             AssetsWebContentLegacyActivity.createIntent(activity, AppWebViews.LICENSES.assetsWebContentConfig)
                         },
                     ),
                 ),
             ),
             LegalSection(
-                labelStringRes = R.string.legal_label_pay,
+                title = R.string.legal_label_pay,
                 items = listOf(
                     LegalItem(
-                        labelStringRes = R.string.legal_btn_pay_agb,
-                        targetActivityProvider = { activity ->
+                        text = R.string.legal_btn_pay_agb,
+                        createIntent = { activity ->
                             AssetsWebContentLegacyActivity.createIntent(activity, PayWebViews.PAY_TERMS_AND_CONDITIONS.assetsWebContentConfig)
                         },
                     ),
                     LegalItem(
-                        labelStringRes = R.string.legal_btn_pay_datenschutzhinweise,
-                        targetActivityProvider = { activity ->
+                        text = R.string.legal_btn_pay_datenschutzhinweise,
+                        createIntent = { activity ->
                             AssetsWebContentLegacyActivity.createIntent(activity, PayWebViews.PAY_DATA_PROTECTION.assetsWebContentConfig)
                         },
                     ),
                     LegalItem(
-                        labelStringRes = R.string.legal_btn_pay_marketing_disclaimer,
-                        targetActivityProvider = { activity ->
+                        text = R.string.legal_btn_pay_marketing_disclaimer,
+                        createIntent = { activity ->
                             EntitlementConsentLegacyActivity.createIntent(
                                 activity,
                                 EntitlementConsentGroupVariation.PAY_MARKETING,
@@ -157,23 +156,23 @@ val accountConfigCountrySpecific: (
                 ),
             ),
             LegalSection(
-                labelStringRes = R.string.legal_label_program,
+                title = R.string.legal_label_program,
                 items = listOf(
                     LegalItem(
-                        labelStringRes = R.string.legal_btn_terms_and_conditions,
-                        targetActivityProvider = { activity ->
+                        text = R.string.legal_btn_terms_and_conditions,
+                        createIntent = { activity ->
                             AssetsWebContentLegacyActivity.createIntent(activity, AppWebViews.TERMS_AND_CONDITIONS.assetsWebContentConfig)
                         },
                     ),
                     LegalItem(
-                        labelStringRes = R.string.legal_btn_data_protection,
-                        targetActivityProvider = { activity ->
+                        text = R.string.legal_btn_data_protection,
+                        createIntent = { activity ->
                             AssetsWebContentLegacyActivity.createIntent(activity, AppWebViews.DATA_PROTECTION.assetsWebContentConfig)
                         },
                     ),
                     LegalItem(
-                        labelStringRes = R.string.legal_btn_ewe_newsletter,
-                        targetActivityProvider = { activity ->
+                        text = R.string.legal_btn_ewe_newsletter,
+                        createIntent = { activity ->
                             EntitlementConsentLegacyActivity.createIntent(
                                 activity,
                                 EntitlementConsentGroupVariation.NEWSLETTER,
@@ -181,8 +180,8 @@ val accountConfigCountrySpecific: (
                         },
                     ),
                     LegalItem(
-                        labelStringRes = R.string.legal_btn_ewe_online_marketing,
-                        targetActivityProvider = { activity ->
+                        text = R.string.legal_btn_ewe_online_marketing,
+                        createIntent = { activity ->
                             EntitlementConsentLegacyActivity.createIntent(
                                 activity,
                                 EntitlementConsentGroupVariation.ONLINE_MARKETING,
@@ -190,8 +189,8 @@ val accountConfigCountrySpecific: (
                         },
                     ),
                     LegalItem(
-                        labelStringRes = R.string.legal_btn_ewe_service_marktforschung,
-                        targetActivityProvider = { activity ->
+                        text = R.string.legal_btn_ewe_service_marktforschung,
+                        createIntent = { activity ->
                             EntitlementConsentLegacyActivity.createIntent(
                                 activity,
                                 EntitlementConsentGroupVariation.PROGRAM,

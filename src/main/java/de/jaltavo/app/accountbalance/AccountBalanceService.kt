@@ -10,7 +10,7 @@ import de.jaltavo.core.navigator.Navigator
 import de.jaltavo.core.service.PaybackService
 import de.jaltavo.core.service.ServiceTile
 
-internal class AccountBalanceService(
+class AccountBalanceService(
     private val resourceHelper: ResourceHelper,
     private val accountBalanceMatcher: AccountBalanceMatcher,
     private val navigator: Navigator,

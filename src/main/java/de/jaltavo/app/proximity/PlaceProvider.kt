@@ -7,7 +7,7 @@ import net.jaltavo.proximity.sdk.api.Proximity
 import net.jaltavo.proximity.sdk.api.listener.NearestPlacesListener
 import net.jaltavo.proximity.sdk.core.models.PlaceWithDistance
 
-class PlaceProvider(private val proximity: Lazy<Proximity>,
+class PlaceProvider(val proximity: Lazy<Proximity>,
                     private val partnerShortNameHelper: PartnerShortNameHelper
 ) {
 

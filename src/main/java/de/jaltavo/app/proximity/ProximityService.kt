@@ -30,19 +30,19 @@ import net.jaltavo.proximity.sdk.core.models.HarvestingData
  * Service to manage life cycle of proximity SDK based on permissions/user state
  */
 class ProximityService(
-        private val application: Application,
+        val application: Application,
         private val deviceConfig: DeviceConfig,
-        private val proximity: Lazy<Proximity>,
+        val proximity: Lazy<Proximity>,
         private val userManager: UserManager,
         private val wifiHarvester: WifiHarvester,
         private val proximityHelper: ProximityHelper,
-        private val offerListener: OfferListener,
-        private val placeListener: PlaceListener,
+        val offerListener: OfferListener,
+        val placeListener: PlaceListener,
         private val proximityMatcher: ProximityMatcher
 ) : PaybackService() {
 
     override val id: String = "PROXIMITY"
-    private val compositeDisposable = CompositeDisposable()
+    val compositeDisposable = CompositeDisposable()
 
     /**
      * The wifi subscription is made as soon as onLoad runs, while the listener and SDK work below
@@ -82,7 +82,7 @@ class ProximityService(
      * Only onActivityResumed matters here: each time an activity comes to the foreground, the
      * allowed state is checked again.
      */
-    private val activityLifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
+    val activityLifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
         override fun onActivityPaused(activity: Activity) {}
         override fun onActivityStarted(activity: Activity) {}
         override fun onActivityDestroyed(activity: Activity) {}
@@ -114,9 +114,9 @@ class ProximityService(
      * SDK that is not running is started. Otherwise nothing happens.
      */
     fun manageProximityState() {
-        if (proximity.get().isRunning() && !isProximityAllowed()) {
+        if (proximity.get().isRunning && !isProximityAllowed()) {
             stopProximitySdk()
-        } else if (!proximity.get().isRunning() && isProximityAllowed()) {
+        } else if (!proximity.get().isRunning && isProximityAllowed()) {
             // The user reference is set at once, before start is posted to the main thread.
             proximity.get().userReference = userManager.fetchUuid()
             scheduleMainThread {
@@ -131,7 +131,7 @@ class ProximityService(
      * handling is deregistered and the user reference cleared right away.
      */
     fun stopProximitySdk() {
-        if (proximity.get().isRunning()) {
+        if (proximity.get().isRunning) {
             scheduleMainThread { proximity.get().stop() }
             proximityHelper.deregisterProximityOfferHandling()
             proximity.get().userReference = null

@@ -20,9 +20,9 @@ import io.reactivex.Completable
 
 class TrustedDevicesService(
     private val trustedDevicesMatcher: TrustedDevicesMatcher,
-    private val trustedDevicesPushMessageHandler: TrustedDevicesPushMessageHandler,
-    private val trustedDevicesConfig: RuntimeConfig<TrustedDevicesConfig>,
-    private val assetsWebContentConfigRepository: AssetsWebContentConfigRepository
+    val trustedDevicesPushMessageHandler: TrustedDevicesPushMessageHandler,
+    val trustedDevicesConfig: RuntimeConfig<TrustedDevicesConfig>,
+    val assetsWebContentConfigRepository: AssetsWebContentConfigRepository
 ) : PaybackService() {
     override val id: String = "TRUSTED_DEVICES"
 

@@ -10,7 +10,7 @@ import de.jaltavo.core.ui.snackbar.events.SnackbarType
  * Observes the [Unit] LiveEvent that signals an error.
  * It leads to shutdown of permission screen and display of an ERROR snackbar to user.
  */
-internal class ErrorObserver(private val mFragment: NewsletterPermissionFragment) : Observer<Unit> {
+internal class ErrorObserver(private val mFragment: NewsletterPermissionFragment) : Observer<Unit?> {
     override fun onChanged(unit: Unit?) {
         // shutdown permission page
         mFragment.requireActivity().finish()

@@ -10,7 +10,7 @@ import de.jaltavo.core.ui.snackbar.events.SnackbarType
  * Observes the [Unit] LiveEvent that signals that the permission has just been set.
  * It leads to shutdown of permission screen, tracking of the consent grant and display of a SUCCESS snackbar to user.
  */
-internal class FreshSetObserver(private val mFragment: NewsletterPermissionFragment) : Observer<Unit> {
+internal class FreshSetObserver(private val mFragment: NewsletterPermissionFragment) : Observer<Unit?> {
     /**
      * Runs in order: finish, track the consent grant under the view model's tracking view id, then
      * the snackbar. A null tracker delegate or view model makes !! throw, so the snackbar never

@@ -5,7 +5,7 @@ import de.jaltavo.app.trusteddevices.ui.authenticate.approval.accept.TrustedDevi
 
 class ApprovalAcceptFinishObserver(
         private val fragment: TrustedDevicesApprovalAcceptFragment
-) : Observer<Unit> {
+) : Observer<Unit?> {
     /**
      * Any emission, even a null Unit, finishes the hosting activity.
      */

@@ -7,7 +7,7 @@ import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.coderequest
 import de.jaltavo.core.ext.exhaust
 
 class PostalCodeRequestedDestinationObserver(private val fragment: TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragment) :
-    Observer<PostalCodeRequestedViewModel.NavigateToDestination> {
+    Observer<PostalCodeRequestedViewModel.NavigateToDestination?> {
 
     override fun onChanged(destination: PostalCodeRequestedViewModel.NavigateToDestination?) =
         checkNotNull(destination).let {

@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * create a new secret with the given params
  */
-class ChangeSecretInteractor @Inject constructor(private val userManager: UserManager,
+class ChangeSecretInteractor @Inject constructor(val userManager: UserManager,
                                                  private val restApiClient: RestApiClient,
                                                  private val canUseBiometricsInteractor: CanUseBiometricsInteractor,
                                                  private val encipherValueInteractor: EncipherValueInteractor) {

@@ -80,7 +80,7 @@ class CopyMemberDataInteractor @Inject constructor(private val mapMemberDataToBa
      * mapped as strings and parsed back with toInt, which throws NumberFormatException on a
      * non-numeric result. customerReference alone passes its original value as a fourth argument.
      */
-    fun invoke(originalResponse: GetMember.Response,
+    operator fun invoke(originalResponse: GetMember.Response,
                changeDataConfig: ChangeDataConfig?,
                forceEmptyContactInfo: Boolean,
                titleValue: String,

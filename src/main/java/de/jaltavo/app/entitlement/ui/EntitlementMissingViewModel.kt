@@ -25,7 +25,7 @@ import javax.inject.Inject
 class EntitlementMissingViewModel @Inject constructor(
     private val repository: EntitlementMissingRepository,
     private val restApiErrorHandler: RestApiErrorHandler,
-    private val tracker: TrackerDelegate,
+    val tracker: TrackerDelegate,
     private val application: Application
 ) : BaseViewModel<EntitlementMissingViewModelObservable>() {
 
@@ -41,7 +41,7 @@ class EntitlementMissingViewModel @Inject constructor(
     val showProgressLiveEvent = SingleLiveEvent<Boolean>()
     val finishLiveEvent = SingleLiveEvent<Unit>()
 
-    private val messageResId = R.string.adb_permission_program_ewe
+    val messageResId = R.string.adb_permission_program_ewe
 
     fun onNewMissingEntitlement(missingEntitlement: EntitlementDisplayGroupType) {
         // Worked out before the insert: a program entitlement counts as first whenever no program

@@ -6,6 +6,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import timber.log.Timber
 import java.util.concurrent.LinkedBlockingDeque
+import net.jaltavo.proximity.sdk.core.logger.ProximityLogger.LogLevel
 
 class PaybackProximityLogger(
     override var logLevel: LogLevel,

@@ -106,7 +106,7 @@ class ProximityHelper constructor(
                         onError = { errorCommandProvider.get().accept(it) },
                         onSuccess = { isCouponAvailable ->
                             val notificationDisabled = !notificationHelper.areNotificationsEnabled()
-                            val inForegroundStatus = foregroundBackgroundHelper.isAppInForeground()
+                            val inForegroundStatus = foregroundBackgroundHelper.isAppInForeground
                             when {
                                 !isCouponAvailable -> {
                                     trackNotificationNotDisplayed(offer, DiscardReason.COUPON_NOT_FOUND)

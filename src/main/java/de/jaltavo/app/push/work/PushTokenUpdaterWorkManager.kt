@@ -16,7 +16,7 @@ import timber.log.Timber
 @PushScope
 class PushTokenUpdaterWorkManager @Inject constructor(application: Application) {
 
-    private val workManager: WorkManager = WorkManager.getInstance(application)
+    val workManager: WorkManager = WorkManager.getInstance(application)
 
     fun schedulePeriodicWork(): Completable {
         // Nothing is enqueued until the Completable is subscribed.

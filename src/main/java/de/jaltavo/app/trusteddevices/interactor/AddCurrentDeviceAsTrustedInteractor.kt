@@ -14,8 +14,8 @@ import javax.inject.Inject
 class AddCurrentDeviceAsTrustedInteractor @Inject constructor(
     private val getEcdsaEncryptionInteractor: GetEcdsaEncryptionInteractor,
     private val getExternalReferenceIdInteractor: GetExternalReferenceIdInteractor,
-    private val storeTrustedDeviceInteractor: StoreTrustedDeviceInteractor,
-    private val resourceHelper: ResourceHelper,
+    val storeTrustedDeviceInteractor: StoreTrustedDeviceInteractor,
+    val resourceHelper: ResourceHelper,
     private val invalidateMfaDashboardCache: InvalidateMfaDashboardCacheInteractor,
     private val registerTrustedDeviceInteractor: RegisterTrustedDeviceInteractor
 ) {

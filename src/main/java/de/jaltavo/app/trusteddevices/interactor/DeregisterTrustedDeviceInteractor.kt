@@ -12,7 +12,7 @@ import javax.inject.Inject
 class DeregisterTrustedDeviceInteractor @Inject constructor(
     private val userManager: UserManager,
     private val restApiClient: RestApiClient,
-    private val trustedDevicesRepository: TrustedDevicesRepository
+    val trustedDevicesRepository: TrustedDevicesRepository
 ) {
 
     operator fun invoke(

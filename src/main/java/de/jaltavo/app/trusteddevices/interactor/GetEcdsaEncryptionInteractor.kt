@@ -15,7 +15,7 @@ class GetEcdsaEncryptionInteractor @Inject constructor(
     /**
      * The key alias includes the membership identifier, so each member gets a separate ECDSA key.
      */
-    fun invoke(membershipIdentifier: String): Single<Result> {
+    operator fun invoke(membershipIdentifier: String): Single<Result> {
         // Single.just runs getEncryption as soon as invoke is called. Only initialize() is
         // deferred to subscription, and an exception it throws becomes an onError signal.
         return Single.just(

@@ -13,10 +13,10 @@ import javax.inject.Inject
 class GetMfaDashboardInteractor @Inject constructor(
     private val userManager: UserManager,
     private val restApiClient: RestApiClient,
-    private val trustedDevicesRepository: TrustedDevicesRepository,
+    val trustedDevicesRepository: TrustedDevicesRepository,
 ) {
 
-    fun invoke(shouldRefreshCache: Boolean = false): Single<RestApiClient.Result<GetMfaDashboard.Result>> {
+    operator fun invoke(shouldRefreshCache: Boolean = false): Single<RestApiClient.Result<GetMfaDashboard.Result>> {
         // On refresh the network is tried first. Otherwise a cached value is preferred before the
         // network. Cache(true) is the last entry in both orders.
         val cacheStrategies: List<NetworkCache.Strategy> = if (shouldRefreshCache)

@@ -12,19 +12,19 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 @TrustedDevicesScope
-internal class GetPendingAuthorizationRequestsInteractor @Inject constructor(
-    private val restApiClient: RestApiClient,
-    private val userManager: UserManager,
-    private val getStoredTrustedDeviceInteractor: GetStoredTrustedDeviceInteractor,
+class GetPendingAuthorizationRequestsInteractor @Inject constructor(
+    val restApiClient: RestApiClient,
+    val userManager: UserManager,
+    val getStoredTrustedDeviceInteractor: GetStoredTrustedDeviceInteractor,
     private val removeTrustedDeviceInteractor: RemoveTrustedDeviceInteractor,
     private val getExternalReferenceIdInteractor: GetExternalReferenceIdInteractor,
-    private val resourceHelper: ResourceHelper,
+    val resourceHelper: ResourceHelper,
 ) {
     /**
      * Failures from the member id lookup pass through unchanged. Other problems arrive as Success
      * wrapping Result.Error.
      */
-    fun invoke(): Single<RestApiClient.Result<Result>> {
+    operator fun invoke(): Single<RestApiClient.Result<Result>> {
         return getExternalReferenceIdInteractor(ExternalReferenceIdentifier.PAYBACK_MEMBER_ID)
             .flatMap { result ->
                 when (result) {

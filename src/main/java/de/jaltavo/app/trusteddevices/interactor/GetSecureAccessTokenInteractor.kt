@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Can run either in polling or official authorization mode.
  */
 @TrustedDevicesScope
-internal class GetSecureAccessTokenInteractor @Inject constructor(
+class GetSecureAccessTokenInteractor @Inject constructor(
     private val restApiClient: RestApiClient,
     private val signAuthorizationChallengeInteractor: SignAuthorizationChallengeInteractor,
     private val removeTrustedDeviceInteractor: RemoveTrustedDeviceInteractor

@@ -15,9 +15,9 @@ import javax.inject.Inject
  * Calls [GetSecureAccessTokenInteractor] in polling mode
  */
 @TrustedDevicesScope
-internal class GetSecureAccessTokenPollingInteractor @Inject constructor(
+class GetSecureAccessTokenPollingInteractor @Inject constructor(
     private val getSecureAccessTokenInteractor: GetSecureAccessTokenInteractor,
-    private val resourceHelper: ResourceHelper,
+    val resourceHelper: ResourceHelper,
     private val getConnectivityInteractor: GetConnectivityInteractor
 ) {
 

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
  * will be emitted by the observable returned from the invoke call.
  */
 class OneTimePasswordTokenGeneratorInteractor @AssistedInject constructor(
-    @Assisted private val config: CreateOneTimePasswordTokenInteractor.Config,
+    @Assisted val config: CreateOneTimePasswordTokenInteractor.Config,
     createOneTimePasswordTokenInteractorFactory: CreateOneTimePasswordTokenInteractorFactory
 ) {
 

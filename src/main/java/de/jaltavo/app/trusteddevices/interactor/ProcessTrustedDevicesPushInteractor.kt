@@ -7,7 +7,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 @TrustedDevicesScope
-internal class ProcessTrustedDevicesPushInteractor @Inject constructor(
+class ProcessTrustedDevicesPushInteractor @Inject constructor(
     private val isDeviceEnrolledAsTrustedInteractor: IsDeviceEnrolledAsTrustedInteractor,
     private val getPendingAuthorizationRequestsInteractor: GetPendingAuthorizationRequestsInteractor
 ) {

@@ -2,13 +2,13 @@ package de.jaltavo.app.trusteddevices.interactor
 
 import android.app.Application
 import de.jaltavo.app.trusteddevices.di.TrustedDevicesScope
-import de.jaltavo.app.trusteddevices.encryption.EncryptionFactory
+import de.jaltavo.core.encryption.EncryptionFactory
 import io.reactivex.Completable
 import javax.inject.Inject
 
 @TrustedDevicesScope
 class RemoveEcKeyInteractor @Inject constructor(
-    private val application: Application
+    val application: Application
 ) {
     operator fun invoke(membershipIdentifier: String): Completable {
         // Nothing is removed until the Completable is subscribed.

@@ -15,7 +15,7 @@ class RemoveTrustedDeviceInteractor @Inject constructor(
     private val trustedDevicesRepository: TrustedDevicesRepository,
     private val getExternalReferenceIdInteractor: GetExternalReferenceIdInteractor,
     private val invalidateMfaDashboardCacheInteractor: InvalidateMfaDashboardCacheInteractor,
-    private val resourceHelper: ResourceHelper
+    val resourceHelper: ResourceHelper
 ) {
 
     /**

@@ -14,11 +14,11 @@ import javax.inject.Inject
 
 @TrustedDevicesScope
 class ReviewAuthorizationChallengeRequestInteractor @Inject constructor(
-    private val updateAuthorizationRequestInteractor: UpdateAuthorizationRequestInteractor,
-    private val signAuthorizationChallengeInteractor: SignAuthorizationChallengeInteractor,
-    private val getStoredTrustedDeviceInteractor: GetStoredTrustedDeviceInteractor,
+    val updateAuthorizationRequestInteractor: UpdateAuthorizationRequestInteractor,
+    val signAuthorizationChallengeInteractor: SignAuthorizationChallengeInteractor,
+    val getStoredTrustedDeviceInteractor: GetStoredTrustedDeviceInteractor,
     private val getExternalReferenceIdInteractor: GetExternalReferenceIdInteractor,
-    private val resourceHelper: ResourceHelper
+    val resourceHelper: ResourceHelper
 ) {
 
     /**

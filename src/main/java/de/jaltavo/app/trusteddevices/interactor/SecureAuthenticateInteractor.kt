@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 @TrustedDevicesScope
 class SecureAuthenticateInteractor @Inject constructor(
-    private val restApiClient: RestApiClient,
+    val restApiClient: RestApiClient,
     private val getDeviceNameInteractor: GetDeviceNameInteractor,
     private val getStoredTrustedDevicesInteractor: GetStoredTrustedDevicesInteractor
 ) {

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 @TrustedDevicesScope
 class SecureRefreshAuthenticateInteractor @Inject constructor(
-    private val restApiClient: RestApiClient,
+    val restApiClient: RestApiClient,
     private val getDeviceNameInteractor: GetDeviceNameInteractor,
     private val getStoredTrustedDevicesInteractor: GetStoredTrustedDevicesInteractor
 ) {

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @TrustedDevicesScope
 class UpdatePushContentSubscriptionsInteractor @Inject internal constructor(
-    private val restApiClient: RestApiClient,
+    val restApiClient: RestApiClient,
     private val userManager: UserManager
 ) {
 

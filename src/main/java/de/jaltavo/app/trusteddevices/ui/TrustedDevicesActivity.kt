@@ -33,7 +33,7 @@ class TrustedDevicesActivity : BaseActivity() {
         (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
     }
 
-    private lateinit var binding: TrustedDevicesActivityBinding
+    lateinit var binding: TrustedDevicesActivityBinding
 
     /**
      * Parcelable so it can travel as an intent extra.

@@ -28,7 +28,7 @@ class TrustedDevicesEntryFragment : BaseFragment() {
     lateinit var reloginHelper: ReloginHelper
 
     private val viewModel: TrustedDevicesEntryViewModel by viewModels { viewModelFactory }
-    private val navArgs: TrustedDevicesEntryFragmentArgs by navArgs()
+    val navArgs: TrustedDevicesEntryFragmentArgs by navArgs()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

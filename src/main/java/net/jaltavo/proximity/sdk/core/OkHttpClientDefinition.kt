@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit
 import net.jaltavo.proximity.sdk.core.logger.ProximityLogger
 import net.jaltavo.proximity.sdk.core.network.GzipRequestInterceptor
 import okhttp3.Cache
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -26,6 +27,20 @@ internal class OkHttpClientDefinition(private val context: Context, private val 
                 )
             )
             .addInterceptor(GzipRequestInterceptor(logger))
+            .apply {
+                // For runs against a local stand-in of the backend: with the system property
+                // jaltavo.backend.url set, https://<service><environment>/<path> goes to
+                // <url>proximity/<path>; the config service's path gets its "config" segment.
+                System.getProperty("jaltavo.backend.url")?.toHttpUrlOrNull()?.let { base ->
+                    addInterceptor { chain ->
+                        val url = chain.request().url
+                        val segments = (if (url.host.startsWith("config")) listOf("config") else emptyList()) + url.pathSegments
+                        val local = base.newBuilder().addPathSegment("proximity")
+                            .apply { segments.forEach { addPathSegment(it) } }.encodedQuery(url.encodedQuery).build()
+                        chain.proceed(chain.request().newBuilder().url(local).build())
+                    }
+                }
+            }
             .build()
     }
 }

@@ -11,7 +11,7 @@ import de.jaltavo.core.ext.exhaust
  * Opens the confirm-deregister screen for the chosen device, or the add-device screen with a null
  * argument.
  */
-class DestinationObserver(private val fragment: TrustedDevicesListFragment) : Observer<TrustedDevicesListViewModel.Destination> {
+class DestinationObserver(private val fragment: TrustedDevicesListFragment) : Observer<TrustedDevicesListViewModel.Destination?> {
 
     override fun onChanged(destination: TrustedDevicesListViewModel.Destination?) {
         // A null destination throws IllegalStateException instead of leaving the screen without

@@ -5,7 +5,7 @@ import de.jaltavo.app.trusteddevices.ui.management.list.TrustedDevicesListFragme
 import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent
 import de.jaltavo.core.ui.snackbar.events.SnackbarType
 
-class SnackbarMessageObserver(private val fragment: TrustedDevicesListFragment) : Observer<String> {
+class SnackbarMessageObserver(private val fragment: TrustedDevicesListFragment) : Observer<String?> {
 
     override fun onChanged(message: String?) {
         // A null message throws IllegalStateException. Any other message is shown as a success

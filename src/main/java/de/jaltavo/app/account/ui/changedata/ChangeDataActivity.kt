@@ -45,14 +45,14 @@ class ChangeDataActivity : BaseActivity() {
     /**
      * Lazy, so the content view is set on first access in onCreate, after injection.
      */
-    private val binding: AccountChangeDataActivityBinding by lazy {
+    val binding: AccountChangeDataActivityBinding by lazy {
         DataBindingUtil.setContentView<AccountChangeDataActivityBinding>(this, R.layout.account_change_data_activity)
     }
 
     /**
      * The factory is resolved on first access, so it must not be touched before injection.
      */
-    private val viewModel: ChangeDataViewModel by ViewModelLazy(
+    val viewModel: ChangeDataViewModel by ViewModelLazy(
         ChangeDataViewModel::class,
         storeProducer = { viewModelStore },
         factoryProducer = {

@@ -12,7 +12,7 @@ import de.jaltavo.core.common.internal.util.TimeUtils
 import de.jaltavo.core.ext.dataBind
 import javax.inject.Inject
 
-internal class ChangeDataViewModelObservable @Inject constructor(
+class ChangeDataViewModelObservable @Inject constructor(
     private val resourceHelper: ResourceHelper,
     private val dateConverter: DateConverter
 ) : BaseObservable() {

@@ -22,7 +22,7 @@ class LegalActivity : BaseActivity() {
 
     override val useUpAsBack = true
 
-    private val binding by lazy {
+    val binding by lazy {
         DataBindingUtil.setContentView<AccountLegalActivityBinding>(this, R.layout.account_legal_activity)
     }
 

@@ -52,7 +52,7 @@ class MyAccountActivity : BaseActivity() {
     @Inject
     lateinit var reloginHelperProvider: ReloginHelper
 
-    private val binding by lazy {
+    val binding by lazy {
         DataBindingUtil.setContentView<AccountMyAccountActivityBinding>(this, R.layout.account_my_account_activity)
     }
 
@@ -65,7 +65,7 @@ class MyAccountActivity : BaseActivity() {
         intent?.extras?.getBoolean(EXTRA_FINGERPRINT_HELPING_HAND, false) == true
     }
 
-    private val viewModel: MyAccountViewModel by viewModels { viewModelFactory }
+    val viewModel: MyAccountViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection precedes everything below. The helper fields are read in the transaction, and

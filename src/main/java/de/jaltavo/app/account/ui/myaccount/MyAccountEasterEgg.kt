@@ -44,7 +44,7 @@ class MyAccountEasterEgg(private val activity: Activity, private val container: 
      * Decoded once at construction. This must stay below easterEggImageSize, which would still be
      * 0 here if declared later.
      */
-    private val eggBitmaps =
+    val eggBitmaps =
         arrayOf(
             loadScaledBitmap(R.drawable.account_easter_egg1),
             loadScaledBitmap(R.drawable.account_easter_egg2),

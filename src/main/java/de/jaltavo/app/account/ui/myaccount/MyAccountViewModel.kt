@@ -40,7 +40,7 @@ class MyAccountViewModel @Inject constructor(
     private val snackbarManager: SnackbarManager,
     private val resourceHelper: ResourceHelper,
     private val trackerDelegate: TrackerDelegate,
-    private val errorCommandProvider: Provider<ErrorCommand>,
+    val errorCommandProvider: Provider<ErrorCommand>,
     private val canUseBiometricsInteractor: CanUseBiometricsInteractor
 ) : BaseViewModel<MyAccountViewModelObservable>() {
 
@@ -50,7 +50,7 @@ class MyAccountViewModel @Inject constructor(
         private const val PLAY_INFO_COPY_KEY = "PLAY Build info"
     }
 
-    private val trackingViewId = R.string.account_adb_myaccount
+    val trackingViewId = R.string.account_adb_myaccount
 
     val checkAndShowEasterEggLiveEvent = SingleLiveEvent<Unit>()
 

@@ -11,7 +11,7 @@ import de.jaltavo.core.common.internal.data.network.api.BuildVersion
 import de.jaltavo.core.ext.dataBind
 import javax.inject.Inject
 
-internal class MyAccountViewModelObservable @Inject constructor(
+class MyAccountViewModelObservable @Inject constructor(
     buildVersion: BuildVersion,
     canUseBiometricsInteractor: CanUseBiometricsInteractor,
     isBiometricFeatureEnabledInteractor: IsBiometricFeatureEnabledInteractor

@@ -30,11 +30,11 @@ class AccountBalanceDetailActivity : BaseActivity() {
 
     private val viewModel by viewModels<AccountBalanceDetailViewModel> { viewModelFactory }
 
-    private val itemAdapter: AccountBalanceDetailItemAdapter by lazy {
+    val itemAdapter: AccountBalanceDetailItemAdapter by lazy {
         AccountBalanceDetailItemAdapter(viewModelFactory)
     }
 
-    private val legendAdapter: AccountBalanceLegendItemAdapter by lazy {
+    val legendAdapter: AccountBalanceLegendItemAdapter by lazy {
         AccountBalanceLegendItemAdapter(resourceHelper, viewModelFactory)
     }
 

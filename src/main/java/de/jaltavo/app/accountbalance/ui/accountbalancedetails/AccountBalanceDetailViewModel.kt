@@ -20,7 +20,7 @@ import io.reactivex.functions.BiFunction
 import javax.inject.Inject
 
 class AccountBalanceDetailViewModel @Inject constructor(
-    private val restApiErrorHandler: RestApiErrorHandler,
+    val restApiErrorHandler: RestApiErrorHandler,
     private val accountBalanceConfig: RuntimeConfig<AccountBalanceConfig>,
     private val getAccountBalanceInteractor: GetAccountBalanceInteractor,
     private val convertAccountBalanceDetailItemsInteractor: ConvertAccountBalanceDetailItemsInteractor,

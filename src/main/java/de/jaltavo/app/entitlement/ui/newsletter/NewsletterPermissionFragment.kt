@@ -12,6 +12,9 @@ import de.jaltavo.core.android.BaseFragment
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.ui.snackbar.SnackbarManager
 import javax.inject.Inject
+import app.entitlement.ui.newsletter.permission.AlreadySetObserver
+import app.entitlement.ui.newsletter.permission.ErrorObserver
+import app.entitlement.ui.newsletter.permission.FreshSetObserver
 
 class NewsletterPermissionFragment : BaseFragment() {
 

@@ -25,15 +25,15 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 class NewsletterPermissionViewModel @Inject constructor(
-    private val resourceHelper: ResourceHelper,
-    private val viewHelper: WebViewHelper,
+    val resourceHelper: ResourceHelper,
+    val viewHelper: WebViewHelper,
     private val getEntitlementsLegalTextsInteractor: GetEntitlementsLegalTextsInteractor,
     private val getNewsLetterPermissionInteractor: GetNewsLetterPermissionInteractor,
     private val updateEntitlementsPermissionInteractor: UpdateEntitlementsPermissionInteractor,
     private val updateEntitlementsPermissionAndEmailInteractor: UpdateEntitlementsPermissionAndEmailInteractor,
-    private val clearEntitlementCacheInteractor: ClearEntitlementCacheInteractor,
-    private val trackerDelegate: TrackerDelegate,
-    private val errorCommandProvider: Provider<ErrorCommand>,
+    val clearEntitlementCacheInteractor: ClearEntitlementCacheInteractor,
+    val trackerDelegate: TrackerDelegate,
+    val errorCommandProvider: Provider<ErrorCommand>,
     private val snackbarManager: SnackbarManager
 ) : BaseViewModel<NewsletterPermissionViewModelObservable>() {
 
@@ -45,8 +45,8 @@ class NewsletterPermissionViewModel @Inject constructor(
      * Empty until loadData finds a legal text. Both are then sent with the update and used to
      * clear the cache.
      */
-    private var entitlementShortName: String = ""
-    private var entitlementGroup: String = ""
+    var entitlementShortName: String = ""
+    var entitlementGroup: String = ""
 
     /**
      * Page id for tracking and error reports. It follows the current page state, so it changes

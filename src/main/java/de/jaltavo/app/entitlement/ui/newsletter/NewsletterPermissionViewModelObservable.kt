@@ -14,29 +14,29 @@ class NewsletterPermissionViewModelObservable @Inject constructor() : BaseObserv
     enum class PageStatus { LOADING, VISIBLE_WITHOUT_EMAIL, VISIBLE_WITH_EMAIL }
 
     @get:Bindable
-    var pageStatus by dataBind(PageStatus.LOADING, 227, intArrayOf(112, 45))
+    var pageStatus by dataBind(PageStatus.LOADING, 227, *intArrayOf(112, 45))
 
     @get:Bindable
-    var newsletterPermissionLegalText by dataBind("", 217, intArrayOf(192))
+    var newsletterPermissionLegalText by dataBind("", 217, *intArrayOf(192))
 
     @get:Bindable
-    var legalTextVisibility by dataBind(false, 192, intArrayOf(111))
+    var legalTextVisibility by dataBind(false, 192, *intArrayOf(111))
 
     /**
      * Starting as true keeps emailValid false until loading ends.
      */
     @get:Bindable
-    var showPermissionProgress by dataBind(true, 345, intArrayOf(111, 110), true)
+    var showPermissionProgress by dataBind(true, 345, *intArrayOf(111, 110), forceNotify = true)
 
     @get:Bindable
-    var email by dataBind<CharSequence?>(null, 111, intArrayOf(110))
+    var email by dataBind<CharSequence?>(null, 111, *intArrayOf(110))
 
     @get:Bindable
     val emailVisibility
         get() = pageStatus == PageStatus.VISIBLE_WITH_EMAIL
 
     @get:Bindable
-    var buttonEnabled by dataBind(false, 44, intArrayOf())
+    var buttonEnabled by dataBind(false, 44, *intArrayOf())
 
     @get:StringRes
     @get:Bindable

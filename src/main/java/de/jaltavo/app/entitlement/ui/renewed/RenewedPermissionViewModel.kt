@@ -18,14 +18,14 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 class RenewedPermissionViewModel @Inject constructor(
-    private val viewHelper: WebViewHelper,
+    val viewHelper: WebViewHelper,
     private val resourceHelper: ResourceHelper,
     private val trackerDelegate: TrackerDelegate,
     private val errorCommandProvider: Provider<ErrorCommand>,
     private val clearEntitlementCacheInteractor: ClearEntitlementCacheInteractor,
     private val getEntitlementsLegalTextsInteractor: GetEntitlementsLegalTextsInteractor,
     private val updateEntitlementsPermissionInteractor: UpdateEntitlementsPermissionInteractor,
-    private val snackbarManager: SnackbarManager
+    val snackbarManager: SnackbarManager
 ) : BaseViewModel<RenewedPermissionViewModelObservable>() {
 
     val finishLiveEvent = SingleLiveEvent<Unit>()

@@ -30,10 +30,10 @@ class ProximityDebugScreenActivity: BaseActivity() {
         title = "Proximity Debug Screen"
         setSupportActionBar(findViewById<MaterialToolbar>(R.id.toolbar))
 
-        val viewPager = findViewById<ViewPager>(R.id.viewPager)
+        val viewPager = findViewById<ViewPager>(R.id.viewPager)!!
         viewPager.adapter = ProximityDebugFragmentsAdapter(supportFragmentManager)
         // Tab labels come from getPageTitle, so the adapter must be set before this call.
-        findViewById<TabLayout>(R.id.tabs).setupWithViewPager(viewPager)
+        findViewById<TabLayout>(R.id.tabs)!!.setupWithViewPager(viewPager)
     }
 
     /**

@@ -2,6 +2,7 @@ package de.jaltavo.app.push.interactors.functions
 
 import de.jaltavo.core.storage.StorageManager
 import io.reactivex.functions.Function
+import de.jaltavo.app.push.interactors.GetPushTokenInteractor
 
 class PushTokenResultMapper(private val storedPushTokenResult: StorageManager.Result<String>) : Function<String, GetPushTokenInteractor.Result> {
 

@@ -4,6 +4,7 @@ import de.jaltavo.app.push.manager.PushTokenManager
 import de.jaltavo.core.api.RestApiClient
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
+import de.jaltavo.app.push.interactors.RefreshPushTokenInteractor
 
 class UpdatePushTokenFunction(
     private val refreshPushTokenInteractor: RefreshPushTokenInteractor,

@@ -4,6 +4,7 @@ import de.jaltavo.core.storage.StorageManager
 import io.reactivex.Single
 import io.reactivex.functions.Function
 import java.util.UUID
+import de.jaltavo.app.push.manager.PushTokenManager
 
 class PushDeviceIdFunction(private val tokenManager: PushTokenManager) : Function<StorageManager.Result<String>, Single<String>> {
     override fun apply(deviceIdResult: StorageManager.Result<String>): Single<String> {

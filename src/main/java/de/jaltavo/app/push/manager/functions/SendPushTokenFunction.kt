@@ -7,6 +7,7 @@ import de.jaltavo.core.storage.StorageManager
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
+import de.jaltavo.app.push.manager.PushTokenManager
 
 class SendPushTokenFunction(
     private val currentPushToken: String,

@@ -3,6 +3,7 @@ package de.jaltavo.app.push.manager.functions
 import de.jaltavo.core.api.RestApiClient
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
+import de.jaltavo.app.push.manager.PushTokenManager
 
 class SetPushTokenWithValueFunction(
     private val tokenManager: PushTokenManager,

@@ -11,7 +11,7 @@ import de.jaltavo.app.push.di.PushComponent
 import de.jaltavo.core.android.BaseFragment
 import de.jaltavo.core.di.injector.Injector
 
-internal class PushDebugFragment : BaseFragment() {
+class PushDebugFragment : BaseFragment() {
 
     private val viewModel by viewModels<PushDebugViewModel> { viewModelFactory }
 

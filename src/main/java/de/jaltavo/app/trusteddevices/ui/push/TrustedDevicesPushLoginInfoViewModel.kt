@@ -19,7 +19,7 @@ import javax.inject.Inject
 class TrustedDevicesPushLoginInfoViewModel @Inject constructor(
     private val processTrustedDevicesPushInteractor: ProcessTrustedDevicesPushInteractor,
     private val restApiErrorHandler: RestApiErrorHandler,
-    private val resourceHelper: ResourceHelper,
+    val resourceHelper: ResourceHelper,
     private val snackbarManager: SnackbarManager,
     private val trackerDelegate: TrackerDelegate
 ) : BaseViewModel<TrustedDevicesPushLoginInfoViewModelObservable>() {

@@ -39,7 +39,7 @@ class AccountBalanceTransactionsListViewModel @Inject constructor(
     private val accountBalanceConfig: RuntimeConfig<AccountBalanceConfig>,
     private val restApiErrorHandler: RestApiErrorHandler,
     private val trackerDelegate: TrackerDelegate,
-    private val resourceHelper: ResourceHelper
+    val resourceHelper: ResourceHelper
 ) : BaseViewModel<AccountBalanceTransactionsListViewModelObservable>() {
 
     private val trackingViewId: Int = R.string.account_balance_adb_list

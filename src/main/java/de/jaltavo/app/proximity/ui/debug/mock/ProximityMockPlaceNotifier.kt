@@ -24,9 +24,9 @@ import java.util.concurrent.TimeUnit
 @SuppressLint("CheckResult")
 class ProximityMockPlaceNotifier(
     private val application: Application,
-    private val offerListener: OfferListener,
-    private val placeListener: PlaceListener,
-    private val placeProvider: PlaceProvider
+    val offerListener: OfferListener,
+    val placeListener: PlaceListener,
+    val placeProvider: PlaceProvider
 ) {
     fun enterPlace(partnerShortname: String) {
         // The toast below shows at once, while the enter action runs about 5 seconds later on the

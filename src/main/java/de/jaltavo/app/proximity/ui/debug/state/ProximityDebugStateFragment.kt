@@ -11,7 +11,7 @@ import de.jaltavo.app.proximity.di.ProximityComponent
 import de.jaltavo.core.android.BaseFragment
 import de.jaltavo.core.di.injector.Injector
 
-internal class ProximityDebugStateFragment : BaseFragment() {
+class ProximityDebugStateFragment : BaseFragment() {
 
     private val viewModel: ProximityDebugStateViewModel by viewModels { viewModelFactory }
 

@@ -12,7 +12,7 @@ import net.jaltavo.proximity.sdk.api.Proximity
  * Each value is a snapshot taken in onShown; nothing here updates it when device state changes
  * later.
  */
-internal class ProximityDebugStateViewModel @Inject constructor(
+class ProximityDebugStateViewModel @Inject constructor(
     private val proximity: Proximity,
     private val proximityEnvironment: ProximityEnvironment,
     private val checkPermissionInteractor: CheckPermissionInteractor,

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Each setter notifies its BR id so bound views refresh. Until onShown runs, views show the
  * defaults: false and "".
  */
-internal class ProximityDebugStateViewModelObservable @Inject constructor() : BaseObservable() {
+class ProximityDebugStateViewModelObservable @Inject constructor() : BaseObservable() {
 
     @get:Bindable
     var locationPermissionEnabled: Boolean by dataBind(false, BR.locationPermissionEnabled)

@@ -36,7 +36,7 @@ internal class PushPermissionsListAdapter(
         // nothing to bind.
         when (val item = items[position]) {
             is PushPermissionCenterItem.Info -> (holder as InfoViewHolder).bind(
-                item.infoEntity.copy(onButtonClick = { onPushInfoClicked() })
+                item.infoEntity.copy(onButtonClicked = { onPushInfoClicked() })
             )
             is PushPermissionCenterItem.Title -> Unit
             is PushPermissionCenterItem.Permission -> (holder as PermissionViewHolder).bind(

@@ -19,7 +19,7 @@ import de.jaltavo.core.ui.progressdialog.ProgressDialogMvvmHelper
 import de.jaltavo.core.ui.snackbar.SnackbarManager
 import javax.inject.Inject
 
-internal class PushPermissionsListFragment : BaseFragment() {
+class PushPermissionsListFragment : BaseFragment() {
 
     @Inject
     lateinit var progressHelper: ProgressDialogMvvmHelper
@@ -32,7 +32,7 @@ internal class PushPermissionsListFragment : BaseFragment() {
      * Built on first use and kept across view recreation, so the adapter's items outlive a
      * destroyed view.
      */
-    private val adapterLazy: PushPermissionsListAdapter by lazy { PushPermissionsListAdapter(viewModel::onPushInfoClicked) }
+    val adapterLazy: PushPermissionsListAdapter by lazy { PushPermissionsListAdapter(viewModel::onPushInfoClicked) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (Injector.injectorMap.getValue(PushComponent::class.java) as PushComponent).fragmentInjector.inject(this)

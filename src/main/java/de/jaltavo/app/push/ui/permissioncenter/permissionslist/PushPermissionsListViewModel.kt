@@ -33,8 +33,8 @@ class PushPermissionsListViewModel @Inject constructor(
     private val getContentSubscriptionsInteractor: GetContentSubscriptionsInteractor,
     private val updateContentSubscriptionsInteractor: UpdateContentSubscriptionsInteractor,
     private val getPermissionCenterDataInteractor: GetPermissionCenterDataInteractor,
-    private val restApiErrorHandler: RestApiErrorHandler,
-    private val trackerDelegate: TrackerDelegate,
+    val restApiErrorHandler: RestApiErrorHandler,
+    val trackerDelegate: TrackerDelegate,
     resourceHelper: ResourceHelper
 ) : BaseViewModel<PushPermissionsListViewModelObservable>() {
 
@@ -50,16 +50,16 @@ class PushPermissionsListViewModel @Inject constructor(
     val prePermissionInfo = TileInfoView.Entity(
         image = TileInfoView.Entity.Image.ImageRes(R.drawable.push_img_pointee_permission),
         headline = resourceHelper.getString(R.string.permissions_prepermission_hl),
-        text = resourceHelper.getString(R.string.permissions_prepermission_text),
-        button = resourceHelper.getString(R.string.permissions_prepermission_btn),
+        body = resourceHelper.getString(R.string.permissions_prepermission_text),
+        buttonText = resourceHelper.getString(R.string.permissions_prepermission_btn),
         buttonStyle = TileInfoView.Entity.ButtonStyle.CONTAINED,
-        buttonClickCallback = {
+        onButtonClicked = {
             awaitingSettingsReturn = true
             navigateToLiveEvent.value = Destination.Settings(createAppNotificationsIntentInteractor())
         })
     private val notificationsEnabled = MutableLiveData<Boolean>()
 
-    private val titleResId: Int = R.string.push_adb_permission_center
+    val titleResId: Int = R.string.push_adb_permission_center
 
     private val subscriptions = MutableLiveData<MutableList<SettingsItemView.Entity>>()
     val items: LiveData<List<PushPermissionCenterItem>> = subscriptions.map {

@@ -14,15 +14,17 @@ import de.jaltavo.app.trusteddevices.di.TrustedDevicesComponent
 import de.jaltavo.app.trusteddevices.ui.TrustedDevicesViewModel
 import de.jaltavo.core.android.BaseFragment
 import de.jaltavo.core.di.injector.Injector
+import app.trusteddevices.pending.observers.PendingAuthenticationRecoveryObserver
+import app.trusteddevices.pending.observers.PendingAuthenticationSuccessObserver
 
-internal class TrustedDevicesPendingAuthenticationFragment : BaseFragment() {
+class TrustedDevicesPendingAuthenticationFragment : BaseFragment() {
 
-    private val args by navArgs<TrustedDevicesPendingAuthenticationFragmentArgs>()
+    val args by navArgs<TrustedDevicesPendingAuthenticationFragmentArgs>()
 
     // region ViewModels
 
     private val viewModel: TrustedDevicesPendingAuthenticationViewModel by viewModels { viewModelFactory }
-    private val activityViewModel: TrustedDevicesViewModel by activityViewModels { viewModelFactory }
+    val activityViewModel: TrustedDevicesViewModel by activityViewModels { viewModelFactory }
 
     // endregion
 

@@ -34,7 +34,7 @@ class TrustedDevicesPendingAuthenticationViewModel @Inject constructor(
      * Once this is true, later onShown calls start no new poll. It is set on Failed, on
      * ReauthenticateRequired and on stream errors, but not on Success or PollingRequired.
      */
-    private var pollingAlreadyFinished = false
+    var pollingAlreadyFinished = false
 
     // events:
     val navigateToRecoveryScreenLiveEvent = SingleLiveEvent<Unit>()

@@ -21,8 +21,9 @@ import de.jaltavo.core.ui.snackbar.SnackbarManager
 
 import javax.inject.Inject
 import javax.inject.Provider
+import app.trusteddevices.ui.backup.overview.observers.BackupOverviewObserver
 
-internal class TrustedDevicesBackupOverviewFragment : BaseFragment() {
+class TrustedDevicesBackupOverviewFragment : BaseFragment() {
 
     companion object {
         private const val NO_VALUE = 0

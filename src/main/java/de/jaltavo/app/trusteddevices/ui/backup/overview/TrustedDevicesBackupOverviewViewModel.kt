@@ -12,7 +12,7 @@ import de.jaltavo.core.tracking.TrackerDelegate
 
 import javax.inject.Inject
 
-internal class TrustedDevicesBackupOverviewViewModel @Inject constructor(
+class TrustedDevicesBackupOverviewViewModel @Inject constructor(
     private val recoveryContactInteractor: GetObfuscatedRecoveryContactDataInteractor,
     private val errorHandler: RestApiErrorHandler,
     private val trackerDelegate: TrackerDelegate,

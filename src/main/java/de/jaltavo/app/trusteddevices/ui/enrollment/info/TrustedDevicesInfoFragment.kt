@@ -18,6 +18,8 @@ import de.jaltavo.core.relogin.ReloginHelper
 import de.jaltavo.core.ui.snackbar.SnackbarManager
 import javax.inject.Inject
 import javax.inject.Provider
+import trusteddevices.enrollment.info.observers.InfoErrorSnackbarObserver
+import trusteddevices.enrollment.info.observers.InfoPhoneNavigationObserver
 
 class TrustedDevicesInfoFragment : BaseFragment() {
 

@@ -18,9 +18,9 @@ import trusteddevices.enrollment.success.observers.SuccessDestinationObserver
 
 class TrustedDevicesSuccessFragment : BaseFragment() {
 
-    private val args by navArgs<TrustedDevicesSuccessFragmentArgs>()
+    val args by navArgs<TrustedDevicesSuccessFragmentArgs>()
 
-    private val viewModel by viewModels<TrustedDevicesSuccessViewModel> { viewModelFactory }
+    val viewModel by viewModels<TrustedDevicesSuccessViewModel> { viewModelFactory }
 
     private val activityViewModel by activityViewModels<TrustedDevicesViewModel> { viewModelFactory }
 

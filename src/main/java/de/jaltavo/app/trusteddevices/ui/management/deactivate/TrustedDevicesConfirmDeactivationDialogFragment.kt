@@ -39,7 +39,7 @@ class TrustedDevicesConfirmDeactivationDialogFragment : DialogFragment() {
     @Inject
     lateinit var reloginHelperProvider: Provider<ReloginHelper>
 
-    private val viewModel: TrustedDevicesConfirmDeactivationViewModel by viewModels { viewModelFactory }
+    val viewModel: TrustedDevicesConfirmDeactivationViewModel by viewModels { viewModelFactory }
 
     /**
      * The binding is inflated with no parent because the dialog takes its root through setView.

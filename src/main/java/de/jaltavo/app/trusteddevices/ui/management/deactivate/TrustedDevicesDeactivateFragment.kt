@@ -20,7 +20,7 @@ import de.jaltavo.core.ui.snackbar.events.SnackbarType
 import javax.inject.Inject
 import timber.log.Timber
 
-internal class TrustedDevicesDeactivateFragment : BaseFragment() {
+class TrustedDevicesDeactivateFragment : BaseFragment() {
 
     private val viewModel: TrustedDevicesDeactivateViewModel by viewModels<TrustedDevicesDeactivateViewModel> { viewModelFactory }
 

@@ -7,7 +7,7 @@ import de.jaltavo.core.android.lifecycle.SingleLiveEvent
 import de.jaltavo.core.tracking.TrackerDelegate
 import javax.inject.Inject
 
-internal class TrustedDevicesDeactivateViewModel @Inject constructor(
+class TrustedDevicesDeactivateViewModel @Inject constructor(
   private val trackerDelegate: TrackerDelegate
 ) : BaseViewModel<TrustedDevicesDeactivateViewModelObservable>() {
 

@@ -27,14 +27,14 @@ import de.jaltavo.core.ui.snackbar.SnackbarManager
 import javax.inject.Inject
 import javax.inject.Provider
 
-internal class TrustedDevicesListFragment: BaseFragment() {
+class TrustedDevicesListFragment: BaseFragment() {
 
     @Inject lateinit var reloginHelperProvider: Provider<ReloginHelper>
     @Inject lateinit var snackbarManager: SnackbarManager
 
-    private val viewModel by viewModels<TrustedDevicesListViewModel> { viewModelFactory }
+    val viewModel by viewModels<TrustedDevicesListViewModel> { viewModelFactory }
 
-    private val adapter by lazy { TrustedDevicesAdapter(viewModel) }
+    val adapter by lazy { TrustedDevicesAdapter(viewModel) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (Injector.injectorMap.getValue(TrustedDevicesComponent::class.java) as TrustedDevicesComponent).fragmentInjector.inject(this)

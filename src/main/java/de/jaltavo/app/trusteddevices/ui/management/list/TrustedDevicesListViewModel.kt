@@ -22,7 +22,7 @@ class TrustedDevicesListViewModel @Inject constructor(
     private val isDeviceInListOfTrustedDevicesInteractor: IsDeviceInListOfTrustedDevicesInteractor,
     private val getMfaDashboardInteractor: GetMfaDashboardInteractor,
     private val restApiErrorHandler: RestApiErrorHandler,
-    private val resourceHelper: ResourceHelper,
+    val resourceHelper: ResourceHelper,
     private val trackerDelegate: TrackerDelegate
 ) : BaseViewModel<TrustedDevicesListViewModelObservable>() {
 

@@ -17,7 +17,7 @@ import de.jaltavo.core.di.injector.Injector
 class TrustedDevicesTutorialFinalizeFragment : BaseFragment() {
 
     val viewModel by viewModels<TrustedDevicesTutorialFinalizeViewModel> { viewModelFactory }
-    private val args by navArgs<TrustedDevicesTutorialFinalizeFragmentArgs>()
+    val args by navArgs<TrustedDevicesTutorialFinalizeFragmentArgs>()
     private val activityViewModel by activityViewModels<TrustedDevicesViewModel> { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesOrderedListItemBinding
 import de.jaltavo.core.android.ext.notifiable
 
-internal class TrustedDevicesOrderedListAdapter : RecyclerView.Adapter<TrustedDevicesOrderedListViewHolder>() {
+class TrustedDevicesOrderedListAdapter : RecyclerView.Adapter<TrustedDevicesOrderedListViewHolder>() {
 
     /**
      * Assigning a new list replaces the whole list; items are not edited in place.

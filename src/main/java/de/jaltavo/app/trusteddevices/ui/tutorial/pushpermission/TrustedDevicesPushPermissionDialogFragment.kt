@@ -16,7 +16,7 @@ import app.trusteddevices.pushpermission.PushPermissionPositiveClickListener
 import de.jaltavo.core.di.injector.Injector
 import javax.inject.Inject
 
-internal class TrustedDevicesPushPermissionDialogFragment : DialogFragment() {
+class TrustedDevicesPushPermissionDialogFragment : DialogFragment() {
 
     companion object {
 
@@ -25,9 +25,9 @@ internal class TrustedDevicesPushPermissionDialogFragment : DialogFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel by viewModels<TrustedDevicesPushPermissionViewModel> { viewModelFactory }
+    val viewModel by viewModels<TrustedDevicesPushPermissionViewModel> { viewModelFactory }
 
-    private val args by navArgs<TrustedDevicesPushPermissionDialogFragmentArgs>()
+    val args by navArgs<TrustedDevicesPushPermissionDialogFragmentArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before super.onCreate and before viewModel is first read, because the

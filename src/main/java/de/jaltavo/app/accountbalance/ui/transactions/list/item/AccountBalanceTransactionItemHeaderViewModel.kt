@@ -10,7 +10,7 @@ import de.jaltavo.core.config.RuntimeConfig
 import de.jaltavo.core.ext.toStringWithGrandSeparator
 import javax.inject.Inject
 
-internal class AccountBalanceTransactionItemHeaderViewModel @Inject constructor(
+class AccountBalanceTransactionItemHeaderViewModel @Inject constructor(
   private val accountBalanceConfig: RuntimeConfig<AccountBalanceConfig>,
   private val resourceHelper: ResourceHelper
 ) : BaseViewModel<AccountBalanceTransactionItemHeaderViewModelObservable>() {

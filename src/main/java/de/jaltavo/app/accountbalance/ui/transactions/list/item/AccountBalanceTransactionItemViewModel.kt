@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlin.math.abs
 import org.threeten.bp.Instant
 
-internal class AccountBalanceTransactionItemViewModel @Inject internal constructor(
+class AccountBalanceTransactionItemViewModel @Inject internal constructor(
   private val urlBuilder: UrlBuilder,
   private val resourceHelper: ResourceHelper,
   private val accountBalanceConfig: RuntimeConfig<AccountBalanceConfig>

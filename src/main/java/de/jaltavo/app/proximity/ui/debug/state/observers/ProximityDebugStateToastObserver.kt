@@ -2,8 +2,9 @@ package de.jaltavo.app.proximity.ui.debug.state.observers
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
+import de.jaltavo.app.proximity.ui.debug.state.ProximityDebugStateFragment
 
-class ProximityDebugStateToastObserver(private val fragment: ProximityDebugStateFragment) : Observer<String> {
+class ProximityDebugStateToastObserver(private val fragment: ProximityDebugStateFragment) : Observer<String?> {
 
     /**
      * requireContext throws if the fragment is no longer attached.

@@ -9,6 +9,7 @@ import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesAuthenticateAccep
 import de.jaltavo.app.trusteddevices.di.TrustedDevicesComponent
 import de.jaltavo.core.android.BaseFragment
 import de.jaltavo.core.di.injector.Injector
+import app.trusteddevices.approval.accept.observers.ApprovalAcceptFinishObserver
 
 class TrustedDevicesApprovalAcceptFragment : BaseFragment() {
 

@@ -16,6 +16,8 @@ import de.jaltavo.core.relogin.ReloginHelper
 import de.jaltavo.core.ui.snackbar.SnackbarManager
 import javax.inject.Inject
 import javax.inject.Provider
+import app.trusteddevices.approval.confirm.observers.ApprovalConfirmDestinationObserver
+import app.trusteddevices.approval.confirm.observers.ApprovalConfirmSnackbarObserver
 
 class TrustedDevicesAuthenticateConfirmFragment : BaseFragment() {
 

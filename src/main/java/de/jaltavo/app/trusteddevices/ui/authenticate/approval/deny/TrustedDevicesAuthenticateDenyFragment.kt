@@ -9,8 +9,9 @@ import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesAuthenticateDenyF
 import de.jaltavo.app.trusteddevices.di.TrustedDevicesComponent
 import de.jaltavo.core.android.BaseFragment
 import de.jaltavo.core.di.injector.Injector
+import app.trusteddevices.deny.observers.DenyDestinationObserver
 
-internal class TrustedDevicesAuthenticateDenyFragment : BaseFragment() {
+class TrustedDevicesAuthenticateDenyFragment : BaseFragment() {
 
     // region ViewModels
 

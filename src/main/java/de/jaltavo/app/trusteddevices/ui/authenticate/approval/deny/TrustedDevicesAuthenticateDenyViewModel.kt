@@ -10,7 +10,7 @@ import de.jaltavo.core.config.RuntimeConfig
 import de.jaltavo.core.tracking.TrackerDelegate
 import javax.inject.Inject
 
-internal class TrustedDevicesAuthenticateDenyViewModel @Inject constructor(
+class TrustedDevicesAuthenticateDenyViewModel @Inject constructor(
     private val trustedDevicesConfig: RuntimeConfig<TrustedDevicesConfig>,
     private val trackerDelegate: TrackerDelegate
 ) : BaseViewModel<TrustedDevicesAuthenticateDenyViewModelObservable>() {

@@ -113,7 +113,7 @@ class TrustedDevicesAuthenticationRecoveryChoiceFragment : BaseFragment() {
     @Inject
     lateinit var reloginHelperProvider: Provider<ReloginHelper>
 
-    private val navArgs: TrustedDevicesAuthenticationRecoveryChoiceFragmentArgs by navArgs()
+    val navArgs: TrustedDevicesAuthenticationRecoveryChoiceFragmentArgs by navArgs()
 
     private val viewModel: TrustedDevicesAuthenticationRecoveryChoiceViewModel by viewModels {
         viewModelFactory

@@ -17,6 +17,7 @@ import de.jaltavo.app.trusteddevices.ui.management.deactivate.TrustedDevicesConf
 import de.jaltavo.core.android.BaseFragment
 import de.jaltavo.core.di.injector.Injector
 import timber.log.Timber
+import app.trusteddevices.ui.recovery.success.observers.RecoverySuccessObserver
 
 class TrustedDevicesAuthenticationRecoverySuccessFragment : BaseFragment() {
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Every click handler only emits a navigation target, and onShown only tracks. Neither touches the
  * observable.
  */
-internal class TrustedDevicesAuthenticationRecoverySuccessViewModel @Inject constructor(
+class TrustedDevicesAuthenticationRecoverySuccessViewModel @Inject constructor(
     private val trackerDelegate: TrackerDelegate
 ) : BaseViewModel<TrustedDevicesAuthenticationRecoverySuccessViewModelObservable>() {
 

@@ -41,7 +41,7 @@ class TrustedDevicesAddDeviceFragment : BaseFragment() {
     @Inject
     lateinit var reloginHelperProvider: Provider<ReloginHelper>
 
-    private val navArgs: TrustedDevicesAddDeviceFragmentArgs by navArgs()
+    val navArgs: TrustedDevicesAddDeviceFragmentArgs by navArgs()
 
     private val viewModel: TrustedDevicesAddDeviceViewModel by viewModels { viewModelFactory }
 

@@ -32,7 +32,7 @@ class TrustedDevicesConfirmDeregisterDialogFragment : DialogFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val args by navArgs<TrustedDevicesConfirmDeregisterDialogFragmentArgs>()
-    private val viewModel by viewModels<TrustedDevicesConfirmDeregisterViewModel> {
+    val viewModel by viewModels<TrustedDevicesConfirmDeregisterViewModel> {
         viewModelFactory
     }
     /**

@@ -11,6 +11,7 @@ import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesAuthenticationRec
 import de.jaltavo.app.trusteddevices.di.TrustedDevicesComponent
 import de.jaltavo.core.android.BaseFragment
 import de.jaltavo.core.di.injector.Injector
+import app.trusteddevices.recovery.postal.observers.PostalCodeRequestedDestinationObserver
 
 class TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragment : BaseFragment() {
 

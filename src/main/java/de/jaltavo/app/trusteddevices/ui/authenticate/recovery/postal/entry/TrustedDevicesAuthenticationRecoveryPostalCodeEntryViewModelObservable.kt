@@ -10,13 +10,13 @@ public class TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModelObserva
 constructor() : BaseObservable() {
   // A change here also notifies confirmButtonEnabled, because that value is derived from loading.
   @get:Bindable
-  public var loading: Boolean by dataBind(false, BR.loading, intArrayOf(BR.confirmButtonEnabled))
+  public var loading: Boolean by dataBind(false, BR.loading, *intArrayOf(BR.confirmButtonEnabled))
 
   @get:Bindable
-  public var enterCodeText: String? by dataBind("", BR.enterCodeText, intArrayOf())
+  public var enterCodeText: String? by dataBind("", BR.enterCodeText, *intArrayOf())
 
   @get:Bindable
-  public var recoveryCode: String by dataBind("", BR.recoveryCode, intArrayOf(BR.confirmButtonEnabled))
+  public var recoveryCode: String by dataBind("", BR.recoveryCode, *intArrayOf(BR.confirmButtonEnabled))
 
   // This is true only while not loading and the code has at least 8 characters. For example,
   // "ABCD1234" enables it and "ABCD123" does not.

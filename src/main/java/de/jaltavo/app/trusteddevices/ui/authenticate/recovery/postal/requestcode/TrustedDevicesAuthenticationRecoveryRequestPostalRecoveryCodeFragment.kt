@@ -21,7 +21,7 @@ class TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragment : Ba
 
     private val navArgs: TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragmentArgs by navArgs()
 
-    private val args: TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragmentArgs
+    val args: TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragmentArgs
         get() = navArgs
 
     private val viewModel: TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel by viewModels { viewModelFactory }

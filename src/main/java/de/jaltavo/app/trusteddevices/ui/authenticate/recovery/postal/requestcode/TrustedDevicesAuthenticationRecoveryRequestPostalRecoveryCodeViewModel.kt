@@ -22,7 +22,7 @@ import de.jaltavo.core.ui.snackbar.events.SnackbarType
 
 import javax.inject.Inject
 
-internal class TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel @Inject constructor(
+class TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel @Inject constructor(
     private val restApiErrorHandler: RestApiErrorHandler,
     private val snackbarManager: SnackbarManager,
     private val resourceHelper: ResourceHelper,

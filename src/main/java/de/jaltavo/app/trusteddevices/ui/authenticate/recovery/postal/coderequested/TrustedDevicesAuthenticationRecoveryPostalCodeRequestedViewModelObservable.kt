@@ -1,0 +1,10 @@
+package de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.coderequested
+
+import androidx.databinding.BaseObservable
+import javax.inject.Inject
+
+/**
+ * Holds no bindable state; its view model sets none. It exists as the observable type that
+ * BaseViewModel requires.
+ */
+class TrustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModelObservable @Inject constructor() : BaseObservable()

@@ -1,0 +1,10 @@
+package de.jaltavo.app.trusteddevices.ui.management.deactivate
+
+import androidx.databinding.BaseObservable
+import javax.inject.Inject
+
+/**
+ * Holds no bindable state; its view model sets none. It exists as the observable type that
+ * BaseViewModel requires.
+ */
+class TrustedDevicesDeactivateViewModelObservable @Inject constructor() : BaseObservable()
