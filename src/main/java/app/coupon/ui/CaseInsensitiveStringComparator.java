@@ -1,14 +1,13 @@
 package app.coupon.ui;
 
-import j$.util.Comparator$_CC;
-import j$.util.function.Function;
-import j$.util.function.ToDoubleFunction;
-import j$.util.function.ToIntFunction;
-import j$.util.function.ToLongFunction;
+import java.util.function.Function;
+import java.util.function.ToDoubleFunction;
+import java.util.function.ToIntFunction;
+import java.util.function.ToLongFunction;
 
 import java.util.Comparator;
 
-public final class CaseInsensitiveStringComparator implements Comparator, j$.util.Comparator {
+public final class CaseInsensitiveStringComparator implements Comparator {
   public static final CaseInsensitiveStringComparator INSTANCE = new CaseInsensitiveStringComparator();
 
   /**
@@ -23,41 +22,41 @@ public final class CaseInsensitiveStringComparator implements Comparator, j$.uti
   }
 
   /**
-   * These overrides hand off to the shared j$ default helpers, so reversed and chained comparators
+   * These overrides hand off to the java.util.Comparator defaults, so reversed and chained comparators
    * behave like the java.util defaults.
    */
   @Override
   public Comparator reversed() {
-    return Comparator$_CC.$default$reversed(this);
+    return Comparator.super.reversed();
   }
 
   @Override
   public Comparator thenComparing(Function function) {
-    return Comparator$_CC.$default$thenComparing(this, function);
+    return Comparator.super.thenComparing(function);
   }
 
   @Override
   public Comparator thenComparing(Function function, Comparator comparator) {
-    return Comparator$_CC.$default$thenComparing(this, function, comparator);
+    return Comparator.super.thenComparing(function, comparator);
   }
 
   @Override
   public Comparator thenComparing(Comparator comparator) {
-    return Comparator$_CC.$default$thenComparing(this, comparator);
+    return Comparator.super.thenComparing(comparator);
   }
 
   @Override
   public Comparator thenComparingDouble(ToDoubleFunction function) {
-    return Comparator$_CC.$default$thenComparingDouble(this, function);
+    return Comparator.super.thenComparingDouble(function);
   }
 
   @Override
   public Comparator thenComparingInt(ToIntFunction function) {
-    return Comparator$_CC.$default$thenComparingInt(this, function);
+    return Comparator.super.thenComparingInt(function);
   }
 
   @Override
   public Comparator thenComparingLong(ToLongFunction function) {
-    return Comparator$_CC.$default$thenComparingLong(this, function);
+    return Comparator.super.thenComparingLong(function);
   }
 }

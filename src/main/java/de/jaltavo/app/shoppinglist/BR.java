@@ -11,7 +11,7 @@ public class BR {
    * Id 0 is kept for _all. In androidx data binding, a change reported with id 0 means every
    * property of the observable changed, so no real property may be given 0.
    */
-  public static final int _all;
+  public static final int _all = 0;
 
   /**
    * The first named property starts at 1 because 0 is taken by _all.
@@ -450,13 +450,7 @@ public class BR {
 
   public static final int myLocationVisibility = 215;
 
-  /**
-   * Declared without a value and set in the static block below. A static final field with no
-   * constant at its declaration is not a compile-time constant. Other classes therefore read its
-   * value at run time instead of copying the number into their own code, and it cannot be used as
-   * a case label in a switch. The same holds for every other blank final field in this class.
-   */
-  public static final int newShoppingItemText;
+  public static final int newShoppingItemText = 216;
 
   public static final int newsletterPermissionLegalText = 217;
 
@@ -702,22 +696,17 @@ public class BR {
 
   public static final int setPreferredVisibility = 336;
 
-  /**
-   * This and the next five fields are blank finals filled in by the static block. Their ids, 337
-   * to 342, still sit in the alphabetical sequence between setPreferredVisibility (336) and
-   * showEmptyScreen (343).
-   */
-  public static final int shoppingItem;
+  public static final int shoppingItem = 337;
 
-  public static final int shoppingItemDone;
+  public static final int shoppingItemDone = 338;
 
-  public static final int shoppingItemText;
+  public static final int shoppingItemText = 339;
 
-  public static final int shoppingItemTextColorAttr;
+  public static final int shoppingItemTextColorAttr = 340;
 
-  public static final int shoppingListPayload;
+  public static final int shoppingListPayload = 341;
 
-  public static final int showEditShoppingItem;
+  public static final int showEditShoppingItem = 342;
 
   public static final int showEmptyScreen = 343;
 
@@ -729,12 +718,9 @@ public class BR {
 
   public static final int showResult = 347;
 
-  /**
-   * Blank finals with ids 348 and 349, between showResult (347) and showTabLayout (350).
-   */
-  public static final int showShoppingItemsDone;
+  public static final int showShoppingItemsDone = 348;
 
-  public static final int showSoftKeyboard;
+  public static final int showSoftKeyboard = 349;
 
   public static final int showTabLayout = 350;
 
@@ -786,12 +772,9 @@ public class BR {
 
   public static final int termsVisible = 374;
 
-  /**
-   * Blank finals with ids 375 and 376, between termsVisible (374) and textlink (377).
-   */
-  public static final int text;
+  public static final int text = 375;
 
-  public static final int textCursorPosition;
+  public static final int textCursorPosition = 376;
 
   public static final int textlink = 377;
 
@@ -845,12 +828,9 @@ public class BR {
 
   public static final int userName = 402;
 
-  /**
-   * Blank finals with ids 403 and 404, between userName (402) and viewState (405).
-   */
-  public static final int viewAction;
+  public static final int viewAction = 403;
 
-  public static final int viewModel;
+  public static final int viewModel = 404;
 
   public static final int viewState = 405;
 
@@ -867,26 +847,4 @@ public class BR {
    */
   public static final int zipCode = 410;
 
-  static {
-    // Each blank final must be assigned exactly once here, or the class does not compile. The
-    // values keep the same alphabetical numbering as the constant fields. For example,
-    // newShoppingItemText gets 216 because it falls between myLocationVisibility (215) and
-    // newsletterPermissionLegalText (217). An id changed here must not collide with any constant
-    // id above. These fourteen names, together with entity, are the fifteen names listed in
-    // DataBinderMapperImpl.InnerBrLookup.
-    _all = 0;
-    newShoppingItemText = 216;
-    shoppingItem = 337;
-    shoppingItemDone = 338;
-    shoppingItemText = 339;
-    shoppingItemTextColorAttr = 340;
-    shoppingListPayload = 341;
-    showEditShoppingItem = 342;
-    showShoppingItemsDone = 348;
-    showSoftKeyboard = 349;
-    text = 375;
-    textCursorPosition = 376;
-    viewAction = 403;
-    viewModel = 404;
-  }
 }

@@ -24,9 +24,9 @@ class GetCouponCenterCouponItemInteractor constructor(
                                 CouponCenterItem.CouponItem(
                                     coupon = couponListItem.coupon,
                                     entity = result.entity,
-                                    activateBehaviour = result.activateBehavior,
-                                    redeemOfflineBehaviour = result.redeemOfflineBehavior,
-                                    redeemOnlineBehaviour = result.redeemOnlineBehavior
+                                    activateBehavior = result.activateBehavior,
+                                    redeemOfflineBehavior = result.redeemOfflineBehavior,
+                                    redeemOnlineBehavior = result.redeemOnlineBehavior
                                 )
                             }
                             is ConvertBackendCouponToEntityInteractor.Result.Failure -> {

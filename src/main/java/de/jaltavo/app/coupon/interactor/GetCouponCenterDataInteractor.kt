@@ -27,10 +27,10 @@ class GetCouponCenterDataInteractor constructor(
                 // unconverted and unmatched coupons.
                 RestApiClient.Result.Success(
                     CouponCenterData(
-                        coupons = activeCoupons.filterNotNull(),
-                        activeCouponCount = activeCoupons.size,
-                        availableCoupons = availableCoupons.filterNotNull(),
-                        availableCouponCount = availableCoupons.size
+                        notActivated = activeCoupons.filterNotNull(),
+                        notActivatedCouponsAmount = activeCoupons.size,
+                        activated = availableCoupons.filterNotNull(),
+                        activatedCouponsAmount = availableCoupons.size
                     )
                 )
             }
@@ -51,9 +51,9 @@ class GetCouponCenterDataInteractor constructor(
                         CouponCenterItem.CouponItem(
                             coupon = couponListItem.coupon,
                             entity = result.entity,
-                            activateBehaviour = result.activateBehavior,
-                            redeemOfflineBehaviour = result.redeemOfflineBehavior,
-                            redeemOnlineBehaviour = result.redeemOnlineBehavior
+                            activateBehavior = result.activateBehavior,
+                            redeemOfflineBehavior = result.redeemOfflineBehavior,
+                            redeemOnlineBehavior = result.redeemOnlineBehavior
                         )
                     } else null
                 }

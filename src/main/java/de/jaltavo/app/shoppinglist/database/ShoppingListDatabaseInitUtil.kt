@@ -41,12 +41,12 @@ class ShoppingListDatabaseInitUtil @Inject constructor(
             ShoppingItemEntity(
                 status = status,
                 sortOrder = SORT_ORDER_STEP * index,
-                name = itemName
+                text = itemName
             )
         }
     }
 
     companion object {
-        const val SORT_ORDER_STEP = 1
+        const val SORT_ORDER_STEP = 1L
     }
 }

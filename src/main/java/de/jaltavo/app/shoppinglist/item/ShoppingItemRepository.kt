@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class ShoppingItemRepository @Inject constructor(
-    private val database: ShoppingListDatabase
+    val database: ShoppingListDatabase
 ) {
     private val disposables: CompositeDisposable = CompositeDisposable()
 
@@ -78,7 +78,7 @@ class ShoppingItemRepository @Inject constructor(
     }
 
     /**
-     * The new item gets one less than the first OPEN item's sort order (e.g. 5 → 4), or 0 if none
+     * The new item gets one less than the first PENDING item's sort order (e.g. 5 → 4), or 0 if none
      * is open.
      */
     fun insertShoppingItem(text: String, observer: DisposableCompletableObserver) {
@@ -87,8 +87,8 @@ class ShoppingItemRepository @Inject constructor(
                 database.shoppingItemDao().insert(
                     ShoppingItemEntity(
                         text = text,
-                        status = ShoppingItemStatus.OPEN,
-                        sortOrder = getTopSortOrder(database, ShoppingItemStatus.OPEN)
+                        status = ShoppingItemStatus.PENDING,
+                        sortOrder = getTopSortOrder(database, ShoppingItemStatus.PENDING)
                     )
                 )
             }
@@ -106,7 +106,7 @@ class ShoppingItemRepository @Inject constructor(
         disposables.add(
             Completable.fromAction {
                 val newStatus = if (shoppingItemEntity.status == ShoppingItemStatus.DONE) {
-                    ShoppingItemStatus.OPEN
+                    ShoppingItemStatus.PENDING
                 } else {
                     ShoppingItemStatus.DONE
                 }

@@ -18,13 +18,13 @@ class ShoppingItemViewModelObservable @Inject constructor() : BaseObservable() {
     private val shoppingItemDelegate = dataBind<ShoppingItemEntity?>(
         null,
         BR.shoppingItem,
-        intArrayOf(BR.shoppingItemText, BR.shoppingItemTextColorAttr)
+        *intArrayOf(BR.shoppingItemText, BR.shoppingItemTextColorAttr)
     )
 
     /**
      * Nothing else is derived from this flag, so no other bindings are notified.
      */
-    private val showEditShoppingItemDelegate = dataBind(false, BR.showEditShoppingItem, intArrayOf())
+    private val showEditShoppingItemDelegate = dataBind(false, BR.showEditShoppingItem, *intArrayOf())
 
     @get:Bindable
     var shoppingItem: ShoppingItemEntity? by shoppingItemDelegate

@@ -16,6 +16,9 @@ import de.jaltavo.app.shoppinglist.databinding.ShoppingListGroupDividerViewBindi
 import de.jaltavo.app.shoppinglist.databinding.ShoppingListItemViewBinding
 import de.jaltavo.app.shoppinglist.di.ShoppingListComponent
 import de.jaltavo.app.shoppinglist.item.ShoppingItemViewModel
+import de.jaltavo.app.ui.ItemTouchHelperAdapter
+import de.jaltavo.app.ui.tasklist.TaskItemTouchHelperCallback as ShoppingItemTouchHelperCallback
+import de.jaltavo.app.ui.tasklist.TaskItemViewHolder as ShoppingItemViewHolder
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.di.injector.Injector
 
@@ -24,7 +27,7 @@ import javax.inject.Inject
 /**
  * Shopping List Adapter
  */
-internal class ShoppingListAdapter : RecyclerView.Adapter<ShoppingItemViewHolder<out ViewDataBinding>>(),
+class ShoppingListAdapter : RecyclerView.Adapter<ShoppingItemViewHolder<out ViewDataBinding>>(),
         ItemTouchHelperAdapter {
 
     @Inject

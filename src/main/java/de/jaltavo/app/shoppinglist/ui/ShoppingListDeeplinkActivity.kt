@@ -16,7 +16,7 @@ import javax.inject.Inject
 /**
  * Activity that adds the shopping items passed via deeplink and finishes right away
  */
-internal class ShoppingListDeeplinkActivity : AppCompatActivity() {
+class ShoppingListDeeplinkActivity : AppCompatActivity() {
     @Inject
     lateinit var shoppingListDeeplinkHelper: ShoppingListDeeplinkHelper
 

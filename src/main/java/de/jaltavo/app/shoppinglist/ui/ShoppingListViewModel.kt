@@ -16,7 +16,12 @@ import timber.log.Timber
 class ShoppingListViewModel @Inject constructor(private val trackingHelper: ShoppingListTrackingHelper, private val shoppingItemRepository: ShoppingItemRepository, private val resourceHelper: ResourceHelper,
                                                 private val shareHelper: ShareHelper) : BaseViewModel<ShoppingListViewModelObservable>() {
 
-    var listLiveData: LiveData<MutableList<ShoppingItemEntity>>? = null
+    var listLiveData: LiveData<List<ShoppingItemEntity>>? = null
+
+    /**
+     * One observer instance, so the one added in onShown is the one removed in onHidden.
+     */
+    private val listObserver = ShoppingListObserver(this)
 
     fun onActionShare() {
         // Shape: prefill text, an empty line, then one line per open item as bullet, space, text,
@@ -112,11 +117,11 @@ class ShoppingListViewModel @Inject constructor(private val trackingHelper: Shop
         trackingHelper.trackPageView()
         // observeForever is not tied to a lifecycle, so the observer stays active until it is
         // removed in onHidden.
-        listLiveData?.observeForever(ShoppingListObserver(this))
+        listLiveData?.observeForever(listObserver)
     }
 
     internal fun onHidden() {
-        listLiveData?.removeObserver(ShoppingListObserver(this))
+        listLiveData?.removeObserver(listObserver)
     }
 
     fun onItemsDragged(dbSwapOperations: List<Pair<Long, Long>>, fromPosition: Int) {

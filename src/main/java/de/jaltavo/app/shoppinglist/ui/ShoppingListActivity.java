@@ -1,4 +1,4 @@
-package de.jaltavo.app.ui.tasklist;
+package de.jaltavo.app.shoppinglist.ui;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,16 +10,19 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjection;
-
-import de.jaltavo.app.R;
-import de.jaltavo.app.databinding.TaskListActivityBinding;
+import de.jaltavo.app.shoppinglist.R;
+import de.jaltavo.app.shoppinglist.databinding.ShoppingListActivityBinding;
+import de.jaltavo.app.shoppinglist.di.ShoppingListComponent;
+import de.jaltavo.core.android.BaseActivity;
+import de.jaltavo.core.di.injector.Injector;
 import de.jaltavo.core.relogin.ReloginHelper;
-import de.jaltavo.core.ui.mvvm.BaseMvvmActivity;
 import de.jaltavo.core.ui.progressdialog.ProgressDialogMvvmHelper;
 import de.jaltavo.core.ui.snackbar.SnackbarHelper;
 import de.jaltavo.core.util.UiUtil;
@@ -27,24 +30,24 @@ import de.jaltavo.core.util.UiUtil;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import org.jetbrains.annotations.NotNull;
-
 /**
- * Shows the task list. The snackbar, progress dialog and relogin helpers are attached as
+ * Shows the shopping list. The snackbar, progress dialog and relogin helpers are attached as
  * fragments.
  */
-public class TaskListActivity extends BaseMvvmActivity<TaskListViewModel> {
+public class ShoppingListActivity extends BaseActivity {
     @Inject
     public SnackbarHelper snackbarHelper;
 
     @Inject
-    public ProgressDialogMvvmHelper progressDialogHelper;
+    public ProgressDialogMvvmHelper progressDialogMvvmHelper;
 
     @Inject
     public Provider<ReloginHelper> reloginHelperProvider;
 
+    private ShoppingListViewModel viewModel;
+
     public static Intent createIntent(Context context) {
-        return new Intent(context, TaskListActivity.class);
+        return new Intent(context, ShoppingListActivity.class);
     }
 
     public final void setupToolbar(Toolbar toolbar) {
@@ -54,6 +57,11 @@ public class TaskListActivity extends BaseMvvmActivity<TaskListViewModel> {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
+    }
+
+    @Override
+    public boolean getUseUpAsBack() {
+        return true;
     }
 
     @Override
@@ -75,35 +83,37 @@ public class TaskListActivity extends BaseMvvmActivity<TaskListViewModel> {
         return super.dispatchTouchEvent(ev);
     }
 
-    @NotNull
-    @Override
-    public Class<TaskListViewModel> getViewModelClass() {
-        return TaskListViewModel.class;
+    @NonNull
+    public ShoppingListViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this, viewModelFactory).get(ShoppingListViewModel.class);
+        }
+        return viewModel;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate so the injected fields, including the base class view model
         // factory, are set before the base class runs.
-        AndroidInjection.inject(this);
+        Injector.INSTANCE.inject(this, ShoppingListComponent.class);
         super.onCreate(savedInstanceState);
 
         // Committed synchronously so the helpers are attached before the layout and view model
         // start. State loss is accepted.
         getSupportFragmentManager().beginTransaction()
                 .add(snackbarHelper, SnackbarHelper.class.getCanonicalName())
-                .add(progressDialogHelper, ProgressDialogMvvmHelper.class.getCanonicalName())
-                .add(reloginHelperProvider.get(), ReloginHelper.class.getCanonicalName())
+                .add(progressDialogMvvmHelper, ProgressDialogMvvmHelper.class.getCanonicalName())
+                .add((Fragment) reloginHelperProvider.get(), ReloginHelper.class.getCanonicalName())
                 .commitNowAllowingStateLoss();
 
-        TaskListActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.task_list_activity);
+        ShoppingListActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.shopping_list_activity);
 
         binding.setViewModel(getViewModel());
 
         setupToolbar(binding.toolbar);
 
         // Runs after the binding gets its view model, so bound views receive the first state.
-        getViewModel().onInitialized();
+        getViewModel().onInitialized$payback_21_08_10870_680062400_25e50f2322_germanyRelease();
     }
 
     @Override
@@ -129,13 +139,13 @@ public class TaskListActivity extends BaseMvvmActivity<TaskListViewModel> {
 
         // Paired with onShown in onResume. The list is observed only while the screen is in the
         // foreground.
-        getViewModel().removeListObserver();
+        getViewModel().onHidden$payback_21_08_10870_680062400_25e50f2322_germanyRelease();
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        getViewModel().onShown();
+        getViewModel().onShown$payback_21_08_10870_680062400_25e50f2322_germanyRelease();
     }
 }

@@ -1,4 +1,4 @@
-package de.jaltavo.app.ui.tasklist.deeplink;
+package de.jaltavo.app.shoppinglist.deeplink;
 
 import android.app.Application;
 import android.widget.Toast;
@@ -6,9 +6,10 @@ import android.widget.Toast;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
-import de.jaltavo.app.R;
-import de.jaltavo.app.ui.tasklist.TaskListTrackingHelper;
-import de.jaltavo.app.ui.tasklist.item.TaskRepository;
+import de.jaltavo.app.shoppinglist.R;
+import de.jaltavo.app.shoppinglist.item.ShoppingItemRepository;
+import de.jaltavo.app.shoppinglist.ui.ShoppingListTrackingHelper;
+import de.jaltavo.app.ui.tasklist.deeplink.TaskItemDeeplink;
 import de.jaltavo.core.common.internal.util.StringUtils;
 import de.jaltavo.core.user.UserManager;
 
@@ -19,15 +20,15 @@ import javax.inject.Inject;
 import timber.log.Timber;
 
 /**
- * Turns deeplink task items into stored tasks and reports each outcome with a toast.
+ * Turns deeplink shopping items into stored shopping items and reports each outcome with a toast.
  */
-public class TaskListDeeplinkHelper
+public class ShoppingListDeeplinkHelper
 {
     private UserManager userManager;
     private Application application;
     private Gson gson;
-    private final TaskListTrackingHelper trackingHelper;
-    private final TaskRepository taskRepository;
+    private final ShoppingListTrackingHelper trackingHelper;
+    private final ShoppingItemRepository repository;
 
     /**
      * Holds the last toast so that a newer message can replace it.
@@ -35,17 +36,17 @@ public class TaskListDeeplinkHelper
     private Toast toast;
 
     @Inject
-    public TaskListDeeplinkHelper(
+    public ShoppingListDeeplinkHelper(
             UserManager userManager,
             Application application, Gson gson,
-            TaskListTrackingHelper trackingHelper,
-            TaskRepository taskRepository)
+            ShoppingListTrackingHelper trackingHelper,
+            ShoppingItemRepository repository)
     {
         this.userManager = userManager;
         this.application = application;
         this.gson = gson;
         this.trackingHelper = trackingHelper;
-        this.taskRepository = taskRepository;
+        this.repository = repository;
     }
 
     private void showErrorToast()
@@ -56,7 +57,7 @@ public class TaskListDeeplinkHelper
     /**
      * Returns false and shows the not-logged-in toast when no user is logged in.
      */
-    boolean checkLoggedIn()
+    public boolean checkAndShowToastIfUserNotLogged()
     {
         if (!userManager.isLoggedIn())
         {
@@ -84,15 +85,15 @@ public class TaskListDeeplinkHelper
      * Expects one JSON object per item. Malformed JSON, a null result or blank text shows the
      * error toast and inserts nothing.
      */
-    void addTask(String taskItemJson)
+    public void addShoppingItem(String shoppingItemJson)
     {
         try
         {
-            TaskItemDeeplink taskItem = gson.fromJson(taskItemJson, TaskItemDeeplink.class);
+            TaskItemDeeplink taskItem = gson.fromJson(shoppingItemJson, TaskItemDeeplink.class);
             if (taskItem != null && !StringUtils.isNullOrBlank(taskItem.getText()))
             {
                 // The stored text is trimmed, so "  Milk " is saved as "Milk".
-                taskRepository.insertTask(taskItem.getText().trim(), new DisposableCompletableObserver()
+                repository.insertShoppingItem(taskItem.getText().trim(), new DisposableCompletableObserver()
                 {
                     @Override
                     public void onComplete()

@@ -1,0 +1,9 @@
+package de.jaltavo.app.coupon.ui.filter
+
+import androidx.databinding.BaseObservable
+import javax.inject.Inject
+
+/**
+ * The screen binds no state of its own to this observable; the view model's live data carry it.
+ */
+class CouponFilterViewModelObservable @Inject constructor() : BaseObservable()

@@ -1,0 +1,24 @@
+// Stand-in for androidx.emoji:emoji-appcompat (EmojiAppCompatTextView), which no registry serves
+// (deps.md §3b). AppCompatTextView of appcompat 1.6 already hands its text to emoji2's EmojiCompat
+// once the app has initialised it, which is what this widget did with the old emoji library.
+package androidx.emoji.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class EmojiAppCompatTextView extends AppCompatTextView {
+
+    public EmojiAppCompatTextView(Context context) {
+        super(context);
+    }
+
+    public EmojiAppCompatTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public EmojiAppCompatTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
