@@ -3,6 +3,7 @@ package de.jaltavo.core.di
 import android.app.Application
 import de.jaltavo.core.di.injector.InjectedComponent
 import de.jaltavo.core.fingerprint.fingerprintdialog.FingerprintEnableDialogFragment
+import de.jaltavo.core.relogin.ReloginHelper
 import de.jaltavo.core.ui.snackbar.SnackbarHelper
 
 /**
@@ -16,4 +17,6 @@ interface CoreComponent : CoreProviders, InjectedComponent {
     fun inject(snackbarHelper: SnackbarHelper)
 
     fun inject(fingerprintEnableDialogFragment: FingerprintEnableDialogFragment)
+
+    fun inject(reloginHelper: ReloginHelper)
 }

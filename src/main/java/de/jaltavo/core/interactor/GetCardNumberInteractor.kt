@@ -7,6 +7,7 @@ import de.jaltavo.core.common.internal.data.network.api.model.types.AliasType
 import de.jaltavo.core.common.internal.data.persistence.cache.CachePolicy
 import de.jaltavo.core.config.RuntimeConfig
 import de.jaltavo.core.config.environment.interfaces.Environment
+import de.jaltavo.core.ext.bodyOrThrow
 import de.jaltavo.core.user.User
 import de.jaltavo.core.user.UserManager
 import de.jaltavo.core.util.networking.NetworkUtils

@@ -2,6 +2,9 @@ package de.jaltavo.core.interactor
 
 import android.app.Application
 import de.jaltavo.core.loyaltyprogram.interactor.GetLoyaltyProgramInteractor
+import app.member.LocalizedAssetSubscriber
+import de.jaltavo.core.loyaltyprogram.LoyaltyProgram
+import io.reactivex.Maybe
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -11,7 +14,7 @@ import javax.inject.Inject
  * If none can be found [Result.NotFound] is returned.
  */
 class GetLocalizedAssetInteractor @Inject constructor(
-    private val application: Application,
+    val application: Application,
     private val getLoyaltyProgramInteractor: GetLoyaltyProgramInteractor,
 ) {
     sealed class Result {
@@ -30,4 +33,13 @@ class GetLocalizedAssetInteractor @Inject constructor(
                 .switchIfEmpty(Single.just(Result.NotFound))
         }
     }
+
+    /**
+     * The asset in the program's folder for the best matching device locale, else for the
+     * program's default locale; empty when neither has it.
+     */
+    private fun findAssetForProgram(assetName: String, loyaltyProgram: LoyaltyProgram): Maybe<Result> =
+        Maybe.create(
+            LocalizedAssetSubscriber(this, loyaltyProgram, application.assets, loyaltyProgram.subProgramName, assetName)
+        )
 }

@@ -13,7 +13,7 @@ class RxHttpClient(private val okHttpClient: OkHttpClient) {
         return Single.fromCallable {
             val request = Request.Builder().url(url).build()
             val response = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request))
-            response.body()?.string()
+            response.body?.string()
         }
     }
 }

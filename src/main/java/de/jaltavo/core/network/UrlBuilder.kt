@@ -1,8 +1,8 @@
 package de.jaltavo.core.network
 
-import app.support.MiscUtils
 import de.jaltavo.core.config.environment.interfaces.Environment
 import de.jaltavo.core.loyaltyprogram.interactor.GetLoyaltyProgramInteractor
+import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 
 class UrlBuilder(
@@ -14,7 +14,7 @@ class UrlBuilder(
      * Re-read on every access, not cached. Each URL method reads it exactly once.
      */
     val subProgramName get() =
-        MiscUtils.blockingGetOnIo(getLoyaltyProgramInteractor(false)).subProgramName
+        getLoyaltyProgramInteractor(false).subscribeOn(Schedulers.io()).blockingGet().subProgramName
 
     fun getCouponHeroImage(heroImageId: String): String =
         environment.payback.urlCouponHeroImage(subProgramName, heroImageId)

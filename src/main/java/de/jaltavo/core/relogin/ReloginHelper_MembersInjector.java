@@ -62,6 +62,6 @@ public final class ReloginHelper_MembersInjector implements MembersInjector<Relo
 
   @InjectedFieldSignature("de.jaltavo.core.relogin.ReloginHelper.isBiometricFeatureEnabledInteractor")
   public static void injectIsBiometricFeatureEnabledInteractor(ReloginHelper instance, IsBiometricFeatureEnabledInteractor isBiometricFeatureEnabledInteractor) {
-    instance.setIsBiometricFeatureEnabledInteractor(isBiometricFeatureEnabledInteractor);
+    instance.setBiometricFeatureEnabledInteractor(isBiometricFeatureEnabledInteractor);
   }
 }

@@ -8,6 +8,8 @@ import de.jaltavo.core.config.environment.interfaces.Environment;
 import de.jaltavo.core.network.CertificateHost;
 import de.jaltavo.core.network.HttpClientProvider;
 
+import java.util.List;
+
 import javax.inject.Provider;
 
 @DaggerGenerated
