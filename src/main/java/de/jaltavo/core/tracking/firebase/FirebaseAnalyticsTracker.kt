@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import de.jaltavo.core.tracking.Tracker
 import de.jaltavo.core.user.UserManager
 
-internal class FirebaseAnalyticsTracker(val application: Application, val userManager: UserManager) : Tracker {
+class FirebaseAnalyticsTracker(val application: Application, val userManager: UserManager) : Tracker {
     override val trackerIdentifier: String
         get() = NAME
 
