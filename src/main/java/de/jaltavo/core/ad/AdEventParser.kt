@@ -28,14 +28,14 @@ class AdEventParser(private val jsonSerializer: JsonSerializer) {
                     val data = jsonSerializer.deserialize<AdData>(value)
                     when (data?.type) {
                         TYPE_AD_IMAGE -> AdEvent.Image(
-                            headlineId = checkNotNull(data.headline),
-                            clickUrl = data.clickUrl?.trim()?.nullIfBlank(),
+                            headline = checkNotNull(data.headline),
+                            url = data.clickUrl?.trim()?.nullIfBlank(),
                             campaignId = data.campaignId?.trim()?.nullIfBlank()
                         )
                         TYPE_AD_OS_CATEGORY_SLIDER -> AdEvent.Categories(
-                            headlineId = checkNotNull(data.headline),
+                            headline = checkNotNull(data.headline),
                             categories = checkNotNull(data.categories).split(",").filter { it.isNotEmpty() },
-                            clickUrl = data.clickUrl?.trim()?.nullIfBlank(),
+                            url = data.clickUrl?.trim()?.nullIfBlank(),
                             campaignId = data.campaignId?.trim()?.nullIfBlank(),
                             more = data.more?.trim()?.nullIfBlank()
                         )

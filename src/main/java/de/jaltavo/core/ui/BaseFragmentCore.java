@@ -129,9 +129,9 @@ public abstract class BaseFragmentCore extends Fragment implements TrackingConte
         if(isAdded() && getOmnitureViewId() != 0) {
             String[] trackingMetaData = getTrackingMetaData();
             if(trackingMetaData != null && trackingMetaData.length > 0) {
-                mTrackerDelegate.page(this).set(trackingMetaData).track();
+                mTrackerDelegate.page(getOmnitureViewId()).set(trackingMetaData).track();
             } else {
-                mTrackerDelegate.page(this).track();
+                mTrackerDelegate.page(getOmnitureViewId()).track();
             }
             mIsTracked = true;
         }

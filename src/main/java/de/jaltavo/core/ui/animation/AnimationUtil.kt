@@ -37,7 +37,7 @@ open class AnimationUtil(val context: Context) {
       // Attached to the collapse, which finishes last, so the callback follows both parts.
       override fun onAnimationEnd(animation: Animation) {
         // run the callback method after a slight delay
-        Handler().postDelayed({ animationListener.onAnimationEnd() }, 50L)
+        Handler().postDelayed({ animationListener.animationEnd() }, 50L)
       }
 
       override fun onAnimationRepeat(animation: Animation) {}

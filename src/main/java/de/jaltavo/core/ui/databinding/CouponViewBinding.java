@@ -174,6 +174,6 @@ public abstract class CouponViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static CouponViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<CouponViewBinding>bind(component, view, R.layout.coupon_view);
+    return (CouponViewBinding) ViewDataBinding.bind(component, view, R.layout.coupon_view);
   }
 }

@@ -61,6 +61,6 @@ public abstract class PageIndicatorItemViewBinding extends ViewDataBinding {
   @Deprecated
   public static PageIndicatorItemViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated page_indicator_item_view layout.
-    return ViewDataBinding.<PageIndicatorItemViewBinding>bind(component, view, R.layout.page_indicator_item_view);
+    return (PageIndicatorItemViewBinding) ViewDataBinding.bind(component, view, R.layout.page_indicator_item_view);
   }
 }

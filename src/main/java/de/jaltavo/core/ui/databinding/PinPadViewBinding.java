@@ -141,6 +141,6 @@ public abstract class PinPadViewBinding extends ViewDataBinding {
   public static PinPadViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated pin_pad_view layout. The casts in the Impl
     // constructor depend on that layout.
-    return ViewDataBinding.<PinPadViewBinding>bind(component, view, R.layout.pin_pad_view);
+    return (PinPadViewBinding) ViewDataBinding.bind(component, view, R.layout.pin_pad_view);
   }
 }

@@ -61,8 +61,8 @@ class ContentNestedScrollView : NestedScrollView, ContentScrollContainer, AppBar
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(ev: MotionEvent?): Boolean {
-        when (ev?.action) {
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
+        when (ev.action) {
             // A new down or move event clears the clamped state left by a scroll that hit an edge.
             MotionEvent.ACTION_DOWN -> setClamped(false)
             MotionEvent.ACTION_MOVE -> setClamped(false)

@@ -87,7 +87,7 @@ class EmptyViewLegacy : LinearLayout {
      * Each lookup runs on first access and is then cached. It must not be accessed before the
      * layout is inflated.
      */
-    private val textViewHeadline by lazy { findViewById<TextView>(R.id.empty_view_headline) }
-    private val textViewBody by lazy { findViewById<TextView>(R.id.empty_view_body) }
-    private val imageView by lazy { findViewById<ImageView>(R.id.empty_view_image) }
+    private val textViewHeadline by lazy { findViewById<TextView>(R.id.empty_view_headline)!! }
+    private val textViewBody by lazy { findViewById<TextView>(R.id.empty_view_body)!! }
+    private val imageView by lazy { findViewById<ImageView>(R.id.empty_view_image)!! }
 }

@@ -200,11 +200,11 @@ class PinPadView : FrameLayout {
             true -> {
                 // Switches the hint drawable's level and tint. Level 1 marks an entered digit and
                 // level 0 marks an empty one.
-                imageLevel = 1
+                setImageLevel(1)
                 setColorTint(this.context.getThemeColor(R.attr.colorPrimary))
             }
             else -> {
-                imageLevel = 0
+                setImageLevel(0)
                 setColorTint(this.context.getThemeColor(R.attr.colorControlNormal))
             }
         }

@@ -23,7 +23,7 @@ internal class StepIndicatorItemDrawable(
         val attr = R.attr.colorPrimary
 
         Paint().apply {
-            color = context.getThemeColor(resId = attr)
+            color = context.getThemeColor(attr = attr)
             style = Paint.Style.STROKE
             strokeWidth = StepIndicatorItemDrawable.strokeWidth
             flags = Paint.ANTI_ALIAS_FLAG
@@ -34,7 +34,7 @@ internal class StepIndicatorItemDrawable(
         val attr = R.attr.colorPrimary
 
         Paint().apply {
-            color = context.getThemeColor(resId = attr)
+            color = context.getThemeColor(attr = attr)
             textAlign = Paint.Align.CENTER
             typeface = ResourcesCompat.getFont(context, fontRes)
             flags = Paint.ANTI_ALIAS_FLAG

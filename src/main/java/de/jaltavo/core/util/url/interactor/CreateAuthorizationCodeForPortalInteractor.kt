@@ -2,6 +2,7 @@ package de.jaltavo.core.util.url.interactor
 
 import de.jaltavo.core.common.internal.data.network.api.RestApiCore
 import de.jaltavo.core.config.environment.interfaces.Environment
+import de.jaltavo.core.ext.bodyOrThrow
 import de.jaltavo.core.user.UserManager
 import io.reactivex.Single
 
