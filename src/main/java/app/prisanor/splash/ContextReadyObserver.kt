@@ -5,12 +5,12 @@ import de.jaltavo.app.ui.prisanor.GoPrisaNorSplashActivity
 
 class ContextReadyObserver(
     private val activity: GoPrisaNorSplashActivity
-) : Observer<Unit> {
+) : Observer<Unit?> {
 
     /**
      * The value carries nothing; every emission, including null, dismisses the splash.
      */
-    override fun onChanged(t: Unit?) {
+    override fun onChanged(value: Unit) {
         activity.dismissSplash()
     }
 }

@@ -21,13 +21,13 @@ import de.jaltavo.pay.ui.selfservice.SelfServiceOverviewActivity
  */
 internal class DestinationObserver(
     private val fragment: PayFlowPinValidationFragment
-) : Observer<PayFlowPinValidationViewModel.Destination> {
+) : Observer<PayFlowPinValidationViewModel.Destination?> {
 
     /**
      * The when is an expression without an else branch, so every Destination case, null included,
      * must be listed.
      */
-    override fun onChanged(destination: PayFlowPinValidationViewModel.Destination?) = when (destination) {
+    override fun onChanged(destination: PayFlowPinValidationViewModel.Destination) = when (destination) {
         is Destination.Register -> {
             val activity = fragment.requireActivity()
             fragment.startActivity(LormeLinActivity.createIntent(activity))

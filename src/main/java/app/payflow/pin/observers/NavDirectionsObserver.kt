@@ -10,9 +10,9 @@ import de.jaltavo.pay.ui.payflow.pinvalidation.PayFlowPinValidationFragment
  */
 internal class NavDirectionsObserver(
     private val fragment: PayFlowPinValidationFragment
-) : Observer<NavDirections> {
+) : Observer<NavDirections?> {
 
-    override fun onChanged(navDirections: NavDirections?) = fragment.findNavController().run {
+    override fun onChanged(navDirections: NavDirections) = fragment.findNavController().run {
         // A null emission throws IllegalStateException; each non-null value triggers exactly one
         // navigate call.
         navigate(checkNotNull(navDirections))

@@ -2,7 +2,7 @@ package de.jaltavo.app.trusteddevices.interactor
 
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import de.jaltavo.core.util.TimeUtils
+import de.jaltavo.core.common.internal.util.TimeUtils
 import io.reactivex.Observable
 import java.time.Instant
 import java.util.concurrent.TimeUnit
@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
  * will be emitted by the observable returned from the invoke call.
  */
 class OneTimePasswordTokenGeneratorInteractor @AssistedInject constructor(
-    @Assisted private val config: CreateOneTimePasswordTokenInteractor.Config,
+    @Assisted val config: CreateOneTimePasswordTokenInteractor.Config,
     createOneTimePasswordTokenInteractorFactory: CreateOneTimePasswordTokenInteractorFactory
 ) {
 

@@ -11,7 +11,7 @@ import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.reactive.commands.ErrorCommand
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.ui.snackbar.SnackbarManager
-import de.jaltavo.core.ui.snackbar.events.SnackbarEvent
+import de.jaltavo.core.ui.snackbar.SnackbarEventFactory as SnackbarEvent
 import de.jaltavo.core.ui.snackbar.events.SnackbarType
 import de.jaltavo.pay.R
 import de.jaltavo.pay.interactor.IsMobileRedemptionUserInteractor
@@ -41,7 +41,7 @@ class LormeLinResultViewModel @Inject constructor(
      * onPinAuthenticated, onShown or trackingViewId before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var activityViewModel: LormeLinViewModel
+    lateinit var activityViewModel: LormeLinViewModel
     private lateinit var input: LormeLinResult.Input
 
     val setResultSuccessLiveEvent = SingleLiveEvent<Boolean>()
