@@ -34,7 +34,7 @@ class PaybackServiceManager(
                     serviceType.loyaltyPrograms.contains(loyaltyProgram)
                 }
             }
-            .onEach { it.isLoaded = true }
+            .onEach { it.setLoaded(true) }
             .map { it.serviceLifecycle.onLoad() }
         )
       }
@@ -44,7 +44,7 @@ class PaybackServiceManager(
       .flatMapCompletable { loyaltyProgram ->
         Completable.concat(
           services.filterByProgram(loyaltyProgram)
-            .onEach { it.isLoaded = true }
+            .onEach { it.setLoaded(true) }
             .map { it.serviceLifecycle.onLoad() }
         )
       }
@@ -58,7 +58,7 @@ class PaybackServiceManager(
         Completable.concat(
           loadedServices.asReversed()
             .filterByProgram(loyaltyProgram)
-            .onEach { it.isLoaded = false }
+            .onEach { it.setLoaded(false) }
             .map { it.serviceLifecycle.onUnload() }
         )
       }
