@@ -13,7 +13,7 @@ import de.jaltavo.pay.ui.registration.choosefunding.LormeLinChooseFundingViewMod
  * Routes each funding choice. AddCard goes through navigateToLormeLin, not an add-card
  * direction, and each route passes on the destination's input.
  */
-class ChooseFundingNavigationObserver(private val fragment: LormeLinChooseFundingFragment) : Observer<Destination?> {
+class ChooseFundingNavigationObserver(private val fragment: LormeLinChooseFundingFragment) : Observer<Destination> {
 
   override fun onChanged(value: Destination) {
     // Null fails fast here, and any new Destination subtype must get a branch or this stops

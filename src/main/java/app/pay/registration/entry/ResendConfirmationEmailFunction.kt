@@ -16,7 +16,7 @@ internal class ResendConfirmationEmailFunction(private val viewModel: LormeLinEn
     if (result is RestApiClient.Result.Success<*> && !(result.value as Boolean)) {
       // A Success value that is not a Boolean throws ClassCastException. Without a user, nothing
       // is tracked or assigned.
-      viewModel.userInteractor()?.let { user ->
+      viewModel.getUserInteractor()?.let { user ->
         viewModel.trackerDelegate
           .action(R.string.adb_pay_reg_email_not_confirmed)
           .at(viewModel.registrationStepTitleRes)

@@ -16,9 +16,9 @@ import timber.log.Timber
  */
 internal class BiometricAuthObserver(
     private val fragment: PayFlowPinValidationFragment
-) : Observer<PaybackBiometricsManager.ResultBiometric.Success?> {
+) : Observer<PaybackBiometricsManager.ResultBiometric.Success<Cipher>> {
 
-    override fun onChanged(success: PaybackBiometricsManager.ResultBiometric.Success) {
+    override fun onChanged(success: PaybackBiometricsManager.ResultBiometric.Success<Cipher>) {
         // A null result throws IllegalStateException before any prompt is built.
         checkNotNull(success)
         val config = BiometricsPromptViewManager.PromptConfig(
@@ -31,8 +31,7 @@ internal class BiometricAuthObserver(
         // Stored on the fragment, replacing any earlier prompt; results go to the view model's
         // callback.
         fragment.biometricPrompt = BiometricPrompt(fragment, executor, fragment.viewModel.biometricsAuthenticationCallback)
-        // The success value must be a Cipher, or this cast throws ClassCastException.
-        val cryptoObject = BiometricPrompt.CryptoObject(success.value as Cipher)
+        val cryptoObject = BiometricPrompt.CryptoObject(success.value)
         // BadTokenException, raised when the window is no longer valid, is only logged, so no
         // prompt appears.
         try {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import de.jaltavo.core.android.bottomsheet.BottomSheetState
 import de.jaltavo.pay.ui.payflow.pinvalidation.PayFlowPinValidationFragment
 
-internal class BottomSheetStateObserver(private val fragment:PayFlowPinValidationFragment) : Observer<BottomSheetState?> {
+internal class BottomSheetStateObserver(private val fragment:PayFlowPinValidationFragment) : Observer<BottomSheetState> {
 
     override fun onChanged(state: BottomSheetState) {
         val viewModel = fragment.viewModel

@@ -21,7 +21,7 @@ import de.jaltavo.pay.ui.selfservice.SelfServiceOverviewActivity
  */
 internal class DestinationObserver(
     private val fragment: PayFlowPinValidationFragment
-) : Observer<PayFlowPinValidationViewModel.Destination?> {
+) : Observer<PayFlowPinValidationViewModel.Destination> {
 
     /**
      * The when is an expression without an else branch, so every Destination case, null included,

@@ -10,7 +10,7 @@ import de.jaltavo.pay.ui.payflow.pinvalidation.PayFlowPinValidationFragment
  */
 internal class NavDirectionsObserver(
     private val fragment: PayFlowPinValidationFragment
-) : Observer<NavDirections?> {
+) : Observer<NavDirections> {
 
     override fun onChanged(navDirections: NavDirections) = fragment.findNavController().run {
         // A null emission throws IllegalStateException; each non-null value triggers exactly one

@@ -6,7 +6,7 @@ import de.jaltavo.pay.ui.payflow.pinvalidation.PayFlowPinActivity
 import de.jaltavo.pay.ui.payflow.pinvalidation.PayFlowPinViewModel
 import de.jaltavo.pay.ui.registration.LormeLinActivity
 
-internal class NavigateToRegistrationObserver(private val activity: PayFlowPinActivity) : Observer<PayFlowPinViewModel.NavigateToDestination?> {
+internal class NavigateToRegistrationObserver(private val activity: PayFlowPinActivity) : Observer<PayFlowPinViewModel.NavigateToDestination> {
 
     /**
      * A null destination throws IllegalStateException; every destination except REGISTRATION is

@@ -8,7 +8,7 @@ class DeleteBiometricsDataInteractor(private val paybackBiometricsManager: Payba
      * Only invalidates keys; this class does not touch the feature flags or persistence keys in
      * shared preferences.
      */
-    fun invoke() {
+    operator fun invoke() {
         paybackBiometricsManager.invalidateEncryptionKeys()
     }
 }

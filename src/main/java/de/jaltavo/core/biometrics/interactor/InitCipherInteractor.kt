@@ -8,7 +8,7 @@ class InitCipherInteractor(private val paybackBiometricsManager: PaybackBiometri
     /**
      * optMode is a Cipher mode constant, as in Cipher.ENCRYPT_MODE from EncipherValueInteractor.
      */
-    fun invoke(optMode: Int): PaybackBiometricsManager.ResultBiometric<Cipher> {
+    operator fun invoke(optMode: Int): PaybackBiometricsManager.ResultBiometric<Cipher> {
         return paybackBiometricsManager.initCipher(optMode)
     }
 }

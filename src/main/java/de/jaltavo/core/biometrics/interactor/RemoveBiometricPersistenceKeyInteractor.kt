@@ -10,7 +10,7 @@ class RemoveBiometricPersistenceKeyInteractor(
     /**
      * Removes only the persistence key; the enabled flag under featureKey stays as it was.
      */
-    fun invoke(feature: PaybackBiometricsManager.BiometricFeature) {
+    operator fun invoke(feature: PaybackBiometricsManager.BiometricFeature) {
         sharedPrefManager.remove(
             feature.persistenceKey
         )

@@ -11,7 +11,7 @@ class LormeLinViewModel @Inject constructor() :
     val showProgressLiveEvent = SingleLiveEvent<Boolean>()
 
     /**
-     * Unlike the two events above, this one is created with an initial value of true.
+     * Unlike the two events above, this one notifies every observer (multipleObservers = true).
      */
-    val onPinAuthenticateLiveEvent = SingleLiveEvent(true)
+    val onPinAuthenticateLiveEvent = SingleLiveEvent<Boolean>(true)
 }

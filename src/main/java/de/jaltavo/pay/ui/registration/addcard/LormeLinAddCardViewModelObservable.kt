@@ -99,7 +99,7 @@ class LormeLinAddCardViewModelObservable @Inject constructor(
     val creditCardNumberTextWatcher: TextWatcher
         get() = when (creditCardType) {
             CreditCardType.AMEX -> AmexCreditCardTextWatcher()
-            else -> GenericSpaceSpanTextWatcher(maxDigits = CREDIT_CARD_NUMBER_LENGTH_RANGE.last)
+            else -> GenericSpaceSpanTextWatcher(maxLength = CREDIT_CARD_NUMBER_LENGTH_RANGE.last)
         }
 
     @get:Bindable
