@@ -9,6 +9,6 @@ class BarcodePayTokenMapper(private val viewModel: PayFlowPayAndCollectViewModel
         // The raw pay token is sent for NFC before the QR string is built.
         viewModel.nfcPrepareSubject.onNext(payToken)
         // The result joins prefix, alias and token directly, with no separators.
-        return String.format(Locale.ROOT, "%s%s%s", viewModel.payEnvironment.getQrCodePrefix(), alias, payToken)
+        return String.format(Locale.ROOT, "%s%s%s", viewModel.payEnvironment.qrCodePrefix, alias, payToken)
     }
 }

@@ -76,7 +76,7 @@ class PayFlowPinActivity : BaseActivity() {
         val navHost = navController.navInflater.inflate(R.navigation.pay_flow_bottom_sheet_nav_graph).apply {
             // Reuses the bottom-sheet graph but overrides its start so the flow opens directly at
             // PIN validation.
-            startDestination = R.id.pin_validation_fragment
+            setStartDestination(R.id.pin_validation_fragment)
         }
         // These arguments are delivered to the start destination, the PIN validation fragment.
         navController.setGraph(navHost, bundleOf("isPinValidationOnly" to true, "authorizationType" to authorizationType))

@@ -303,8 +303,8 @@ internal class PayFlowPinValidationViewModel @Inject constructor(
         // The bottom sheet toggle and redemption event below still fire.
         payConfig.value?.navigator?.showQRCode?.invoke(
             PayFlowNavGraphDirections.navigateToPayAndCollect(
-                isContinueOffline = isContinueOffline,
-                pinCode = pin,
+                flowOfflineMode = isContinueOffline,
+                payCachedPin = pin,
                 redeemPoints = redeemPoints
             )
         )

@@ -13,7 +13,7 @@ class PayFlowPaySuccessPointsObserver(
      */
     override fun onChanged(points: Long?) {
         checkNotNull(points)
-        fragment.viewModel.observable.setPointsVisibility(true)
+        fragment.viewModel.observable.pointsVisibility = true
         // Takes 3_000 from 100 points up, otherwise 2_000. For example, 150 gives 3_000 and 99
         // gives 2_000.
         fragment.binding.cvRedemptionPoints.animationDuration = if (points > 99) {

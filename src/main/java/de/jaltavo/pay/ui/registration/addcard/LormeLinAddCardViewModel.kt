@@ -55,45 +55,41 @@ class LormeLinAddCardViewModel @Inject constructor(
 	 */
 	fun onCreditCardCvcFocusChanged(hasFocus: Boolean = false) {
 		if (!hasFocus) {
-			observable.setCreditCardCvcErrorText(
-				if (validateCreditCardInteractor.isCvcLengthValid(observable.getCreditCardCvcText(), observable.getCreditCardType()))
+			observable.creditCardCvcErrorText =
+				if (validateCreditCardInteractor.isCvcLengthValid(observable.creditCardCvcText, observable.creditCardType))
 					null
 				else
 					resourceHelper.getString(R.string.pay_reg_cc_complete_error_cvc)
-			)
 		}
 	}
 
 	fun onCreditCardDateFocusChanged(hasFocus: Boolean = false) {
 		if (!hasFocus) {
-			observable.setCreditCardDateErrorText(
-				if (validateCreditCardInteractor.isExpirationDateValid(CreditCardExpirationDate.fromFormatted(observable.getCreditCardDateText())))
+			observable.creditCardDateErrorText =
+				if (validateCreditCardInteractor.isExpirationDateValid(CreditCardExpirationDate.fromFormatted(observable.creditCardDateText)))
 					null
 				else
 					resourceHelper.getString(R.string.pay_reg_cc_complete_error_date)
-			)
 		}
 	}
 
 	fun onCreditCardNameFocusChanged(hasFocus: Boolean = false) {
 		if (!hasFocus) {
-			observable.setCreditCardNameErrorText(
-				if (validateCreditCardInteractor.isNameValid(observable.getCreditCardName()))
+			observable.creditCardNameErrorText =
+				if (validateCreditCardInteractor.isNameValid(observable.creditCardName))
 					null
 				else
 					resourceHelper.getString(R.string.pay_reg_cc_complete_error_cardholdername_a)
-			)
 		}
 	}
 
 	fun onCreditCardNumberFocusChanged(hasFocus: Boolean = false) {
 		if (!hasFocus) {
-			observable.setCreditCardNumberErrorText(
-				if (validateCreditCardInteractor.isNumberLengthValid(observable.getCreditCardNumberText()))
+			observable.creditCardNumberErrorText =
+				if (validateCreditCardInteractor.isNumberLengthValid(observable.creditCardNumberText))
 					null
 				else
 					resourceHelper.getString(R.string.pay_reg_cc_complete_error_cardnumber)
-			)
 		}
 	}
 
@@ -113,23 +109,23 @@ class LormeLinAddCardViewModel @Inject constructor(
 
 		// The user's full name prefills the field only if its normalized form passes the prefill
 		// check; otherwise the field starts empty.
-		observable.setCreditCardName(validateCreditCardInteractor.normalizeName(userManager.user.fullName).let {
+		observable.creditCardName = validateCreditCardInteractor.normalizeName(userManager.user.fullName).let {
 			if (validateCreditCardInteractor.isNameValidForPrefilling(it)) it else ""
-		})
+		}
 
 		setTitleLiveEvent.value = R.string.pay_reg_cc_manual_ccdatainput_title_a
-		observable.setCreditCardLormeLinText(resourceHelper.getString(R.string.pay_reg_cc_manual_ccdatainput_txt_a))
+		observable.creditCardLormeLinText = resourceHelper.getString(R.string.pay_reg_cc_manual_ccdatainput_txt_a)
 	}
 
 	fun onNextButtonClicked() {
 		observable.setShowSoftKeyboard(false)
 
-		val name = observable.getCreditCardName()
+		val name = observable.creditCardName
 		// The number and date are wrapped without checks here; invalid values are left to the
 		// convert interactor to reject.
-		val number = CreditCardNumber(observable.getCreditCardNumberText())
-		val cvc = observable.getCreditCardCvcText()
-		val expirationDate = CreditCardExpirationDate.fromFormatted(observable.getCreditCardDateText())
+		val number = CreditCardNumber(observable.creditCardNumberText)
+		val cvc = observable.creditCardCvcText
+		val expirationDate = CreditCardExpirationDate.fromFormatted(observable.creditCardDateText)
 
 		// Progress is shown on subscribe and hidden after either success or error. Errors go to
 		// the UMT command first, with the generic error command set as its next step; both carry
@@ -147,7 +143,7 @@ class LormeLinAddCardViewModel @Inject constructor(
 						.accept(it)
 				},
 				onSuccess = {
-					observable.setCreditCardCvcText("")
+					observable.creditCardCvcText = ""
 					val input = input
 					navigateToLiveEvent.value = when (input) {
 						is LormeLinAddCard.Input.RegistrationCreditCard -> Destination.AddPin(LormeLinAddPin.Input.RegistrationCreditCard(it))

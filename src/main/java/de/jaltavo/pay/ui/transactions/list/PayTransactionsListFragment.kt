@@ -41,7 +41,7 @@ class PayTransactionsListFragment : BaseFragment() {
             if (resultCode == Activity.RESULT_OK) {
                 // Marks the reload as a refresh before onShown loads the list again after a
                 // successful PIN check.
-                viewModel.observable.setRefresh(true)
+                viewModel.observable.refresh = true
                 viewModel.onShown()
             } else {
                 viewModel.onPinValidationCanceled()
