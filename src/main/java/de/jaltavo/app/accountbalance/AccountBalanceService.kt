@@ -23,15 +23,13 @@ class AccountBalanceService(
      * Built once, but label and icon are lambdas that read the current config each time they run.
      * icon throws IllegalStateException if the config holds no value then.
      */
-    private val serviceTile: ServiceTile = ServiceTile(
+    override val serviceTile: ServiceTile = ServiceTile(
         label = { resourceHelper.getString(R.string.more_btn_account_balance) },
         icon = { checkNotNull(accountBalanceConfig.value).serviceIcon },
         onClick = { activity -> activity.startActivity(navigator.createAccountBalanceIntent(activity)) }
     )
 
-    override fun getId() = serviceId
-
-    override fun getServiceTile(): ServiceTile = serviceTile
+    override val id: String get() = serviceId
 
     override fun onDeeplink(context: Context, uri: Uri): Intent? {
         // The matcher's result is returned unchanged, including null.

@@ -15,54 +15,54 @@ val appAccountBalanceConfig: (LoyaltyProgram) -> AccountBalanceConfig = { loyalt
         LoyaltyProgram.DE -> appAccountBalanceConfigDE
         LoyaltyProgram.IT -> appAccountBalanceConfigGlobal.copy(
             fallbackImageShortname = "payback_it",
-            currencyName = R.string.program_currency_it
+            loyaltyCurrencyStringRes = R.string.program_currency_it
         )
         LoyaltyProgram.MX -> appAccountBalanceConfigGlobal.copy(
             fallbackImageShortname = "payback_mx",
-            currencyName = R.string.program_currency_mx
+            loyaltyCurrencyStringRes = R.string.program_currency_mx
         )
         LoyaltyProgram.PL -> appAccountBalanceConfigGlobal.copy(
             fallbackImageShortname = "payback_pl",
-            currencyName = R.string.program_currency_pl
+            loyaltyCurrencyStringRes = R.string.program_currency_pl
         )
         // AT takes its service icon from de.jaltavo.app.R, not from this module's R like the other
         // programs.
         LoyaltyProgram.AT -> appAccountBalanceConfigGlobal.copy(
             fallbackImageShortname = "payback_at",
             serviceIcon = de.jaltavo.app.R.drawable.account_balance_ic_service,
-            currencyName = R.string.program_currency_at
+            loyaltyCurrencyStringRes = R.string.program_currency_at
         )
         // BA, CZ, HR, HU, SI and SK reuse the "payback_at" fallback image. Only their service icon
         // and currency differ.
         LoyaltyProgram.BA -> appAccountBalanceConfigGlobal.copy(
             fallbackImageShortname = "payback_at",
             serviceIcon = R.drawable.account_balance_ic_service_b,
-            currencyName = R.string.program_currency_ba
+            loyaltyCurrencyStringRes = R.string.program_currency_ba
         )
         LoyaltyProgram.CZ -> appAccountBalanceConfigGlobal.copy(
             fallbackImageShortname = "payback_at",
             serviceIcon = R.drawable.account_balance_ic_service_b,
-            currencyName = R.string.program_currency_cz
+            loyaltyCurrencyStringRes = R.string.program_currency_cz
         )
         LoyaltyProgram.HR -> appAccountBalanceConfigGlobal.copy(
             fallbackImageShortname = "payback_at",
             serviceIcon = R.drawable.account_balance_ic_service_b,
-            currencyName = R.string.program_currency_hr
+            loyaltyCurrencyStringRes = R.string.program_currency_hr
         )
         LoyaltyProgram.HU -> appAccountBalanceConfigGlobal.copy(
             fallbackImageShortname = "payback_at",
             serviceIcon = R.drawable.account_balance_ic_service_p,
-            currencyName = R.string.program_currency_hu
+            loyaltyCurrencyStringRes = R.string.program_currency_hu
         )
         LoyaltyProgram.SI -> appAccountBalanceConfigGlobal.copy(
             fallbackImageShortname = "payback_at",
             serviceIcon = R.drawable.account_balance_ic_service_t,
-            currencyName = R.string.program_currency_si
+            loyaltyCurrencyStringRes = R.string.program_currency_si
         )
         LoyaltyProgram.SK -> appAccountBalanceConfigGlobal.copy(
             fallbackImageShortname = "payback_at",
             serviceIcon = R.drawable.account_balance_ic_service_b,
-            currencyName = R.string.program_currency_sk
+            loyaltyCurrencyStringRes = R.string.program_currency_sk
         )
     }
 }

@@ -35,6 +35,12 @@ abstract class BaseViewModel<T : BaseObservable> : ViewModel(), SchedulerHandler
     }
 
     /**
+     * The same for callers that pass the disposable as an argument.
+     */
+    @JvmName("disposeOnClearedArgument")
+    fun disposeOnCleared(disposable: Disposable): Disposable = disposable.disposeOnCleared()
+
+    /**
      * Dagger calls this after construction to set the observable and route its property changes to
      * onObservablePropertyChanged.
      */

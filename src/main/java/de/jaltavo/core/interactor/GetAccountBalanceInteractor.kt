@@ -14,7 +14,7 @@ class GetAccountBalanceInteractor(
      * The member's balance: a still valid cached balance unless forceReload, else from the
      * network; when the network fails an expired cached balance is used.
      */
-    operator fun invoke(forceReload: Boolean): Single<RestApiClient.Result<GetAccountBalance.Result>> =
+    operator fun invoke(forceReload: Boolean = false): Single<RestApiClient.Result<GetAccountBalance.Result>> =
         restApiClient.getAccountBalance(
             userManager.user?.token.orEmpty(),
             if (forceReload) {

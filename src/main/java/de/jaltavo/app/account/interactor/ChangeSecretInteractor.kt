@@ -16,8 +16,8 @@ import javax.inject.Inject
  */
 class ChangeSecretInteractor @Inject constructor(val userManager: UserManager,
                                                  private val restApiClient: RestApiClient,
-                                                 private val canUseBiometricsInteractor: CanUseBiometricsInteractor,
-                                                 private val encipherValueInteractor: EncipherValueInteractor) {
+                                                 val canUseBiometricsInteractor: CanUseBiometricsInteractor,
+                                                 val encipherValueInteractor: EncipherValueInteractor) {
 
     /**
      * doOnSuccess runs TokenUpdateConsumer on the result before flatMap hands it to
@@ -25,10 +25,10 @@ class ChangeSecretInteractor @Inject constructor(val userManager: UserManager,
      * mapper runs. A null user token is sent as an empty bearer.
      */
     operator fun invoke(secret: String, secretType: SecretType): Single<RestApiClient.Result<SetSecret.Result>> {
-        return restApiClient.setSecret(bearer = userManager.user.token.orEmpty(),
+        return restApiClient.setSecret(token = userManager.user.token.orEmpty(),
                                        secret = secret,
                                        secretType = secretType)
-            .doOnSuccess(TokenUpdateConsumer(userManager))
-            .flatMap(SecretRefreshMapper(canUseBiometricsInteractor, encipherValueInteractor))
+            .doOnSuccess(TokenUpdateConsumer(this))
+            .flatMap(SecretRefreshMapper(this))
     }
 }

@@ -16,6 +16,6 @@ class GetMemberDataInteractor @Inject constructor(private val userManager: UserM
      * Without a user token the request is still sent, with an empty string as the bearer.
      */
     operator fun invoke(): Single<RestApiClient.Result<GetMember.Result>> {
-        return restApiClient.getMember(bearer = userManager.user.token.orEmpty())
+        return restApiClient.getMember(token = userManager.user.token.orEmpty())
     }
 }

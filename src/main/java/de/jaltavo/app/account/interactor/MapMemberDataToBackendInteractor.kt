@@ -13,7 +13,7 @@ class MapMemberDataToBackendInteractor @Inject constructor(
         fieldConfig: ChangeDataConfig.FieldConfig?,
         originalValue: String?,
         value: String,
-        valueWhenEmpty: String?
+        valueWhenEmpty: String? = null
     ): String? {
         // Without a field config the original value is sent unchanged. Otherwise an empty result
         // falls back to valueWhenEmpty.
@@ -32,7 +32,7 @@ class MapMemberDataToBackendInteractor @Inject constructor(
             is ChangeDataConfig.FieldConfig.Date -> {
                 // An empty converted date falls back to valueWhenEmpty.
                 dateConverter
-                    .convertDobToBackendFormat(value, TimeUtils.getDisplayDateFormatMedium())
+                    .convertDobToBackendFormat(value, TimeUtils.displayDateFormatMedium)
                     .takeIf { it.isNotEmpty() }
                     ?: valueWhenEmpty
             }

@@ -18,8 +18,8 @@ class ConvertAccountBalanceDetailItemsInteractor @Inject constructor() {
         accountBalanceDetails.forEach { accountBalanceDetail ->
 
             val pbpConfig = AccountBalanceViewConfig.filterAccountBalanceConfig(
-                configsArray = listOf(AccountBalanceViewConfig.AVAILABLE_PBP),
-                typeConfig = accountBalanceDetail.loyaltyCurrency
+                accountBalanceConfigs = listOf(AccountBalanceViewConfig.AVAILABLE_PBP),
+                loyaltyCurrency = accountBalanceDetail.loyaltyCurrency
             )
 
             // A row is added only when loyaltyCurrency yields a PBP config and the available
@@ -27,22 +27,22 @@ class ConvertAccountBalanceDetailItemsInteractor @Inject constructor() {
             pbpConfig?.takeIf { accountBalanceDetail.availablePointsAmount > 0.0 }?.let {
                 itemsList.add(
                     AccountBalanceDetailItem(
-                        pointsAmount = accountBalanceDetail.availablePointsAmount,
-                        config = it
+                        amount = accountBalanceDetail.availablePointsAmount,
+                        accountBalanceViewConfig = it
                     )
                 )
             }
 
             val mrpConfig = AccountBalanceViewConfig.filterAccountBalanceConfig(
-                configsArray = listOf(AccountBalanceViewConfig.AVAILABLE_MRP),
-                typeConfig = accountBalanceDetail.loyaltyCurrency
+                accountBalanceConfigs = listOf(AccountBalanceViewConfig.AVAILABLE_MRP),
+                loyaltyCurrency = accountBalanceDetail.loyaltyCurrency
             )
 
             mrpConfig?.takeIf { accountBalanceDetail.availablePointsAmount > 0.0 }?.let {
                 itemsList.add(
                     AccountBalanceDetailItem(
-                        pointsAmount = accountBalanceDetail.availablePointsAmount,
-                        config = it
+                        amount = accountBalanceDetail.availablePointsAmount,
+                        accountBalanceViewConfig = it
                     )
                 )
             }
@@ -52,8 +52,8 @@ class ConvertAccountBalanceDetailItemsInteractor @Inject constructor() {
             if (accountBalanceDetail.blockedPointsAmount > 0.0) {
                 itemsList.add(
                     AccountBalanceDetailItem(
-                        pointsAmount = accountBalanceDetail.blockedPointsAmount,
-                        config = AccountBalanceViewConfig.BLOCKED
+                        amount = accountBalanceDetail.blockedPointsAmount,
+                        accountBalanceViewConfig = AccountBalanceViewConfig.BLOCKED
                     )
                 )
             }
@@ -61,15 +61,15 @@ class ConvertAccountBalanceDetailItemsInteractor @Inject constructor() {
             accountBalanceDetail.expiryAnnouncement?.pointsToExpireAmount?.takeIf { it > 0.0 }?.let {
                 itemsList.add(
                     AccountBalanceDetailItem(
-                        pointsAmount = it,
-                        config = AccountBalanceViewConfig.EXPIRING
+                        amount = it,
+                        accountBalanceViewConfig = AccountBalanceViewConfig.EXPIRING
                     )
                 )
             }
 
             val expiredConfig = AccountBalanceViewConfig.filterAccountBalanceConfig(
-                configsArray = listOf(AccountBalanceViewConfig.EXPIRED),
-                typeConfig = accountBalanceDetail.loyaltyCurrency
+                accountBalanceConfigs = listOf(AccountBalanceViewConfig.EXPIRED),
+                loyaltyCurrency = accountBalanceDetail.loyaltyCurrency
             )
 
             // A null expiryStatistics or a null amount adds no row. A missing config also adds no
@@ -78,8 +78,8 @@ class ConvertAccountBalanceDetailItemsInteractor @Inject constructor() {
             if (expiredPointsAmount != null && expiredPointsAmount > 0.0 && expiredConfig != null) {
                 itemsList.add(
                     AccountBalanceDetailItem(
-                        pointsAmount = expiredPointsAmount,
-                        config = expiredConfig
+                        amount = expiredPointsAmount,
+                        accountBalanceViewConfig = expiredConfig
                     )
                 )
             }

@@ -67,7 +67,7 @@ class GetContentSubscriptionsInteractor @Inject constructor(
 						}
 					}
 				)
-				else -> getContentResult
+				is RestApiClient.Result.Failure -> getContentResult
 			}
 		}
 

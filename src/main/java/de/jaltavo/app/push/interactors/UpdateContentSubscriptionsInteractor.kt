@@ -28,7 +28,7 @@ class UpdateContentSubscriptionsInteractor @Inject constructor(
 		listOf(
 			ContentSubscription(
 				contentShortName = entitlementName,
-				channelSubscriptionList = listOf(
+				channelSubscriptionListItem = listOf(
 					ContentChannelSubscription(CorrespondenceChannel.MOBILE_PUSH.value, entitlementStatus.value)
 				),
 			)

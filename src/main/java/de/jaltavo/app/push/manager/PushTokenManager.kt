@@ -81,7 +81,7 @@ class PushTokenManager @Inject constructor(
 
     // returns the stored device id, creating and storing a random one if none exists yet
     private fun getPushDeviceId(): Single<String> =
-        storageManager.get(deviceIdKey, String::class.java)
+        storageManager.get<String>(deviceIdKey, String::class.java)
             .flatMap {
                 val storedPushDeviceId = it.value
                 // The device id is created once and persisted, so every backend call from this

@@ -1,7 +1,9 @@
 package de.jaltavo.app.trusteddevices.interactor
 
+import app.trusteddevices.authorization.MapPendingAuthorizationResult
 import de.jaltavo.app.trusteddevices.R
 import de.jaltavo.app.trusteddevices.di.TrustedDevicesScope
+import de.jaltavo.app.trusteddevices.repository.TrustedDevicesRepository
 import de.jaltavo.core.api.RestApiClient
 import de.jaltavo.core.api.data.ExternalReferenceIdentifier
 import de.jaltavo.core.api.data.PendingAuthorizationRequest
@@ -16,7 +18,7 @@ class GetPendingAuthorizationRequestsInteractor @Inject constructor(
     val restApiClient: RestApiClient,
     val userManager: UserManager,
     val getStoredTrustedDeviceInteractor: GetStoredTrustedDeviceInteractor,
-    private val removeTrustedDeviceInteractor: RemoveTrustedDeviceInteractor,
+    val removeTrustedDeviceInteractor: RemoveTrustedDeviceInteractor,
     private val getExternalReferenceIdInteractor: GetExternalReferenceIdInteractor,
     val resourceHelper: ResourceHelper,
 ) {
@@ -48,6 +50,18 @@ class GetPendingAuthorizationRequestsInteractor @Inject constructor(
                 }
             }
     }
+
+    /**
+     * Asks the backend for the requests waiting for this trusted device; MapPendingAuthorizationResult
+     * sorts them by count and removes a device that the backend no longer trusts.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun getPendingAuthorizationRequest(
+        trustedDevice: TrustedDevicesRepository.TrustedDeviceItem
+    ): Single<RestApiClient.Result<Result>> =
+        restApiClient.getPendingAuthorizationRequests(userManager.user.token.orEmpty(), trustedDevice.memberDeviceIdentifier)
+            .flatMap(MapPendingAuthorizationResult(this))
+            .map { it as RestApiClient.Result<Result> }
 
     /**
      * These outcomes travel inside RestApiClient.Result.Success. An ApiError can still reach

@@ -8,7 +8,7 @@ class SetBiometricStateEnabledInteractor(
     private val canUseBiometricsInteractor: CanUseBiometricsInteractor,
 ) {
 
-    fun invoke(feature: PaybackBiometricsManager.BiometricFeature, enabled: Boolean) {
+    operator fun invoke(feature: PaybackBiometricsManager.BiometricFeature, enabled: Boolean) {
         // When biometrics are unavailable the write is skipped silently, so any earlier stored
         // state, even true, remains.
         if (canUseBiometricsInteractor.invoke()) {

@@ -126,7 +126,7 @@ class ChangeDataViewModel @Inject constructor(
     disposeOnCleared(loadObservable.subscribeForApiResult(restApiErrorHandler, titleRes) {
       // The field layout depends on the member's country. When no config results, no field below
       // is filled from the response.
-      observable.changeDataConfig = it.accountConfig?.changeDataConfig?.invoke(it.getMemberResponse.postalAddress.country)
+      observable.changeDataConfig = it.accountConfig?.changeDataConfig?.invoke(it.getMemberResponse.postalAddress.country.orEmpty())
       // Stored before the fields are filled, because the change check in
       // onObservablePropertyChanged compares against it.
       observable.originalGetMemberResponse = it.getMemberResponse
@@ -297,28 +297,28 @@ class ChangeDataViewModel @Inject constructor(
    */
   private fun buildMemberResponse(forceEmptyContactInfo: Boolean): GetMember.Response? = observable.originalGetMemberResponse?.let {
     copyMemberDataInteractor(
-      response = it,
+      originalResponse = it,
       changeDataConfig = observable.changeDataConfig,
       forceEmptyContactInfo = forceEmptyContactInfo,
-      title = observable.title,
-      salutation = observable.salutation,
-      firstName = observable.firstName,
-      lastName = observable.lastName,
-      additionalLastName = observable.additionalLastName,
-      customerReference = observable.customerReference,
-      email = observable.email,
-      dateOfBirth = observable.dateOfBirth,
-      street = observable.street,
-      houseNumber = observable.houseNumber,
-      floor = observable.floor,
-      additionalAddress1 = observable.additionalAddress1,
-      zipCode = observable.zipCode,
-      city = observable.city,
-      district = observable.district,
-      province = observable.province,
-      region = observable.region,
-      country = observable.country,
-      phoneNumber = observable.phoneNumber,
-      mobileNumber = observable.mobileNumber)
+      titleValue = observable.title,
+      salutationValue = observable.salutation,
+      firstNameValue = observable.firstName,
+      lastNameValue = observable.lastName,
+      additionalLastNameValue = observable.additionalLastName,
+      customerReferenceValue = observable.customerReference,
+      emailValue = observable.email,
+      dateOfBirthValue = observable.dateOfBirth,
+      streetValue = observable.street,
+      houseNumberValue = observable.houseNumber,
+      floorValue = observable.floor,
+      additionalAddress1Value = observable.additionalAddress1,
+      zipCodeValue = observable.zipCode,
+      cityValue = observable.city,
+      districtValue = observable.district,
+      provinceValue = observable.province,
+      regionValue = observable.region,
+      countryValue = observable.country,
+      phoneNumberValue = observable.phoneNumber,
+      mobileNumberValue = observable.mobileNumber)
   }
 }

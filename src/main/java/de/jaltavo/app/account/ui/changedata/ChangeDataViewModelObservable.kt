@@ -62,7 +62,7 @@ class ChangeDataViewModelObservable @Inject constructor(
             val additionalLastName = additionalLastName
             // dateOfBirth holds the medium display format and is converted to the backend format
             // before the calculation.
-            val backendDob = dateConverter.convertDobToBackendFormat(dateOfBirth, TimeUtils.getDisplayDateFormatMedium())
+            val backendDob = dateConverter.convertDobToBackendFormat(dateOfBirth, TimeUtils.displayDateFormatMedium)
             return CustomerReferenceCalculator.calculate(firstName, lastName, additionalLastName, backendDob)
         }
 

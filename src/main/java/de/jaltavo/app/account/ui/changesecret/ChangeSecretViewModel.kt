@@ -66,7 +66,7 @@ class ChangeSecretViewModel @Inject constructor(
                     .doAfterTerminate { observable.isIndeterminateProgress = false }
                     .subscribeForApiResult(
                         restApiErrorHandler = restApiErrorHandler,
-                        viewId = changeSecretType.trackingViewId,
+                        trackingViewId = changeSecretType.trackingViewId,
                         onSuccess = {
                             trackerDelegate
                                 .action(R.string.account_adb_change_secret)
@@ -75,8 +75,8 @@ class ChangeSecretViewModel @Inject constructor(
                             finishLiveEvent()
                             snackbarManager.show(
                                 ShowSnackbarEvent(
-                                    type = SnackbarType.SUCCESS,
-                                    message = resourceHelper.getString(changeSecretType.successMessage)
+                                    SnackbarType.SUCCESS,
+                                    resourceHelper.getString(changeSecretType.successMessage)
                                 )
                             )
                         }
@@ -85,8 +85,8 @@ class ChangeSecretViewModel @Inject constructor(
         } else {
             snackbarManager.show(
                 ShowSnackbarEvent(
-                    type = SnackbarType.ERROR,
-                    message = resourceHelper.getString(R.string.mypayback_error_passwords_not_identical)
+                                    SnackbarType.ERROR,
+                                    resourceHelper.getString(R.string.mypayback_error_passwords_not_identical)
                 )
             )
         }

@@ -24,20 +24,16 @@ class LogoutDialogFragment : GenericPopupDialogFragment() {
     /**
      * The positive button keeps the user logged in, and the negative button is the logout action.
      */
-    override val positiveButtonText: String
-        get() = getString(R.string.logout_btn_stay_logged_in)
-    override val negativeButtonText: String
-        get() = getString(R.string.logout_btn_logout)
-    override val pageContents: Array<GenericPopupDialogFragment.PageContent>
-        get() {
+    override fun getPositiveButtonText(): CharSequence = getString(R.string.logout_btn_stay_logged_in)
+    override fun getNegativeButtonText(): CharSequence = getString(R.string.logout_btn_logout)
+    override fun getPageContents(): Array<GenericPopupDialogFragment.PageContent> {
             val imagePath = "popup/logoutpopup/img_logout_ma.png"
             val title = getString(R.string.logout_popup_headline)
             val message = getString(R.string.logout_popup_subline)
             // The popup has a single page.
             return arrayOf(GenericPopupDialogFragment.PageContent(imagePath, title, message))
         }
-    override val trackingViewId: Int
-        get() = R.string.account_adb_logout_popup
+    override fun getTrackingViewId(): Int = R.string.account_adb_logout_popup
 
     override fun injectGraph() {
         Injector.inject(this, AccountComponent::class.java)

@@ -13,9 +13,9 @@ class AccountBalanceDetailViewModelObservable @Inject constructor() : BaseObserv
      */
     private val showProgressDelegate =
         dataBind(
-            defaultValue = false,
+            initialValue = false,
             fieldId = BR.showProgress,
-            shouldFireOnChange = true
+            forceNotify = true
         )
 
     @get:Bindable
@@ -26,7 +26,7 @@ class AccountBalanceDetailViewModelObservable @Inject constructor() : BaseObserv
      */
     private val totalPointsAmountDelegate =
         dataBind(
-            defaultValue = "0.0",
+            initialValue = "0.0",
             fieldId = BR.totalPointsAmount
         )
 
@@ -38,7 +38,7 @@ class AccountBalanceDetailViewModelObservable @Inject constructor() : BaseObserv
      */
     private val emptyAccountDetailsDelegate =
         dataBind(
-            defaultValue = false,
+            initialValue = false,
             fieldId = BR.emptyAccountDetails
         )
 

@@ -77,7 +77,7 @@ enum class AccountBalanceViewConfig(
             for (config in accountBalanceConfigs) {
                 // The code is upper-cased first, so "pbp" matches "PBP". Configs with an empty
                 // currency list never match.
-                if (config.loyaltyCurrency.contains(loyaltyCurrency.toUpperCase(Locale.getDefault()))) {
+                if (config.loyaltyCurrency.contains(loyaltyCurrency.uppercase(Locale.getDefault()))) {
                     return config
                 }
             }

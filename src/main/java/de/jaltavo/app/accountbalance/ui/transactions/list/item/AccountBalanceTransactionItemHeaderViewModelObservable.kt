@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Each property notifies its BR id on change so bound views refresh. Defaults are empty text and a
  * hidden expiry label.
  */
-internal class AccountBalanceTransactionItemHeaderViewModelObservable @Inject constructor() : BaseObservable() {
+class AccountBalanceTransactionItemHeaderViewModelObservable @Inject constructor() : BaseObservable() {
 
   @get:Bindable
   var accountBalanceValue by dataBind("", BR.accountBalanceValue)

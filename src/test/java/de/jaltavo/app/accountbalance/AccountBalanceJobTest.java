@@ -1,0 +1,90 @@
+package de.jaltavo.app.accountbalance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import de.jaltavo.app.accountbalance.interactors.ConvertAccountBalanceDetailItemsInteractor;
+import de.jaltavo.app.accountbalance.interactors.GetAccountBalanceTransactionsInteractor;
+import de.jaltavo.app.accountbalance.ui.accountbalancedetails.item.AccountBalanceDetailItem;
+import de.jaltavo.app.accountbalance.ui.accountbalancedetails.item.AccountBalanceViewConfig;
+import de.jaltavo.app.standin.StandInSession;
+import de.jaltavo.core.api.RestApiClient;
+import de.jaltavo.core.api.data.AccountBalanceDetail;
+import de.jaltavo.core.api.data.AccountEventDetail;
+import de.jaltavo.core.api.data.GetAccountBalance;
+import de.jaltavo.core.api.data.GetAccountTransactions;
+import de.jaltavo.core.interactor.GetAccountBalanceInteractor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The member's points overview and transaction list, loaded from the backend stand-in by the
+ * interactors that the balance screens use.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AccountBalanceJobTest {
+
+    private StandInSession session;
+
+    @Before
+    public void login() throws Exception {
+        session = StandInSession.login("3083421111111111", "1234");
+    }
+
+    @After
+    public void stop() throws Exception {
+        session.close();
+    }
+
+    @Test
+    public void overviewShowsBlockedAndExpiringPointsOfTheBalance() {
+        RestApiClient.Result<GetAccountBalance.Result> result =
+                new GetAccountBalanceInteractor(session.restApiClient, session.userManager).invoke(true).blockingGet();
+        assertTrue(String.valueOf(result), result instanceof RestApiClient.Result.Success);
+        AccountBalanceDetail balance = ((RestApiClient.Result.Success<GetAccountBalance.Result>) result).getValue()
+                .getResponse().getAccountBalanceDetails().get(0);
+        assertEquals(314.0, balance.getTotalPointsAmount(), 0.0);
+
+        List<AccountBalanceDetailItem> tiles = new ConvertAccountBalanceDetailItemsInteractor().invoke(List.of(balance));
+
+        List<AccountBalanceViewConfig> kinds = new ArrayList<>();
+        for (AccountBalanceDetailItem tile : tiles) {
+            kinds.add(tile.getAccountBalanceViewConfig());
+        }
+        assertTrue(kinds.toString(), kinds.contains(AccountBalanceViewConfig.BLOCKED));
+        assertEquals(20.0, tiles.get(kinds.indexOf(AccountBalanceViewConfig.BLOCKED)).getAmount(), 0.0);
+        assertEquals(150.0, tiles.get(kinds.indexOf(AccountBalanceViewConfig.EXPIRING)).getAmount(), 0.0);
+    }
+
+    @Test
+    public void transactionListPagesTheMembersTransactions() {
+        GetAccountBalanceTransactionsInteractor interactor =
+                new GetAccountBalanceTransactionsInteractor(session.restApiClient, session.userManager);
+
+        RestApiClient.Result<GetAccountTransactions.Result> first = interactor.invoke(0, 3, true).blockingGet();
+        RestApiClient.Result<GetAccountTransactions.Result> rest = interactor.invoke(3, 3, true).blockingGet();
+
+        GetAccountTransactions.Response firstPage = ((RestApiClient.Result.Success<GetAccountTransactions.Result>) first).getValue().getResponse();
+        GetAccountTransactions.Response secondPage = ((RestApiClient.Result.Success<GetAccountTransactions.Result>) rest).getValue().getResponse();
+        assertEquals(4, firstPage.getTotalResultSize());
+        assertEquals(3, firstPage.getAccountTransactionEvent().size());
+        assertEquals(1, secondPage.getAccountTransactionEvent().size());
+        List<String> receipts = new ArrayList<>();
+        for (AccountEventDetail event : firstPage.getAccountTransactionEvent()) {
+            receipts.add(event.getReceiptNumber());
+        }
+        receipts.add(secondPage.getAccountTransactionEvent().get(0).getReceiptNumber());
+        assertTrue(receipts.toString(), receipts.containsAll(List.of("R-20240105-01", "R-20240212-07", "O-553201", "RW-0001")));
+    }
+}
