@@ -14,9 +14,9 @@ import de.jaltavo.core.service.ServiceLifecycle
 
 import io.reactivex.Completable
 
-internal class CouponService(
+class CouponService(
   private val couponMatcher: CouponMatcher,
-  private val couponDatabase: CouponDatabase
+  val couponDatabase: CouponDatabase
 ) : PaybackService() {
 
   override val id = "COUPON"

@@ -15,9 +15,9 @@ import de.jaltavo.platform.bp.BpSdk
 
 import io.reactivex.Completable
 
-internal class GarbeTraService(
+class GarbeTraService(
     private val garbeTraMatcher: GarbeTraMatcher,
-    private val bpSdk: BpSdk
+    val bpSdk: BpSdk
 ) : PaybackService() {
     override val id: String = "PAY_AT_PUMP"
 

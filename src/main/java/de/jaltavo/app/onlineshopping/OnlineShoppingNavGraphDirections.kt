@@ -17,7 +17,7 @@ class OnlineShoppingNavGraphDirections private constructor() {
     private data class NavigateToOnlineShoppingGraph(val isScrollToShops: Boolean = false) : NavDirections {
         override fun getActionId(): Int = R.id.navigate_to_online_shopping_graph
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             return Bundle().apply {
                 // This key must match the argument name the destination reads.
                 putBoolean("isScrollToShops", isScrollToShops)

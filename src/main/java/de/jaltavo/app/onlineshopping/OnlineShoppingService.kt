@@ -9,8 +9,8 @@ import de.jaltavo.core.service.PaybackService
 import de.jaltavo.core.service.ServiceLifecycle
 import io.reactivex.Completable
 
-internal class OnlineShoppingService(
-    private val onlineShoppingDatabase: OnlineShoppingDatabase,
+class OnlineShoppingService(
+    val onlineShoppingDatabase: OnlineShoppingDatabase,
     private val onlineShoppingMatcher: OnlineShoppingMatcher
 ) : PaybackService() {
 

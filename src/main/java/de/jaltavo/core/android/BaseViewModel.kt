@@ -35,6 +35,12 @@ abstract class BaseViewModel<T : BaseObservable> : ViewModel(), SchedulerHandler
     }
 
     /**
+     * The same as [disposeOnCleared] on the disposable, for callers that wrap a whole chain.
+     */
+    @JvmName("disposeOnClearedOf")
+    fun disposeOnCleared(disposable: Disposable): Disposable = disposable.disposeOnCleared()
+
+    /**
      * Dagger calls this after construction to set the observable and route its property changes to
      * onObservablePropertyChanged.
      */

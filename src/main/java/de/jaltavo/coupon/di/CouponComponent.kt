@@ -15,7 +15,7 @@ import de.jaltavo.coupon.ui.navigation.CouponNavigation
 @Keep
 @CouponScope
 @Component(modules = [AndroidInjectionModule::class, CouponModule::class, CouponDependenciesModule::class, CouponContributorModule::class])
-internal interface CouponComponent : CouponGraph, CouponProviders, InjectedComponent {
+interface CouponComponent : CouponGraph, CouponProviders, InjectedComponent {
 
   /**
    * Takes the CouponComponent's inputs. CoreComponent is bound here so CouponDependenciesModule

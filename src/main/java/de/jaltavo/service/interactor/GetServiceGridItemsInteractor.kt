@@ -7,8 +7,8 @@ import de.jaltavo.service.ui.ServiceGridItem
 import io.reactivex.Single
 
 class GetServiceGridItemsInteractor(
-    private val paybackServiceManager: PaybackServiceManager,
-    private val serviceConfig: RuntimeConfig<ServiceConfig>
+    val paybackServiceManager: PaybackServiceManager,
+    val serviceConfig: RuntimeConfig<ServiceConfig>
 ) {
 
     operator fun invoke(): Single<List<ServiceGridItem>> {

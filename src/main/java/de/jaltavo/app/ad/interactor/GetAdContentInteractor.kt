@@ -41,7 +41,7 @@ class GetAdContentInteractor @Inject constructor(
      * Any error from the enabled check or the content mapping becomes Result.Error, so this Single
      * never fails.
      */
-    fun invoke(adSpec: AdSpec): Single<Result> = isAdEnabledInteractor
+    operator fun invoke(adSpec: AdSpec): Single<Result> = isAdEnabledInteractor
         .invoke()
         .flatMap(
             IsEnabledToAdContentFunction(this, adSpec)

@@ -8,7 +8,7 @@ import io.reactivex.Single
 
 class IsAdEnabledInteractor(
     private val isFeatureEnabledInteractor: IsFeatureEnabledInteractor,
-    private val adConfig: RuntimeConfig<AdConfig>
+    val adConfig: RuntimeConfig<AdConfig>
 ) {
 
     /**

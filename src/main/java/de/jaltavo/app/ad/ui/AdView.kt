@@ -44,7 +44,7 @@ class AdView(context: Context) : SharedView<AdInfo>(context) {
     @Inject
     lateinit var adFactory: AdFactory
 
-    private var adInfo: AdInfo? = null
+    var adInfo: AdInfo? = null
 
     private var adSpec: AdSpec? = null
 

@@ -56,7 +56,7 @@ class CardSelectionActivity: BaseActivity() {
     @Inject
     lateinit var windowLockingManager: WindowLockingManager
 
-    private var onDismissAction: Runnable = Runnable { }
+    var onDismissAction: Runnable = Runnable { }
 
     private val viewModelLazy = viewModels<CardSelectionViewModel> { viewModelFactory }
     private val bottomSheetViewModelLazy = viewModels<BottomSheetViewModel> { viewModelFactory }
@@ -112,7 +112,7 @@ class CardSelectionActivity: BaseActivity() {
      * Registered as a property initializer because registerForActivityResult must be called before
      * the activity reaches STARTED.
      */
-    private val redemptionRegistrationLauncher: ActivityResultLauncher<Intent> =
+    val redemptionRegistrationLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // Only a successful registration resets the tab with the sheet expanded.

@@ -13,7 +13,7 @@ import de.jaltavo.core.di.injector.Injector
     dependencies = [CoreProviders::class],
     modules = [AndroidInjectionModule::class, CouponModule::class, CouponContributorModule::class, CouponViewModelModule::class]
 ) CouponScope Keep]
-internal interface CouponComponent : CouponProviders, InjectedComponent {
+interface CouponComponent : CouponProviders, InjectedComponent {
     @[Component.Factory]
     interface Factory {
         fun create(coreProviders: CoreProviders): CouponComponent

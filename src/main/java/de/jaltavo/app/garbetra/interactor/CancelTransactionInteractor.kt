@@ -16,7 +16,7 @@ class CancelTransactionInteractor @Inject constructor(
      * Cancels a transaction. Network errors map to Retry, JSON errors to Failure, and every HTTP
      * error to Error, whatever its status.
      */
-    fun invoke(
+    operator fun invoke(
         jwt: String,
         paydiantReferenceId: String,
         checkoutToken: String,

@@ -9,14 +9,14 @@ import javax.inject.Inject
 
 class GetJwtInteractor @Inject constructor(
     private val paySdk: PaySdk,
-    private val garbeTraConfig: RuntimeConfig<GarbeTraConfig>,
+    val garbeTraConfig: RuntimeConfig<GarbeTraConfig>,
 ) {
 
     /**
      * Only ApiError is told apart by its error type. HTTP, network, JSON and cache failures all
      * become WalletFailure.
      */
-    fun invoke(): Single<Result> =
+    operator fun invoke(): Single<Result> =
         paySdk.getJwt()
             .flatMap { result ->
                 when (result) {

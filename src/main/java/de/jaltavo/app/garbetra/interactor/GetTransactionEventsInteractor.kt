@@ -19,11 +19,11 @@ import javax.inject.Inject
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
-internal class GetTransactionEventsInteractor @Inject constructor(
+class GetTransactionEventsInteractor @Inject constructor(
     private val bpSdk: BpSdk,
     private val paySdk: PaySdk,
 ) {
-    fun invoke(jwt: String, paydiantReferenceId: String): Single<Result> =
+    operator fun invoke(jwt: String, paydiantReferenceId: String): Single<Result> =
         if (paySdk.deviceId == null) Single.just(Result.Failure)
         else bpSdk.getTransactionEventsSingle(
             jwt = jwt,

@@ -12,12 +12,12 @@ import javax.inject.Inject
 
 class GetUserAgentInteractor @Inject constructor(
     application: Application,
-    private val inAppBrowserConfig: InAppBrowserConfig,
-    @UserStorageManager private val userStorageManager: StorageManager
+    val inAppBrowserConfig: InAppBrowserConfig,
+    @UserStorageManager val userStorageManager: StorageManager
 ) {
 
     // A stored user agent takes precedence over the generated default one
-    fun invoke(): Single<String> = Single.fromCallable {
+    operator fun invoke(): Single<String> = Single.fromCallable {
         "$defaultUserAgent PBIAB Android ${inAppBrowserConfig.versionName} (${inAppBrowserConfig.versionCode})"
     }.flatMap { userAgent ->
         userStorageManager.get(userAgentStorageKey, userAgent)

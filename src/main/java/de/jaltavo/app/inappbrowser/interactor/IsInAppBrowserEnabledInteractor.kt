@@ -10,7 +10,7 @@ class IsInAppBrowserEnabledInteractor @Inject constructor(
     private val remoteConfigManager: RemoteConfigManager
 ) {
 
-    fun invoke(): Boolean {
+    operator fun invoke(): Boolean {
         val key = resourceHelper.getString(R.string.inappbrowser_enabled)
         val value = remoteConfigManager.getString(key)
         // A missing or blank remote value means enabled; only a non-blank value is read as a

@@ -9,7 +9,7 @@ class PutUserAgentInteractor @Inject constructor(
     @UserStorageManager private val userStorageManager: StorageManager
 ) {
 
-    fun invoke(userAgent: String): Completable {
+    operator fun invoke(userAgent: String): Completable {
 
         // Stored under the key GetUserAgentInteractor reads, so it replaces the generated default.
         return userStorageManager.put(GetUserAgentInteractor.userAgentStorageKey, userAgent)

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Both flags start false, and each setter notifies bindings through its own BR id.
  */
-internal class InAppBrowserViewModelObservable @Inject constructor() : BaseObservable() {
+class InAppBrowserViewModelObservable @Inject constructor() : BaseObservable() {
 
     @get:Bindable
     var isShowError: Boolean by dataBind(false, BR.showError)

@@ -13,7 +13,7 @@ import io.reactivex.Single
  */
 class IsMiaActivatedInteractor(
     private val isFeatureEnabledInteractor: IsFeatureEnabledInteractor,
-    @UserStorageManager private val userStorageManager: StorageManager
+    @UserStorageManager val userStorageManager: StorageManager
 ) {
     fun invoke(): Single<Boolean> {
         return isFeatureEnabledInteractor(MiaFeature.MIA_ENABLED.feature).flatMap {

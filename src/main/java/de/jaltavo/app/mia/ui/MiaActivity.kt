@@ -56,12 +56,12 @@ class MiaActivity : BaseActivity() {
     @Inject
     lateinit var userManager: UserManager
 
-    private val viewModel: MiaViewModel by viewModels { viewModelFactory }
+    val viewModel: MiaViewModel by viewModels { viewModelFactory }
 
     /**
      * Holds the last VpnService.prepare result. Non-null means VPN consent is still missing.
      */
-    private var vpnPrepareIntent: Intent? = null
+    var vpnPrepareIntent: Intent? = null
 
     /**
      * Request code 1 is the overlay-permission screen and 2 is the VPN consent dialog.
@@ -212,7 +212,7 @@ class MiaActivity : BaseActivity() {
     /**
      * The initializer runs at construction, before onCreate assigns the detected servers.
      */
-    private var dnsServers: Array<String> = arrayOf(MIA_DEFAULT_DNS_SERVER)
+    var dnsServers: Array<String> = arrayOf(MIA_DEFAULT_DNS_SERVER)
 
     override val useUpAsBack: Boolean = true
 

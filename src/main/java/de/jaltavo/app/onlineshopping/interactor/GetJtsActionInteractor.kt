@@ -15,14 +15,14 @@ import io.reactivex.functions.Function
 import java.util.UUID
 
 class GetJtsActionInteractor(
-    private val onlineShoppingConfig: RuntimeConfig<OnlineShoppingConfig>,
+    val onlineShoppingConfig: RuntimeConfig<OnlineShoppingConfig>,
     private val digitalShopRepository: DigitalShopRepository,
     private val insertJtsHistoryEntryInteractor: InsertJtsHistoryEntryInteractor,
     private val getInstalledPartnerAppInteractor: GetInstalledPartnerAppInteractor,
     private val createCampaignInformationInteractor: CreateCampaignInformationInteractor,
     private val replaceJtsUrlPlaceholdersInteractor: ReplaceJtsUrlPlaceholdersInteractor,
-    private val restApiClient: RestApiClient,
-    private val userManager: UserManager
+    val restApiClient: RestApiClient,
+    val userManager: UserManager
 ) {
 
     sealed class Result {

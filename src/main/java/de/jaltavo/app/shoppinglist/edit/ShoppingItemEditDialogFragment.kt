@@ -35,7 +35,7 @@ class ShoppingItemEditDialogFragment : BaseMvvmDialogFragment<ShoppingItemEditVi
     override fun injectGraph() {
         // getValue throws if ShoppingListComponent has not been created through its invoke yet.
         Injector.injectorMap.getValue(ShoppingListComponent::class.java)
-            .getFragmentInjector().inject(this)
+            .fragmentInjector.inject(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Holds the shopping list screen state; each property notifies its own BR field when it changes.
  */
-internal class ShoppingListViewModelObservable @Inject constructor() : BaseObservable() {
+class ShoppingListViewModelObservable @Inject constructor() : BaseObservable() {
     var shoppingList: List<ShoppingItemEntity>? = null
         set(value) {
             field = value
@@ -29,7 +29,7 @@ internal class ShoppingListViewModelObservable @Inject constructor() : BaseObser
     var shoppingListPayload: ShoppingListPayload by dataBind(ShoppingListPayload(), BR.shoppingListPayload)
 
     @get:Bindable
-    var newShoppingItemText: CharSequence? by dataBind(null, BR.newShoppingItemText, twoWay = true)
+    var newShoppingItemText: CharSequence? by dataBind(null, BR.newShoppingItemText)
 
     @get:Bindable
     var showSoftKeyboard: Boolean by dataBind(false, BR.showSoftKeyboard)

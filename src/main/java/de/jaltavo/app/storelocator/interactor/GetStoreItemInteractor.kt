@@ -14,7 +14,7 @@ import io.reactivex.Single
 import kotlinx.coroutines.runBlocking
 
 class GetStoreItemInteractor(
-    private val application: Application,
+    val application: Application,
     private val urlBuilder: UrlBuilder
 ) {
 

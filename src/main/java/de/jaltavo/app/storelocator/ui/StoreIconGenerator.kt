@@ -14,7 +14,7 @@ import de.jaltavo.app.storelocator.R
 /**
  * One reused ImageView backs every icon, so the generate calls must not overlap.
  */
-internal class StoreIconGenerator(
+class StoreIconGenerator(
     context: Context,
     private val unselectedPinBackground: Drawable,
     private val selectedPinBackground: Drawable?,

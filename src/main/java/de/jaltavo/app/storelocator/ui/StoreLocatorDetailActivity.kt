@@ -53,7 +53,7 @@ class StoreLocatorDetailActivity : BaseActivity(), OnMapReadyCallback {
         }
     }
 
-    private val viewModel: StoreLocatorDetailViewModel by viewModels { viewModelFactory }
+    val viewModel: StoreLocatorDetailViewModel by viewModels { viewModelFactory }
 
     override val useUpAsBack = true
 

@@ -48,7 +48,7 @@ class StoreLocatorViewModel @Inject constructor(
     private val trackerDelegate: TrackerDelegate,
     private val snackbarManager: SnackbarManager,
     private val resourceHelper: ResourceHelper,
-    private val restApiErrorHandler: RestApiErrorHandler
+    val restApiErrorHandler: RestApiErrorHandler
 ) : BaseViewModel<StoreLocatorViewModelObservable>() {
 
     companion object {
@@ -63,18 +63,18 @@ class StoreLocatorViewModel @Inject constructor(
 
     var partnersFilter: List<String> = emptyList()
 
-    private lateinit var googleMap: GoogleMapWrapper
+    lateinit var googleMap: GoogleMapWrapper
     private lateinit var clusterManager: ClusterManager<StoreItem>
 
     /**
      * Center of the stores found by the last search.
      */
-    private var searchLocation = Location("empty")
+    var searchLocation = Location("empty")
 
-    private val pageNameRes: Int = R.string.store_locator_adb_more_store_locator
+    val pageNameRes: Int = R.string.store_locator_adb_more_store_locator
 
     // Visibility updates of the search button are debounced.
-    private val updateButtonVisibilitySubject = PublishSubject.create<Boolean>().apply {
+    val updateButtonVisibilitySubject = PublishSubject.create<Boolean>().apply {
         disposeOnCleared(
             throttleWithTimeout(300L, TimeUnit.MILLISECONDS)
                 .applySchedulers()

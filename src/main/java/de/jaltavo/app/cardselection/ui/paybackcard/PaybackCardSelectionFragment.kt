@@ -11,7 +11,7 @@ import de.jaltavo.app.cardselection.di.CardSelectionComponent
 import de.jaltavo.core.android.BaseFragment
 import de.jaltavo.core.di.injector.Injector
 
-internal class PaybackCardSelectionFragment : BaseFragment() {
+class PaybackCardSelectionFragment : BaseFragment() {
 
     private val viewModelLazy = viewModels<PaybackCardSelectionViewModel> { viewModelFactory }
 

@@ -28,17 +28,17 @@ class PaybackCardSelectionViewModel @Inject constructor(
         private val trackerDelegate: TrackerDelegate,
         private val vibratorCompat: VibratorCompat,
         private val copyToClipboardInteractor: CopyToClipboardInteractor,
-        private val snackbarManager: SnackbarManager,
-        private val resourceHelper: ResourceHelper,
-        private val generateBarcodeBitmapInteractor: GenerateBarcodeBitmapInteractor,
+        val snackbarManager: SnackbarManager,
+        val resourceHelper: ResourceHelper,
+        val generateBarcodeBitmapInteractor: GenerateBarcodeBitmapInteractor,
         private val getCardNumberInteractor: GetCardNumberInteractor,
-        private val getBarcodeStringInteractor: GetBarcodeStringInteractor,
-        private val errorCommandProvider: Provider<ErrorCommand>,
+        val getBarcodeStringInteractor: GetBarcodeStringInteractor,
+        val errorCommandProvider: Provider<ErrorCommand>,
         private val nfcEnableFeatureInteractor: EnableNfcInteractor,
         private val cardSelectionConfig: RuntimeConfig<CardSelectionConfig>
 ) : BaseViewModel<PaybackCardSelectionViewModelObservable>() {
 
-    private val trackingViewId = R.string.adb_digital_card_collect
+    val trackingViewId = R.string.adb_digital_card_collect
 
     fun loadBarcodeData()
     {
@@ -137,12 +137,12 @@ class PaybackCardSelectionViewModel @Inject constructor(
     /**
      * Private marker used only to tell the offline case apart from other failures.
      */
-    private class NetworkError : IllegalStateException()
+    class NetworkError : IllegalStateException()
 
     /**
      * Every field starts null and is filled by a successive step of loadBarcodeData.
      */
-    internal data class Result(
+    data class Result(
             val cardNumber: String? = null,
             val barcode: String? = null,
             val bitmap: Bitmap? = null

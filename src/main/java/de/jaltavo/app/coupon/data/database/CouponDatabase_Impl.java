@@ -45,7 +45,7 @@ public final class CouponDatabase_Impl extends CouponDatabase {
                 // Runs on destructive migration. Registered callbacks are told only after the
                 // table is gone.
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `ActivateHistoryEntry`");
-                List<RoomDatabase.Callback> list = CouponDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = CouponDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -56,7 +56,7 @@ public final class CouponDatabase_Impl extends CouponDatabase {
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-                List<RoomDatabase.Callback> list = CouponDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = CouponDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -71,7 +71,7 @@ public final class CouponDatabase_Impl extends CouponDatabase {
                 // run last and see both ready.
                 CouponDatabase_Impl.this.mDatabase = supportSQLiteDatabase;
                 CouponDatabase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
-                List<RoomDatabase.Callback> list = CouponDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = CouponDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {

@@ -73,7 +73,7 @@ class CouponRepository(
             couponListItem = activateHistoryEntriesMap.map { (couponId, entry) ->
                 couponListItems.find { it.coupon.couponID == couponId }?.let { couponListItem ->
                     couponListItem.copy(
-                        coupon = couponListItem.coupon.copy(status = CouponStatus.ACTIVATED.value),
+                        coupon = couponListItem.coupon.copy(couponStatus = CouponStatus.ACTIVATED.value),
                         couponStatusHistoryItem = couponListItem.couponStatusHistoryItem + StatusHistoryItem(
                             CouponStatus.ACTIVATED.value, entry.activatedAt
                         )

@@ -23,7 +23,7 @@ import javax.inject.Inject
 /**
  * Obtains its dependencies from the CouponComponent in onCreate rather than through a constructor.
  */
-internal class CouponCenterFragment : BaseFragment() {
+class CouponCenterFragment : BaseFragment() {
 
     @Inject
     lateinit var snackbarHelper: SnackbarHelper
@@ -40,7 +40,7 @@ internal class CouponCenterFragment : BaseFragment() {
      * Must be registered while the fragment is being constructed; registering after it is created
      * throws.
      */
-    private val couponDetailLauncher = registerForActivityResult(
+    val couponDetailLauncher = registerForActivityResult(
         CouponDetailResultContract()
     ) { refreshedCouponId: String? ->
         viewModel.onCouponDetailResult(refreshedCouponId = refreshedCouponId)

@@ -43,7 +43,7 @@ class CouponListFragment : BaseFragment() {
     lateinit var navigator: Navigator
 
     private val args: CouponListFragmentArgs by navArgs()
-    private val viewModel by viewModels<CouponListViewModel> { viewModelFactory }
+    val viewModel by viewModels<CouponListViewModel> { viewModelFactory }
 
     /**
      * One instance is shared by every fragment inside coupon_nav_graph.
@@ -55,7 +55,7 @@ class CouponListFragment : BaseFragment() {
     /**
      * Lazy, so the same adapter is reused when the view is recreated.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         CouponListAdapter(
             viewModel::onCouponClicked,
             viewModel::onCouponButtonClicked

@@ -33,7 +33,7 @@ class GarbeTraGetLocationDialogFragment : DialogFragment() {
   }
   
   @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-  private val viewModel: GarbeTraGetLocationDialogViewModel by viewModels { viewModelFactory }
+  val viewModel: GarbeTraGetLocationDialogViewModel by viewModels { viewModelFactory }
   
   /**
    * Inflated lazily without a parent, so the same view bound in onCreate is the one onCreateDialog

@@ -23,7 +23,7 @@ class GarbeTraRefuelFragment : BaseFragment() {
     @Inject
     lateinit var navigator: Navigator
 
-    private val viewModel by viewModels<GarbeTraRefuelViewModel> { viewModelFactory }
+    val viewModel by viewModels<GarbeTraRefuelViewModel> { viewModelFactory }
     private val activityViewModel by activityViewModels<GarbeTraViewModel>() { viewModelFactory }
     private val args by navArgs<GarbeTraRefuelFragmentArgs>()
 

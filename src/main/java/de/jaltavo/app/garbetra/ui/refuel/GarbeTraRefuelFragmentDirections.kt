@@ -20,12 +20,12 @@ class GarbeTraRefuelFragmentDirections private constructor() {
     private data class NavigateToSuccess(
         val data: ReceiptData
     ) : NavDirections {
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.navigate_to_success
         }
 
         @Suppress("CyclomaticComplexMethod", "LongMethod", "BooleanExpressionComplexity")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check is on the declared type, not the runtime instance, and Parcelable wins
             // when a type is both.
@@ -49,12 +49,12 @@ class GarbeTraRefuelFragmentDirections private constructor() {
     private data class NavigateToError(
         val reason: ErrorReason
     ) : NavDirections {
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.navigate_to_error
         }
 
         @Suppress("CyclomaticComplexMethod", "LongMethod", "BooleanExpressionComplexity")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(ErrorReason::class.java)) {
                 result.putParcelable("reason", this.reason as Parcelable)
@@ -74,12 +74,12 @@ class GarbeTraRefuelFragmentDirections private constructor() {
     private data class NavigateToSelection(
         val location: Location
     ) : NavDirections {
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.navigate_to_selection
         }
 
         @Suppress("CyclomaticComplexMethod", "LongMethod", "BooleanExpressionComplexity")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // android.location.Location implements Parcelable, so this first branch is the one
             // taken.

@@ -48,7 +48,7 @@ class GarbeTraRefuelViewModel @Inject constructor(
         private val getJwtInteractor: GetJwtInteractor,
         private val isGarbeTraUserInteractor: IsGarbeTraUserInteractor,
         private val updateGarbeTraEntitlementInteractor: UpdateGarbeTraEntitlementInteractor,
-        private val resourceHelper: ResourceHelper,
+        val resourceHelper: ResourceHelper,
         private val garbeTraEnvironment: GarbeTraEnvironment,
         private val snackbarManager: SnackbarManager
 ) : BaseViewModel<GarbeTraRefuelViewModelObservable>() {

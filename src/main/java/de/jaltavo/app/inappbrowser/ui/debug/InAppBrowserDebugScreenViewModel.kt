@@ -10,7 +10,7 @@ import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 
-internal class InAppBrowserDebugScreenViewModel @Inject constructor(
+class InAppBrowserDebugScreenViewModel @Inject constructor(
 	private val getUserAgentInteractor: GetUserAgentInteractor,
 	private val putUserAgentInteractor: PutUserAgentInteractor,
 	private val resetUserAgentInteractor: ResetUserAgentInteractor

@@ -7,9 +7,9 @@ import de.jaltavo.core.reactive.ext.share
 import de.jaltavo.core.user.UserManager
 import io.reactivex.Single
 
-internal class CategoryRepository(
-    private val restApiClient: RestApiClient,
-    private val userManager: UserManager,
+class CategoryRepository(
+    val restApiClient: RestApiClient,
+    val userManager: UserManager,
 ) {
     /**
      * The token is read when the Single is subscribed, not at construction. A missing token is

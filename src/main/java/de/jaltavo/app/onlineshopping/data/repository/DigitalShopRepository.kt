@@ -8,9 +8,9 @@ import de.jaltavo.core.reactive.ext.share
 import de.jaltavo.core.user.UserManager
 import io.reactivex.Single
 
-internal class DigitalShopRepository(
-    private val restApiClient: RestApiClient,
-    private val userManager: UserManager,
+class DigitalShopRepository(
+    val restApiClient: RestApiClient,
+    val userManager: UserManager,
 ) {
     /**
      * As with categories, the token is read at subscription and an empty string stands in when it

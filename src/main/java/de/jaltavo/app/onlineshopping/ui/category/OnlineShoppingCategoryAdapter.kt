@@ -34,7 +34,7 @@ import timber.log.Timber
 /**
  * Adapter for [OnlineShoppingCategoryItem]s.
  */
-internal class OnlineShoppingCategoryAdapter(
+class OnlineShoppingCategoryAdapter(
     val spanCount: Int,
     private val resourceHelper: ResourceHelper,
     private val urlBuilder: UrlBuilder,

@@ -34,7 +34,7 @@ import javax.inject.Inject
  * Grid cell offsets and span sizes both come from adapter.isGrid, so the layout manager and the
  * decoration always agree on which rows are grid cells.
  */
-internal class OnlineShoppingFragment : BaseFragment(), Reselectable {
+class OnlineShoppingFragment : BaseFragment(), Reselectable {
 
     @Inject
     lateinit var snackbarHelper: SnackbarHelper
@@ -51,7 +51,7 @@ internal class OnlineShoppingFragment : BaseFragment(), Reselectable {
     @Inject
     lateinit var resourceHelper: ResourceHelper
 
-    private lateinit var binding: OnlineShoppingFragmentBinding
+    lateinit var binding: OnlineShoppingFragmentBinding
 
     private val navArgs: OnlineShoppingFragmentArgs by navArgs()
     private val viewModel: OnlineShoppingViewModel by viewModels { viewModelFactory }
@@ -60,7 +60,7 @@ internal class OnlineShoppingFragment : BaseFragment(), Reselectable {
      * Lazy so it is first built in onCreateView, after injection has set resourceHelper and the
      * other members, and the same adapter is kept when the view is recreated.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         val categorySliderDecoration = CategorySliderDecoration(resourceHelper)
         // Screen width is converted from dp to pixels so it matches the pixel spacings below.
         val parentWidth = UiUtils.getScreenWidth().fromDpToIntPx()
@@ -168,7 +168,7 @@ internal class OnlineShoppingFragment : BaseFragment(), Reselectable {
     }
 
     private class GridSpanSizeLookup(
-        private val adapter: OnlineShoppingAdapter,
+        val adapter: OnlineShoppingAdapter,
         private val spanCount: Int
     ) : GridLayoutManager.SpanSizeLookup() {
 
@@ -191,7 +191,7 @@ internal class OnlineShoppingFragment : BaseFragment(), Reselectable {
     }
 
     private class GridSpacingItemDecoration(
-        private val adapter: OnlineShoppingAdapter,
+        val adapter: OnlineShoppingAdapter,
         private val spacing: Int,
         private val spanCount: Int
     ) : RecyclerView.ItemDecoration() {

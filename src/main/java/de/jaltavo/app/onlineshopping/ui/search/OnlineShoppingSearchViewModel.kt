@@ -5,7 +5,7 @@ import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.tracking.TrackerDelegate
 import javax.inject.Inject
 
-internal class OnlineShoppingSearchViewModel @Inject constructor(
+class OnlineShoppingSearchViewModel @Inject constructor(
     private val trackerDelegate: TrackerDelegate
 ) : BaseViewModel<OnlineShoppingSearchViewModelObservable>() {
 

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * the bound view and to one-shot events.
  */
 class RewardDrawerViewModel @Inject constructor(private val accountBalanceInteractor: GetAccountBalanceInteractor,
-                                                private val rewardInteractor: GetRewardInteractor,
+                                                val rewardInteractor: GetRewardInteractor,
                                                 private val trackerDelegate: TrackerDelegate,
                                                 private val restApiErrorHandler: RestApiErrorHandler) :
         BaseViewModel<RewardDrawerViewModelObservable>() {

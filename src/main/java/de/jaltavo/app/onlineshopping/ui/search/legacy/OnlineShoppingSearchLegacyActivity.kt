@@ -32,7 +32,7 @@ class OnlineShoppingSearchLegacyActivity : BaseActivity() {
 
     override val useUpAsBack = true
 
-    private val legacyViewModel: OnlineShoppingSearchLegacyViewModel by viewModels { viewModelFactory }
+    val legacyViewModel: OnlineShoppingSearchLegacyViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var progressDialogMvvmHelper: ProgressDialogMvvmHelper
@@ -46,7 +46,7 @@ class OnlineShoppingSearchLegacyActivity : BaseActivity() {
     @Inject
     lateinit var trackerDelegate: TrackerDelegate
 
-    private lateinit var binding: OnlineShoppingSearchLegacyActivityBinding
+    lateinit var binding: OnlineShoppingSearchLegacyActivityBinding
 
     override fun finish() {
         super.finish()
