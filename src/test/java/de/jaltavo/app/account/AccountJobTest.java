@@ -1,5 +1,6 @@
 package de.jaltavo.app.account;
 
+import io.reactivex.schedulers.Schedulers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +56,7 @@ public class AccountJobTest {
 
     private GetMember.Response member() {
         RestApiClient.Result<GetMember.Result> result =
-                new GetMemberDataInteractor(session.userManager, session.restApiClient).invoke().blockingGet();
+                new GetMemberDataInteractor(session.userManager, session.restApiClient).invoke().subscribeOn(Schedulers.io()).blockingGet();
         assertTrue(String.valueOf(result), result instanceof RestApiClient.Result.Success);
         return ((RestApiClient.Result.Success<GetMember.Result>) result).getValue().getResponse();
     }
@@ -73,7 +74,7 @@ public class AccountJobTest {
                 .invoke(original, config, true, "", "", "Changed", "Changed", "", "", "", "", "", "",
                         "Spreeweg", "", "", "", "10557", "Berlin", "", "", "", "");
         RestApiClient.Result<UpdateMember.Result> saved =
-                new UpdateMemberDataInteractor(session.userManager, session.restApiClient).invoke(edited).blockingGet();
+                new UpdateMemberDataInteractor(session.userManager, session.restApiClient).invoke(edited).subscribeOn(Schedulers.io()).blockingGet();
 
         assertTrue(String.valueOf(saved), saved instanceof RestApiClient.Result.Success);
         GetMember.Response reloaded = member();
@@ -91,7 +92,7 @@ public class AccountJobTest {
                 new CanUseBiometricsInteractor(session.application),
                 new EncipherValueInteractor(biometrics, new InitCipherInteractor(biometrics)));
 
-        RestApiClient.Result<SetSecret.Result> result = changeSecret.invoke("9876", SecretType.PIN).blockingGet();
+        RestApiClient.Result<SetSecret.Result> result = changeSecret.invoke("9876", SecretType.PIN).subscribeOn(Schedulers.io()).blockingGet();
 
         assertTrue(String.valueOf(result), result instanceof RestApiClient.Result.Success);
         assertNotEquals(oldToken, session.userManager.getUser().getToken());

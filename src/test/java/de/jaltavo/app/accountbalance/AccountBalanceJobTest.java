@@ -1,5 +1,6 @@
 package de.jaltavo.app.accountbalance;
 
+import io.reactivex.schedulers.Schedulers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -50,7 +51,7 @@ public class AccountBalanceJobTest {
     @Test
     public void overviewShowsBlockedAndExpiringPointsOfTheBalance() {
         RestApiClient.Result<GetAccountBalance.Result> result =
-                new GetAccountBalanceInteractor(session.restApiClient, session.userManager).invoke(true).blockingGet();
+                new GetAccountBalanceInteractor(session.restApiClient, session.userManager).invoke(true).subscribeOn(Schedulers.io()).blockingGet();
         assertTrue(String.valueOf(result), result instanceof RestApiClient.Result.Success);
         AccountBalanceDetail balance = ((RestApiClient.Result.Success<GetAccountBalance.Result>) result).getValue()
                 .getResponse().getAccountBalanceDetails().get(0);
@@ -72,8 +73,8 @@ public class AccountBalanceJobTest {
         GetAccountBalanceTransactionsInteractor interactor =
                 new GetAccountBalanceTransactionsInteractor(session.restApiClient, session.userManager);
 
-        RestApiClient.Result<GetAccountTransactions.Result> first = interactor.invoke(0, 3, true).blockingGet();
-        RestApiClient.Result<GetAccountTransactions.Result> rest = interactor.invoke(3, 3, true).blockingGet();
+        RestApiClient.Result<GetAccountTransactions.Result> first = interactor.invoke(0, 3, true).subscribeOn(Schedulers.io()).blockingGet();
+        RestApiClient.Result<GetAccountTransactions.Result> rest = interactor.invoke(3, 3, true).subscribeOn(Schedulers.io()).blockingGet();
 
         GetAccountTransactions.Response firstPage = ((RestApiClient.Result.Success<GetAccountTransactions.Result>) first).getValue().getResponse();
         GetAccountTransactions.Response secondPage = ((RestApiClient.Result.Success<GetAccountTransactions.Result>) rest).getValue().getResponse();

@@ -1,5 +1,6 @@
 package de.jaltavo.app.entitlement;
 
+import io.reactivex.schedulers.Schedulers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -47,14 +48,14 @@ public class EntitlementConsentJobTest {
     public void givenConsentIsAccepted() {
         RestApiClient.Result<UpdateEntitlementConsents.Result> result = repository
                 .updateEntitlementConsent("PAY", new EntitlementConsent("pay_marketing", 1, null))
-                .blockingGet();
+                .subscribeOn(Schedulers.io()).blockingGet();
 
         assertTrue(String.valueOf(result), result instanceof RestApiClient.Result.Success);
     }
 
     @Test
     public void groupWithoutEntitlementFailsAfterTheRenewalLookup() {
-        Throwable error = repository.getInformationForGroup(EntitlementConsentGroup.REDEMPTION).test()
+        Throwable error = repository.getInformationForGroup(EntitlementConsentGroup.REDEMPTION).subscribeOn(Schedulers.io()).test()
                 .awaitDone(10, java.util.concurrent.TimeUnit.SECONDS)
                 .errors().get(0);
 

@@ -22,6 +22,7 @@ import de.jaltavo.core.user.UserManager;
 import de.jaltavo.core.util.sharedprefs.GsonParser;
 import de.jaltavo.core.util.sharedprefs.SharedPrefManager;
 import de.jaltavo.stub.backend.BackendStandIn;
+import de.jaltavo.test.AndroidKeyStoreStandIn;
 
 import io.reactivex.Maybe;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -43,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * A member's session against the backend stand-in, for tests of this part's jobs: the app's own
  * RestApiClient pointed at the stand-in's loyalty URL, a UserManager holding the token of a real
- * login (secureauthenticate), and Rx running on the calling thread.
+ * login (secureauthenticate), and Rx running on the calling thread except for I/O.
  */
 public final class StandInSession implements AutoCloseable {
 
@@ -56,7 +57,8 @@ public final class StandInSession implements AutoCloseable {
     private StandInSession(BackendStandIn backend) {
         this.backend = backend;
         application = RuntimeEnvironment.getApplication();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        // I/O keeps its own threads: the cache's database refuses the main thread.
+        AndroidKeyStoreStandIn.install();
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
@@ -80,7 +82,7 @@ public final class StandInSession implements AutoCloseable {
     /** A fresh login of the member (a user with the new token), as the login screen does it. */
     public User authenticate(String cardNumber, String secret) {
         RestApiClient.Result<SecureAuthenticate.Result> result = restApiClient.secureAuthenticate(cardNumber,
-                AliasType.CARD_NUMBER, secret, SecretType.PIN, null, null, "Robolectric", null).blockingGet();
+                AliasType.CARD_NUMBER, secret, SecretType.PIN, null, null, "Robolectric", null).subscribeOn(Schedulers.io()).blockingGet();
         if (!(result instanceof RestApiClient.Result.Success)) {
             throw new IllegalStateException("login failed: " + result);
         }

@@ -1,5 +1,6 @@
 package de.jaltavo.app.trusteddevices;
 
+import io.reactivex.schedulers.Schedulers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -63,7 +64,7 @@ public class TrustedDevicesJobTest {
 
     private List<TrustedDeviceListItem> devices() {
         RestApiClient.Result<GetMfaDashboard.Result> result =
-                new GetMfaDashboardInteractor(session.userManager, session.restApiClient, repository).invoke(true).blockingGet();
+                new GetMfaDashboardInteractor(session.userManager, session.restApiClient, repository).invoke(true).subscribeOn(Schedulers.io()).blockingGet();
         assertTrue(String.valueOf(result), result instanceof RestApiClient.Result.Success);
         List<TrustedDeviceListItem> devices = ((RestApiClient.Result.Success<GetMfaDashboard.Result>) result).getValue()
                 .getResponse().getTrustedDevices();
@@ -77,7 +78,7 @@ public class TrustedDevicesJobTest {
         ECPublicKey publicKey = (ECPublicKey) generator.generateKeyPair().getPublic();
 
         RestApiClient.Result<RegisterTrustedDevice.Result> registered = new RegisterTrustedDeviceInteractor(session.userManager,
-                session.restApiClient, new GetDeviceNameInteractor(), new JsonSerializer()).invoke(publicKey, null).blockingGet();
+                session.restApiClient, new GetDeviceNameInteractor(), new JsonSerializer()).invoke(publicKey, null).subscribeOn(Schedulers.io()).blockingGet();
 
         assertTrue(String.valueOf(registered), registered instanceof RestApiClient.Result.Success);
         String deviceId = ((RestApiClient.Result.Success<RegisterTrustedDevice.Result>) registered).getValue()
@@ -88,7 +89,7 @@ public class TrustedDevicesJobTest {
 
         RestApiClient.Result<DeregisterTrustedDevice.Result> removed =
                 new DeregisterTrustedDeviceInteractor(session.userManager, session.restApiClient, repository)
-                        .invoke(deviceId, null).blockingGet();
+                        .invoke(deviceId, null).subscribeOn(Schedulers.io()).blockingGet();
 
         assertTrue(String.valueOf(removed), removed instanceof RestApiClient.Result.Success);
         assertEquals(0, devices().size());
