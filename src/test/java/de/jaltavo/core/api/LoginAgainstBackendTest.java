@@ -2,6 +2,7 @@ package de.jaltavo.core.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -12,6 +13,8 @@ import de.jaltavo.app.environments.EnvironmentsInitializerCountrySpecific;
 import de.jaltavo.core.api.data.AliasType;
 import de.jaltavo.core.api.data.SecretType;
 import de.jaltavo.core.api.data.SecureAuthenticate;
+import de.jaltavo.core.api.data.SecureRefreshAuthentication;
+import de.jaltavo.core.api.data.StandardAuthentication;
 import de.jaltavo.core.common.internal.data.network.api.BuildVersion;
 import de.jaltavo.core.common.internal.data.network.api.CoreApiModule;
 import de.jaltavo.core.config.environment.interfaces.Environment;
@@ -106,5 +109,22 @@ public class LoginAgainstBackendTest {
         RestApiClient.Result<SecureAuthenticate.Result> result = login("3083421111111111", "1234");
 
         assertEquals(new RestApiClient.Result.Success<>(SecureAuthenticate.Result.RetryWithCaptcha.INSTANCE), result);
+    }
+
+    @Test
+    public void reloginWithTheRefreshTokenGivesANewSessionOnce() {
+        StandardAuthentication session = ((SecureAuthenticate.Result.Success)
+                ((RestApiClient.Result.Success<?>) login("3083421111111111", "1234")).getValue()).getResponse();
+
+        RestApiClient.Result<SecureRefreshAuthentication.Result> relogin =
+                restApiClient.secureRefreshAuthentication(session.getRefreshToken(), "Robolectric", null).blockingGet();
+        RestApiClient.Result<SecureRefreshAuthentication.Result> again =
+                restApiClient.secureRefreshAuthentication(session.getRefreshToken(), "Robolectric", null).blockingGet();
+
+        Object renewed = ((RestApiClient.Result.Success<?>) relogin).getValue();
+        assertNotEquals(session.getToken(), ((SecureRefreshAuthentication.Result.Success) renewed).getResponse().getToken());
+        // A refresh token counts once; used again it is an authentication error, which sends the
+        // member to the login.
+        assertTrue(String.valueOf(again), ((RestApiClient.Result.Failure.ApiError) again).isAuthError());
     }
 }
