@@ -27,7 +27,9 @@ internal object DexProtectorHandler {
     private lateinit var errorUrl: String
 
     /**
-     * Each flag gates its check's handling; all default to enabled.
+     * Each flag gates its check's handling; all default to enabled. The last three switch the
+     * protection's own runtime checks (open dex, tampering, native debugger) that DexProtectorInitializer
+     * sets.
      */
     data class Config(
         val isRootCheckEnabled: Boolean = true,
@@ -36,6 +38,9 @@ internal object DexProtectorHandler {
         val isIntegrityCheckEnabled: Boolean = true,
         val isXposedCheckEnabled: Boolean = true,
         val isCustomFirmwareEnabled: Boolean = true,
+        val openDexDetection: Boolean = true,
+        val applicationTamperingDetection: Boolean = true,
+        val nativeDebuggerBlocker: Boolean = true,
     )
 
     @Keep

@@ -27,7 +27,7 @@ internal object ForceUpdateConfigConverter {
      */
     fun getAppVersionName(ctx: Context): String {
         return try {
-            ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName
+            ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             Timber.i(e, "error while getting app version name")
             ""

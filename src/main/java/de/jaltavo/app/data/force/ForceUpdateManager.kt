@@ -26,7 +26,7 @@ class ForceUpdateManager(
     @Synchronized
     private fun getConfiguration() =
         restApiClient.getForceUpdateConfiguration(
-            networkCacheStrategies = listOf(
+            cacheStrategies = listOf(
                 NetworkCache.Strategy.Cache(),
                 NetworkCache.Strategy.Network(),
                 NetworkCache.Strategy.Cache(acceptsExpired = true)
@@ -62,7 +62,7 @@ class ForceUpdateManager(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeForApiResult(
                     restApiErrorHandler = restApiErrorHandler,
-                    titleRes = R.string.adb_welcome_force_update,
+                    trackingViewId = R.string.adb_welcome_force_update,
                     onSuccess = { result ->
                         when (val converted = ForceUpdateConfigConverter.convert(application, result.response)) {
                             is ForceUpdateConfigConverter.Result.Success -> {
