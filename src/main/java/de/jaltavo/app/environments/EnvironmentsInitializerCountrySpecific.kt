@@ -30,7 +30,7 @@ class EnvironmentsInitializerCountrySpecific : EnvironmentsInitializer {
         val web = "https://www.$domain/"
         return CountryEnvironment(
             name = name,
-            countryCode = "DE",
+            countryCode = "de",
             sslPinning = true,
             payback = Payback(
                 url = api,
