@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout
  * Forwards its own scroll position and the app bar offset to the bound hideable contents, so they
  * move in step with the scrolled content.
  */
-class ContentNestedScrollView : NestedScrollView, ContentScrollContainer, AppBarLayout.OnOffsetChangedListener {
+open class ContentNestedScrollView : NestedScrollView, ContentScrollContainer, AppBarLayout.OnOffsetChangedListener {
 
     private var clamped = false
     private var hideableContents = arrayOf<HideableContent>()
