@@ -19,7 +19,7 @@ class NavItemSelectedListener(private val navController: NavController,
         // first throws NoSuchElementException if no entry in mainNavigationItems matches this menu
         // item.
         val navItem = mainNavigationItems.first { menuItem.itemId == it.destinationId }
-        navController.navigate(navItem.action(cardSelectionIntentConfig))
+        navController.navigate(navItem.action { cardSelectionIntentConfig })
         // Returning false still navigates but leaves the tapped item unhighlighted.
         return navItem.isSelectable
     }

@@ -30,7 +30,9 @@ class EnvironmentsInitializerCountrySpecific : EnvironmentsInitializer {
         val web = "https://www.$domain/"
         return CountryEnvironment(
             name = name,
-            countryCode = "DE",
+            // Lower case: the country-specific resource names (dashboard_btn_de_1 ...) and the
+            // country checks (countryCode == "de") read it so.
+            countryCode = "de",
             sslPinning = true,
             payback = Payback(
                 url = api,

@@ -7,6 +7,7 @@ import androidx.work.WorkManager
 
 import de.jaltavo.core.CoreConfig
 import de.jaltavo.core.config.RuntimeConfig
+import de.jaltavo.core.tracking.adform.AdFormTrackingWorker
 
 import io.reactivex.Completable
 
@@ -14,10 +15,10 @@ import timber.log.Timber
 
 class PaybackWorkManager(
     application: Application,
-    private val coreConfig: RuntimeConfig<CoreConfig>
+    val coreConfig: RuntimeConfig<CoreConfig>
 ) {
 
-    private val workManager: WorkManager = WorkManager.getInstance(application)
+    val workManager: WorkManager = WorkManager.getInstance(application)
 
     fun scheduleWork(): Completable =
         Completable.fromAction {

@@ -91,7 +91,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-class RestApiClient(private val config: RestApiConfig) {
+class RestApiClient(val config: RestApiConfig) {
 
     val cacheManager: CacheManager by lazy {
         CacheManager(

@@ -1,5 +1,7 @@
 package de.jaltavo.core.ext
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 import io.reactivex.CompletableEmitter
 import io.reactivex.SingleEmitter
 import io.reactivex.disposables.CompositeDisposable
@@ -38,3 +40,9 @@ inline fun SingleEmitter<*>.publishError(throwable: Throwable) {
         onError(throwable)
     }
 }
+
+/**
+ * Subscribes on the IO scheduler and blocks the calling thread until the value arrives; errors
+ * are rethrown by blockingGet.
+ */
+fun <T : Any> Single<T>.blockingGetOnIo(): T = subscribeOn(Schedulers.io()).blockingGet()

@@ -24,7 +24,7 @@ import timber.log.Timber
  */
 class StorageManager(
   private val storageName: String,
-  private val jsonSerializer: JsonSerializer,
+  val jsonSerializer: JsonSerializer,
   private val application: Application,
 ) {
 

@@ -62,7 +62,7 @@ class MainActivity : BaseActivity() {
         val hostFragment = supportFragmentManager.findFragmentById(R.id.bottom_nav_host) as NavHostFragment
         navController = hostFragment.navController
 
-        setUpMainNavigation(binding.bottomNavigation,
+        binding.bottomNavigation.setUpMainNavigation(
                 hostFragment,
                 navController,
                 intent.getIntOrNull("PARAM_ACTION_ID"),

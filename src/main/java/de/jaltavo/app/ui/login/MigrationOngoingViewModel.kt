@@ -67,6 +67,6 @@ class MigrationOngoingViewModel @Inject constructor (
                 .doAfterTerminate { observable.showProgress = false }
                 .subscribe({}, {})
         // The subscription is tied to the view model's lifetime.
-        disposeOnCleared(subscription)
+        subscription.disposeOnCleared()
     }
 }

@@ -2,6 +2,7 @@ package de.jaltavo.app.ui.login
 
 import de.jaltavo.core.common.internal.data.network.api.RestApiCore
 import de.jaltavo.core.common.internal.data.network.api.model.responses.AuthenticateResponse
+import de.jaltavo.core.ext.bodyOrThrow
 
 import io.reactivex.Single
 

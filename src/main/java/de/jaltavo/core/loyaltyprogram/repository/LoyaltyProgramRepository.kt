@@ -14,8 +14,8 @@ import io.reactivex.subjects.BehaviorSubject
 
 class LoyaltyProgramRepository(
     @UserStorageManager private val userStorageManager: StorageManager,
-    private val environment: Environment,
-    private val application: Application
+    val environment: Environment,
+    val application: Application
 ) {
     /**
      * First access blocks the calling thread until the stored program is read; later reads reuse

@@ -3,7 +3,7 @@ package de.jaltavo.app.ui.feed.flaps
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import de.jaltavo.core.ui.UiUtils
+import de.jaltavo.core.util.UiUtil
 import de.jaltavo.core.ui.hideable.HideableContent
 
 class GoHeadline : FrameLayout, HideableContent {
@@ -17,7 +17,7 @@ class GoHeadline : FrameLayout, HideableContent {
             resetTranslation()
         }
 
-    private val maxTranslation: Int = UiUtils.dpToPx(35)
+    private val maxTranslation: Int = UiUtil.dpToPx(35)
 
     constructor(context: Context) : super(context)
 

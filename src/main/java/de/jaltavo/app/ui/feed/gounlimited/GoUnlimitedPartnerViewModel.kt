@@ -37,7 +37,7 @@ internal class GoUnlimitedPartnerViewModel @Inject constructor(
                 getGoUnlimitedPartnerTileLiveEvent.value = list
                 observable.emptyGoUnlimitedPage = list.isEmpty()
             }
-        disposeOnCleared(disposable)
+        disposable.disposeOnCleared()
     }
 
     fun onGoUnlimitedPartnerClicked(partner: GoUnlimitedPartnerTile) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import de.jaltavo.app.ui.feed.flaps.PrisaNorDisplayedStatus
 import de.jaltavo.app.ui.prisanor.PrisaNorConfig
 import de.jaltavo.app.ui.prisanor.PrisaNorTrigger
+import de.jaltavo.core.ext.blockingGetOnIo
 import de.jaltavo.core.loyaltyprogram.interactor.GetLoyaltyProgramInteractor
 import de.jaltavo.core.util.sharedprefs.SharedPrefManager
 import org.threeten.bp.ZonedDateTime
@@ -72,7 +73,7 @@ class PrisaNorCoordinator(
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onForegroundEvent(){
         if (isPrisaNorSelected() && sharedPrefManager.contains(LAST_TIME_DISPLAYED_CONTEXT_TIMESTAMP)) {
-            val timeStamp = sharedPrefManager.get(LAST_TIME_DISPLAYED_CONTEXT_TIMESTAMP, ZonedDateTime::class.java)
+            val timeStamp = sharedPrefManager.get<ZonedDateTime>(LAST_TIME_DISPLAYED_CONTEXT_TIMESTAMP, ZonedDateTime::class.java)
             // Expires only after more than one hour in the background. Sent to the background at
             // 10:00 and back at 11:01 it resets; back at 10:59 it keeps the context, and the next
             // ON_STOP overwrites the timestamp.

@@ -12,7 +12,7 @@ class SettingsItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: SettingsItemViewBinding
+    val binding: SettingsItemViewBinding
 
     init {
         binding = SettingsItemViewBinding.inflate(LayoutInflater.from(context), this, true)

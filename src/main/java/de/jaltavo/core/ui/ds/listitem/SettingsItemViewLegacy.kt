@@ -11,7 +11,7 @@ class SettingsItemViewLegacy @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: SettingsItemViewLegacyBinding
+    val binding: SettingsItemViewLegacyBinding
 
     init {
         binding = SettingsItemViewLegacyBinding.inflate(LayoutInflater.from(context), this, true)
