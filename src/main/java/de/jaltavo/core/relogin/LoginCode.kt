@@ -3,14 +3,10 @@ package de.jaltavo.core.relogin
 import androidx.annotation.IntDef
 
 /**
- * Result code of a login flow, as the login screens set it and the screens that started them read
- * it: [LOGIN_SUCCEEDED] after a login, [LOGIN_FAILED] when it was left or failed.
+ * Result codes of a login flow, as the login screens report them to their callers and as the
+ * reroute intent carries them ("KEY_LOGIN_CODE"): 97321 the login succeeded, 8241 it failed.
  */
-@IntDef(LoginCode.LOGIN_SUCCEEDED, LoginCode.LOGIN_FAILED)
+@IntDef(97321, 8241)
 @Retention(AnnotationRetention.SOURCE)
-annotation class LoginCode {
-    companion object {
-        const val LOGIN_SUCCEEDED = 97321
-        const val LOGIN_FAILED = 8241
-    }
-}
+@Target(AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FIELD, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY)
+annotation class LoginCode
