@@ -207,6 +207,11 @@ internal class AuthenticatePinInteractor @Inject constructor(
          */
         const val PIN_LENGTH = 4
 
+        /**
+         * Seconds the online check may take before a caller that can continue offline does so.
+         */
+        private const val TIMEOUT_OFFLINE = 5L
+
         private val biometricFeature = PaybackBiometricsManager.BiometricFeature.PAY_PIN_FEATURE
     }
 

@@ -7,5 +7,5 @@ import de.jaltavo.pay.sdk.data.GlobalConfiguration
  */
 internal val globalConfigResultMapper: (Any) -> GlobalConfiguration.Result =
     {
-        with(it as List<Any>) { GlobalConfiguration.Result(this) }
+        with(it as List<GlobalConfiguration.Response>) { GlobalConfiguration.Result(this) }
     }

@@ -7,5 +7,5 @@ import de.jaltavo.pay.sdk.data.PartnerConfiguration
  */
 internal val partnerConfigResultMapper: (Any) -> PartnerConfiguration.Result =
     {
-        with(it as List<Any>) { PartnerConfiguration.Result(this) }
+        with(it as List<PartnerConfiguration.Response>) { PartnerConfiguration.Result(this) }
     }

@@ -966,7 +966,7 @@ class PaySdk(private val paySdkConfig: PaySdkConfig, private val torroroSdk: Tor
                 // be read only once.
                 if (throwable.code() in 400..500) {
                     val errorBody = throwable.response()?.errorBody()?.string()
-                        ?.let { serializer.deserialize(it, ErrorBody::class.java) }
+                        ?.let { serializer.deserialize<ErrorBody>(it, ErrorBody::class.java) }
                     val type = errorBody?.let { PayApiErrorType.getByCode(it.errorCode) }
                     if (type != null) {
                         return Result.Failure.ApiError(type, throwable)

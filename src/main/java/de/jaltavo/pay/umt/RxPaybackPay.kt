@@ -126,7 +126,7 @@ class RxPaybackPay(
                             emitter.publishError(paybackpayError)
                         }
 
-                        override fun onSuccess(pinResetStatus: PinResetStatus?) {
+                        override fun onSuccess(pinResetStatus: PinResetStatus) {
                             emitter.publishSuccess(pinResetStatus)
                         }
                     })
@@ -219,7 +219,7 @@ class RxPaybackPay(
         // check cache
         val persistenceKey = application.getString(R.string.GLOBAL_CONFIG_PERSISTENCE_KEY)
         // The default is null, so a missing or unreadable entry counts as a cache miss.
-        val cached = sharedPrefManager.get(persistenceKey, GlobalConfigCacheable::class.java, null)
+        val cached = sharedPrefManager.get<GlobalConfigCacheable?>(persistenceKey, GlobalConfigCacheable::class.java, null)
         val cachedValue = cached?.globalConfig
         return when {
             // The cache is used only when an entry exists, carries a list and is not expired for
@@ -283,7 +283,7 @@ class RxPaybackPay(
      */
     fun getPartnerConfig(cachePolicy: CachePolicy): Single<List<PartnerConfig>>{
         val persistenceKey = application.getString(R.string.PARTNER_CONFIG_PERSISTENCE_KEY)
-        val cached = sharedPrefManager.get(
+        val cached = sharedPrefManager.get<PartnerConfigCacheable?>(
             persistenceKey, PartnerConfigCacheable::class.java, null)
         val cachedValue = cached?.partnerConfigs
         // The cached list is served only when the entry exists, holds a list and isExpired says it

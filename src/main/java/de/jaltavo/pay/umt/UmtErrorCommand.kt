@@ -61,7 +61,8 @@ class UmtErrorCommand(
         return this
     }
 
-    override fun process(throwable: Throwable): Result = when (throwable) {
+    override fun process(throwable: Throwable): Result {
+        return when (throwable) {
         is PaybackPayError -> {
             // A stored crypto exception is only logged and does not change the result.
             val cryptoException = paySdk.cryptoException
@@ -170,6 +171,7 @@ class UmtErrorCommand(
             Result.Return
         }
         else -> Result.Continue
+    }
     }
 
 }

@@ -133,15 +133,15 @@ class UmtModule {
       getExternalReferenceIdInteractor: GetExternalReferenceIdInteractor
     ) = PaySdkErrorHandler(
       paySdk = paySdk,
-      onError = restApiErrorHandler,
-      onPaySdkError = trackPaySdkErrorInteractor,
+      restApiErrorHandler = restApiErrorHandler,
+      trackPaySdkErrorInteractor = trackPaySdkErrorInteractor,
       userManager = userManager,
       logoutSubject = logoutSubject,
       isPayUserInteractor = isPayUserInteractor,
       umtErrorMapper = umtErrorMapper,
       snackbarManager = snackbarManager,
       resourceHelper = resourceHelper,
-      getExternalReferenceIdInteractor = getExternalReferenceIdInteractor
+      getExternalMemberReferenceIdInteractor = getExternalReferenceIdInteractor
     )
   }
 }

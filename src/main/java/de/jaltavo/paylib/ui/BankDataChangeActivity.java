@@ -17,7 +17,7 @@ import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateAu
 import de.jaltavo.core.data.persistence.sharedprefs.SharedPrefManager;
 import de.jaltavo.core.data.user.User;
 import de.jaltavo.core.data.usercontext.UserContextManager;
-import de.jaltavo.core.enums.CardConstants;
+import de.jaltavo.core.constants.ClientConstants;
 import de.jaltavo.core.events.LoginConfirmedEvent;
 import de.jaltavo.core.reactive.Command;
 import de.jaltavo.core.reactive.Transformers;
@@ -168,7 +168,7 @@ public void onBankAccountSelected(BankAccount account)
         final User user = sharedPrefs.getOrDefault("User", User.class, new User());
         showProgress(false);
         // The authorization code is requested first, then the pay call creates the payment method with it.
-        restAPI.createAuthorizationCode(user.getToken(), CardConstants.CLIENT_ID.getValue())
+        restAPI.createAuthorizationCode(user.getToken(), ClientConstants.CLIENT_ID.getValue())
                 .a(j())
                 .a(Transformers.handleApiResponse(getApplicationContext()))
                 .a(Transformers.applySchedulers())

@@ -22,7 +22,7 @@ import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateAu
 import de.jaltavo.core.data.persistence.sharedprefs.SharedPrefManager;
 import de.jaltavo.core.data.user.User;
 import de.jaltavo.core.data.usercontext.UserContextManager;
-import de.jaltavo.core.enums.CardConstants;
+import de.jaltavo.core.constants.ClientConstants;
 import de.jaltavo.core.events.LoginConfirmedEvent;
 import de.jaltavo.core.events.PageChangeEvent;
 import de.jaltavo.core.interfaces.listeners.DefaultListener;
@@ -186,7 +186,7 @@ public class PinResetActivity extends FragmentActivity implements BaseAccountFra
         User user = sharedPrefManager.get("User", User.class);
         showProgress(true);
         addSubscription(
-                restAPICore.createAuthorizationCode(user.getToken(), CardConstants.CLIENT_ID.getValue()).a(bindToLifecycle())
+                restAPICore.createAuthorizationCode(user.getToken(), ClientConstants.CLIENT_ID.getValue()).a(bindToLifecycle())
                         .a(Transformers.checkConnection(getApplicationContext())).a(Transformers.applySchedulers())
                         .a(o -> onPinResetError((Throwable) o))
                         .a(o -> onAuthorizationCodeReceived(bankAccount, (Response) o),

@@ -16,7 +16,7 @@ import de.jaltavo.core.common.internal.data.persistence.cache.CachePolicy;
 import de.jaltavo.core.data.persistence.sharedprefs.SharedPrefManager;
 import de.jaltavo.core.data.user.User;
 import de.jaltavo.core.data.user.UserManager;
-import de.jaltavo.core.enums.CardConstants;
+import de.jaltavo.core.constants.ClientConstants;
 import de.jaltavo.core.reactive.Command;
 import de.jaltavo.core.reactive.Transformers;
 import de.jaltavo.core.ui.progressdialog.HideProgressDialogEvent;
@@ -64,7 +64,7 @@ public class PaySDKUtil {
      */
     public Observable<Void> requestAuthorizationCode(final User user, final String deviceId, final PaybackPayError paybackPayError) {
         if (!rxPaybackPay.isDeviceEnrolled() || (paybackPayError != null && paybackPayError.getCode() == 1047)) {
-            return restApi.createAuthorizationCode(user.getToken(), CardConstants.CLIENT_ID.getValue())
+            return restApi.createAuthorizationCode(user.getToken(), ClientConstants.CLIENT_ID.getValue())
                     .a(Transformers.a(context))
                     .a(Transformers.a())
                     .c(createPaybackCardAuthorizationCodeResponseResponse -> registerDevice(deviceId, createPaybackCardAuthorizationCodeResponseResponse));

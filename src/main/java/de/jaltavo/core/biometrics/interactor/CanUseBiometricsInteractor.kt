@@ -12,6 +12,6 @@ class CanUseBiometricsInteractor(private val application: Application) {
      * True only for BIOMETRIC_SUCCESS; every other status, such as no hardware or nothing
      * enrolled, gives false.
      */
-    fun invoke(): Boolean =
+    operator fun invoke(): Boolean =
         BiometricManager.from(application).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
 }

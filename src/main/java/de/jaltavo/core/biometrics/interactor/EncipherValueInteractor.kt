@@ -12,7 +12,7 @@ class EncipherValueInteractor(
      * Runs lazily on subscribe, so the cipher is created per subscription. A cipher init error
      * becomes false rather than an error signal.
      */
-    fun invoke(value: String, feature: PaybackBiometricsManager.BiometricFeature): Single<Boolean> =
+    operator fun invoke(value: String, feature: PaybackBiometricsManager.BiometricFeature): Single<Boolean> =
         Single.fromCallable {
             when (val cipher = initCipherInteractor.invoke(Cipher.ENCRYPT_MODE)) {
                 is PaybackBiometricsManager.ResultBiometric.Success -> {

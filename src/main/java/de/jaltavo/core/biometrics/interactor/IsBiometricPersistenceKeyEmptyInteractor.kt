@@ -8,6 +8,6 @@ class IsBiometricPersistenceKeyEmptyInteractor(private val sharedPrefManager: Sh
     /**
      * True when nothing is stored, the stored value is null, or it is an empty string.
      */
-    fun invoke(feature: PaybackBiometricsManager.BiometricFeature): Boolean =
+    operator fun invoke(feature: PaybackBiometricsManager.BiometricFeature): Boolean =
         sharedPrefManager.get(feature.persistenceKey, String::class.java, "").isNullOrEmpty()
 }

@@ -13,7 +13,7 @@ class CheckPaymentMethodStateInteractor(
    * Only a successful lookup inspects the status; every other lookup result maps one-to-one onto
    * this Result.
    */
-  fun invoke(paymentInstrumentId: String): Single<Result> {
+  operator fun invoke(paymentInstrumentId: String): Single<Result> {
     return getPaymentMethodInteractor.getByPaymentInstrumentId(paymentInstrumentId)
       .map { result ->
         when (result) {

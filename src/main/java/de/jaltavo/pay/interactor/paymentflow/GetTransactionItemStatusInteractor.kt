@@ -1,9 +1,9 @@
 package de.jaltavo.pay.interactor.paymentflow
 
 import de.jaltavo.core.cache.NetworkCache
-import de.jaltavo.core.common.internal.data.network.HttpError
+import ag.umt.paybackpay.api.HttpError
 import de.jaltavo.pay.sdk.PaySdk
-import de.jaltavo.pay.sdk.PaybackPayError
+import ag.umt.paybackpay.api.PaybackPayError
 import de.jaltavo.pay.sdk.data.TransactionOverview
 import de.jaltavo.pay.umt.unwrapLegacy
 import io.reactivex.Single

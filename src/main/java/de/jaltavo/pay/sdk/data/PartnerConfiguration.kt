@@ -28,5 +28,5 @@ object PartnerConfiguration {
      * cache config, in milliseconds.
      */
     fun cacheKey(cacheConfig: PaySdkConfig.CacheConfig) =
-        CacheKey(name = "partnerconfiguration", ttlInMilliseconds = cacheConfig.partnerConfiguration)
+        CacheKey(key = "partnerconfiguration", validFor = cacheConfig.partnerConfiguration)
 }

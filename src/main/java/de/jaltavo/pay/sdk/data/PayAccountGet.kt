@@ -37,5 +37,5 @@ object PayAccountGet {
    * milliseconds.
    */
   fun cacheKey(cacheConfig: PaySdkConfig.CacheConfig) =
-    CacheKey(name = "payaccountget", ttlInMilliseconds = cacheConfig.payAccount)
+    CacheKey(key = "payaccountget", validFor = cacheConfig.payAccount)
 }

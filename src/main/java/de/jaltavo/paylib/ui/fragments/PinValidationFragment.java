@@ -29,7 +29,7 @@ import de.jaltavo.core.data.persistence.sharedprefs.SharedPrefManager;
 import de.jaltavo.core.data.user.User;
 import de.jaltavo.core.data.user.UserManager;
 import de.jaltavo.core.data.usercontext.UserContextManager;
-import de.jaltavo.core.enums.CardConstants;
+import de.jaltavo.core.constants.ClientConstants;
 import de.jaltavo.core.events.LoginConfirmedEvent;
 import de.jaltavo.core.events.ReloadViewEvent;
 import de.jaltavo.core.reactive.Command;
@@ -520,7 +520,7 @@ public class PinValidationFragment extends BaseFragment implements AdapterView.O
                 User user = userManager.getUser();
                 // pin.length is the array size, 4, not the number of entered digits.
                 if (user != null && pin.length == 4) {
-                    restAPICore.createAuthorizationCode(user.getToken(), CardConstants.CLIENT_ID.getValue())
+                    restAPICore.createAuthorizationCode(user.getToken(), ClientConstants.CLIENT_ID.getValue())
                             .compose(Transformers.withProgress(getContext()))
                             .compose(Transformers.schedulers())
                             .c((response) -> createAuthorization((Response<CreateAuthorizationCodeResponse>) response))

@@ -19,7 +19,7 @@ import de.greenrobot.event.EventBus;
 import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateAuthorizationCodeResponse;
 import de.jaltavo.core.common.internal.data.network.api.model.types.EntitlementConsentType;
 import de.jaltavo.core.data.user.User;
-import de.jaltavo.core.enums.CardConstants;
+import de.jaltavo.core.constants.ClientConstants;
 import de.jaltavo.core.events.LoginConfirmedEvent;
 import de.jaltavo.core.events.PageChangeEvent;
 import de.jaltavo.core.reactive.ApiErrorEvent;
@@ -204,7 +204,7 @@ public class MyAccountPinFragment extends BaseAccountFragment {
         // device identifier, create the account from the PIN and code, select the account, send
         // marketing consents, then persist the user as a pay user. Any failure along the chain
         // ends in handleRegistrationError.
-        addSubscription(restApiCore.createAuthorizationCode(user.getToken(), CardConstants.CLIENT_ID.getValue())
+        addSubscription(restApiCore.createAuthorizationCode(user.getToken(), ClientConstants.CLIENT_ID.getValue())
             .a(b())
             .a(Transformers.withContext(n()))
             .a(Transformers.defaultSchedulers())

@@ -16,7 +16,7 @@ import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 import de.greenrobot.event.EventBus;
 import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateAuthorizationCodeResponse;
 import de.jaltavo.core.data.user.User;
-import de.jaltavo.core.enums.CardConstants;
+import de.jaltavo.core.constants.ClientConstants;
 import de.jaltavo.core.events.LoginConfirmedEvent;
 import de.jaltavo.core.events.PageChangeEvent;
 import de.jaltavo.core.reactive.Command;
@@ -260,7 +260,7 @@ public class NewPinFragment extends BaseAccountFragment
 	{
 		User mUser = (User) this.sharedPrefManager.get("User", User.class);
 		return restApiCore
-				.createAuthorizationCode(mUser.getToken(), CardConstants.CLIENT_ID.getValue())
+				.createAuthorizationCode(mUser.getToken(), ClientConstants.CLIENT_ID.getValue())
 				.a(Transformers.applySchedulers())
 				.a(bindLifecycle())
 				.a(Transformers.applyErrorHandling(n()));

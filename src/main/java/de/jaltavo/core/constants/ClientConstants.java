@@ -1,15 +1,15 @@
-package de.jaltavo.core.enums;
+package de.jaltavo.core.constants;
 
 /**
  * Each constant wraps a fixed string, read back through getValue.
  */
-public enum CardConstants
+public enum ClientConstants
 {
     CLIENT_ID("55");
 
     private final String value;
 
-    CardConstants(String value)
+    ClientConstants(String value)
     {
         this.value = value;
     }
