@@ -1,29 +1,34 @@
 package de.jaltavo.pay.interactor
 
-import de.jaltavo.core.api.ApiError
-import de.jaltavo.core.api.PaybackError
-import de.jaltavo.core.api.data.EntitlementConsentType
-import de.jaltavo.core.api.data.SubscriptionStatus
 import de.jaltavo.core.api.unwrapLegacy
 import de.jaltavo.core.biometrics.PaybackBiometricsManager
 import de.jaltavo.core.biometrics.interactor.CanUseBiometricsInteractor
 import de.jaltavo.core.biometrics.interactor.EncipherValueInteractor
+import de.jaltavo.core.common.internal.data.errors.PaybackError
 import de.jaltavo.core.common.internal.data.network.api.RestApiCore
+import de.jaltavo.core.common.internal.data.network.api.model.EntitlementConstants
+import de.jaltavo.core.common.internal.data.network.api.model.SubscriptionStatus
+import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateAuthorizationCodeResponse
+import de.jaltavo.core.common.internal.data.network.api.model.types.EntitlementConsentType
 import de.jaltavo.core.constants.ClientConstants
-import de.jaltavo.core.constants.EntitlementConstants
-import de.jaltavo.core.network.NetworkCache
+import de.jaltavo.core.cache.NetworkCache
+import de.jaltavo.core.ext.bodyOrThrow
+import de.jaltavo.core.reactive.ApiError
 import de.jaltavo.core.user.UserManager
 import de.jaltavo.intercard.TorroroSdk
 import de.jaltavo.intercard.cid.DeviceIdentifierHelper
 import de.jaltavo.pay.sdk.PaySdk
 import de.jaltavo.pay.sdk.PaymentMethod
+import de.jaltavo.pay.sdk.data.PaymentMethodStatus
 import de.jaltavo.pay.umt.UmtErrorMapper
+import de.jaltavo.pay.umt.unwrapLegacy
 
 import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
+import retrofit2.Response
 
 import javax.inject.Inject
 
@@ -172,5 +177,40 @@ class RegisterPayInteractor @Inject constructor(
         data class Pending(val paymentInstrumentId: String, val isDefault: Boolean, val idAndVReference: String?, val declineReason: String? = null) : Result()
         object ReLogin : Result()
         object Denied : Result()
+    }
+}
+
+/**
+ * Registers the account with the authorization code the loyalty backend answered: with the bank
+ * account or the card the user chose. A method the backend still checks (PENDING) is Pending, any
+ * other status counts as registered.
+ */
+private fun PaySdk.registerAccount(
+    paymentMethod: PaymentMethod,
+    pin: String,
+    response: Response<CreateAuthorizationCodeResponse>
+): Single<RegisterPayInteractor.Result> {
+    val authorizationCode = response.bodyOrThrow().authorizationCode
+    return when (paymentMethod) {
+        is PaymentMethod.Sepa -> registerAccount(authorizationCode, pin, paymentMethod)
+            .unwrapLegacy()
+            .map<RegisterPayInteractor.Result> { result ->
+                val method = result.response.sepaDirectDebitPaymentMethod
+                if (method.status == PaymentMethodStatus.PENDING) {
+                    RegisterPayInteractor.Result.Pending(method.paymentInstrumentId, method.isDefault, null)
+                } else {
+                    RegisterPayInteractor.Result.Registered(method.paymentInstrumentId, method.isDefault)
+                }
+            }
+        is PaymentMethod.CreditCard -> registerAccount(authorizationCode, pin, paymentMethod)
+            .unwrapLegacy()
+            .map<RegisterPayInteractor.Result> { result ->
+                val method = result.response.creditCardPaymentMethod
+                if (method.status == PaymentMethodStatus.PENDING) {
+                    RegisterPayInteractor.Result.Pending(method.paymentInstrumentId, method.isDefault, method.idAndVReference, method.declineReason)
+                } else {
+                    RegisterPayInteractor.Result.Registered(method.paymentInstrumentId, method.isDefault)
+                }
+            }
     }
 }

@@ -20,8 +20,8 @@ open class LormeLinProvider(
     ): LormeLin.State<*> = LormeLin.Data(
             tokenApplicationId = pbPayCardSdk.getTokenApplicationId(),
             type = type,
-            hasCreditCardEnabled = featureManager.isEnabled(PayFeature.PAY_CREDIT_CARD.feature),
-            creditCardInfo = paymentMethodInfo
+            hasCreditCardEnabled = featureManager.isEnabled(PayFeature.PAY_CREDIT_CARD.feature).blockingGet(),
+            paymentMethodInfo = paymentMethodInfo
     ).let { data ->
         when (type) {
             // Registration starts with the welcome tour and leaves paymentMethodType at the Data

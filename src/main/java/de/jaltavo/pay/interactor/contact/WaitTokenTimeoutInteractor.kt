@@ -12,9 +12,15 @@ internal class WaitTokenTimeoutInteractor(private val paySdk: PaySdk) {
 
   companion object {
     private val cacheStrategy = listOf(
-      NetworkCache.Strategy.Cache(omitData = false),
+      NetworkCache.Strategy.Cache(),
       NetworkCache.Strategy.Network()
     )
+
+    /** Name of the global config entry that holds the one-time token's lifetime in seconds. */
+    private const val ONE_TIME_TOKEN_CONFIG_KEY = "OneTimeTokenTimeout"
+
+    /** Lifetime in seconds used when the global config cannot be read or lacks the entry. */
+    private const val ONE_TIME_FALLBACK_EXPIRED_TIMEOUT_SECONDS = 300L
   }
 
   // Completes after the one-time token timeout from the global config, or the fallback timeout if it can't be read.

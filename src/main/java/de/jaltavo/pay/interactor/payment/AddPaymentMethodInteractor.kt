@@ -6,7 +6,11 @@ import de.jaltavo.core.ext.bodyOrThrow
 import de.jaltavo.core.user.UserManager
 import de.jaltavo.pay.sdk.PaySdk
 import de.jaltavo.pay.sdk.PaymentMethod
+import de.jaltavo.pay.sdk.data.CreditCardPaymentMethod
+import de.jaltavo.pay.sdk.data.PaymentMethodStatus
+import de.jaltavo.pay.sdk.data.SepaDirectDebitPaymentMethod
 import de.jaltavo.pay.umt.UmtErrorMapper
+import de.jaltavo.pay.umt.unwrapLegacy
 
 import io.reactivex.Single
 import io.reactivex.SingleSource
@@ -54,6 +58,27 @@ internal class AddPaymentMethodInteractor @Inject constructor(
       )
       .map { it.bodyOrThrow().authorizationCode }
   }
+
+  /**
+   * A method the backend still checks (PENDING) is Pending; every other status counts as added,
+   * as ReplacePaymentMethodInteractor maps them.
+   */
+  fun handleSuccess(response: CreditCardPaymentMethod): Result =
+    if (response.status == PaymentMethodStatus.PENDING) {
+      Result.Pending(response.paymentInstrumentId, response.isDefault, response.idAndVReference, response.declineReason)
+    } else {
+      Result.Success(response.paymentInstrumentId, response.isDefault)
+    }
+
+  /**
+   * A bank account has no ID&V reference, so a pending one carries none.
+   */
+  fun handleSuccess(response: SepaDirectDebitPaymentMethod): Result =
+    if (response.status == PaymentMethodStatus.PENDING) {
+      Result.Pending(response.paymentInstrumentId, response.isDefault, null)
+    } else {
+      Result.Success(response.paymentInstrumentId, response.isDefault)
+    }
 
   /**
    * PIN_REQUIRED and ACTION_DENIED become normal results, while SEPA_PIN_RESET_REQUIRED and

@@ -98,13 +98,13 @@ class ReplacePaymentMethodInteractor @Inject constructor(
                     // Success, just like VALID. The when must be exhaustive over the enum, so a
                     // new status has to be placed here before this compiles.
                     when (response.status) {
-                        // idAndVReference and declineReason may be null and are passed on
-                        // unchanged.
+                        // A bank account has no ID&V reference or decline reason, so a pending
+                        // one carries none.
                         PaymentMethodStatus.PENDING -> Result.Pending(
                             response.paymentInstrumentId,
                             response.isDefault,
-                            response.idAndVReference,
-                            response.declineReason
+                            null,
+                            null
                         )
                         PaymentMethodStatus.VALID,
                         PaymentMethodStatus.LOCKED,

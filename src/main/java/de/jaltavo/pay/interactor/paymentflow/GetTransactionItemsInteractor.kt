@@ -25,8 +25,8 @@ class GetTransactionItemsInteractor constructor(
             includeFailed = includeFailed,
             page = page,
             pageSize = pageSize,
-            cache = if(shouldRefreshCache) listOf(NetworkCache.Strategy.Network(),NetworkCache.Strategy.Cache(true)) else listOf(NetworkCache.Strategy.Cache(),NetworkCache.Strategy.Network(),NetworkCache.Strategy.Cache(true)),
-            transactionTokenIdentifiers = tokenIdentifiers
+            cacheStrategies = if(shouldRefreshCache) listOf(NetworkCache.Strategy.Network(),NetworkCache.Strategy.Cache(true)) else listOf(NetworkCache.Strategy.Cache(),NetworkCache.Strategy.Network(),NetworkCache.Strategy.Cache(true)),
+            tokenIdentifiers = *tokenIdentifiers
         )
 
     /**

@@ -1,10 +1,10 @@
 package de.jaltavo.pay.interactor.pinreset
 
-import de.jaltavo.core.common.internal.data.network.ApiError
-import de.jaltavo.core.common.internal.data.network.PaybackError
+import de.jaltavo.core.common.internal.data.errors.PaybackError
 import de.jaltavo.core.common.internal.data.network.api.RestApiCore
 import de.jaltavo.core.ext.bodyOrThrow
 import de.jaltavo.core.constants.ClientConstants
+import de.jaltavo.core.reactive.ApiError
 import de.jaltavo.core.user.UserManager
 import de.jaltavo.core.util.networking.NetworkUtils
 import de.jaltavo.pay.sdk.PaySdk

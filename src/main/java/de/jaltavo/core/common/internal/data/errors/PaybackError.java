@@ -6,6 +6,13 @@ package de.jaltavo.core.common.internal.data.errors;
  */
 public class PaybackError extends Exception {
 
+    /**
+     * Fault codes of the loyalty backend that mean the login is no longer valid, the same codes
+     * RestApiClient counts as auth errors.
+     */
+    public static final String AUTH_ERROR_CODE_REGEX = "COM-0000[1-5]|LOY-0024[378]";
+
+
     public PaybackError(PaybackErrorCodes code) {
         errorCode = code.getPaybackErrorCode();
         name = code.name();

@@ -6,7 +6,7 @@ public interface EntitlementConstants {
      * Values are exact wire strings. KEY_MARKETING_OPTIONAL's value differs from its constant
      * name.
      */
-    interface DisplayType
+    interface ShortNameType
     {
         String KEY_APPUSAGE = "APP_USAGE";
         String KEY_EWE09 = "EWE09";
