@@ -12,6 +12,6 @@ internal class ToggleLiveEventObserver(
 
     override fun onChanged(pos: Int) {
         // The emitted position is ignored, null included; every emission fires the toggle once.
-        fragment.payFlowViewModel.toggleLiveEvent.invoke()
+        fragment.bottomSheetViewModel.toggleLiveEvent.invoke()
     }
 }

@@ -3,7 +3,7 @@ package de.jaltavo.pay.ui.payflow.bottomentry
 import android.os.Bundle
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import app.payflow.bottomentry.BottomEntryObserver
 

@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.payflow.pin.observers.BiometricAuthObserver
 import app.payflow.pin.observers.BiometricEnableDialogObserver
 import app.payflow.pin.observers.BottomSheetStateObserver
@@ -68,7 +68,7 @@ internal class PayFlowPinValidationFragment : BaseFragment() {
 
     private val navArgs: PayFlowPinValidationFragmentArgs by navArgs()
     val payFlowViewModel: PayFlowViewModel by activityViewModels { viewModelFactory }
-    private val bottomSheetViewModel by activityViewModels<BottomSheetViewModel> { viewModelFactory }
+    internal val bottomSheetViewModel by activityViewModels<BottomSheetViewModel> { viewModelFactory }
     private val pinValidationViewModel by viewModels<PayFlowPinValidationViewModel> { viewModelFactory }
     private lateinit var onBackPressedCallback: OnBackPressedCallback
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import de.jaltavo.core.android.BaseFragment
 import de.jaltavo.core.android.bottomsheet.BottomSheetConfig
 import de.jaltavo.core.android.bottomsheet.BottomSheetViewModel

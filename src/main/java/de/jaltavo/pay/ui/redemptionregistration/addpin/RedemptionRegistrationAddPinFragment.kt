@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import de.jaltavo.core.android.BaseFragment
 import de.jaltavo.core.di.injector.Injector
 import de.jaltavo.core.relogin.ReloginHelper

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import lormeLin.registrationresult.PinAuthObserver
 import lormeLin.registrationresult.ResultDestinationObserver
 import lormeLin.registrationresult.ResultOkObserver
