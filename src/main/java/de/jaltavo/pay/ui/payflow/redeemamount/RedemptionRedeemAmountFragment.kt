@@ -44,7 +44,7 @@ class RedemptionRedeemAmountFragment : BaseFragment() {
                 // Observers are tied to the view lifecycle, so a recreated view does not stack
                 // duplicate observers.
                 navigateToLiveEvent.observe(viewLifecycleOwner) { findNavController().navigate(it) }
-                toggleBottomSheetLiveEvent.observe(viewLifecycleOwner) { bottomSheetViewModel.toggleState() }
+                toggleBottomSheetLiveEvent.observe(viewLifecycleOwner) { bottomSheetViewModel.toggleLiveEvent() }
                 payFlowViewModel.navigateBottomSheetLiveEvent.observe(viewLifecycleOwner) { findNavController().navigate(it) }
                 bottomSheetViewModel.updateStateLiveEvent.observe(viewLifecycleOwner) { redemptionViewModel.onBottomSheetStateChanged(it) }
                 // Setting value must happen on the main thread. It resends the expanded

@@ -54,8 +54,8 @@ class RedemptionRedeemAmountViewModel @Inject constructor(
     public fun onInitialized(accountBalance: Int) {
         observable.redeemPadViewEntity = RedeemPadView.Entity(
             hint = resourceHelper.getString(R.string.pay_qr_drawer_other_amount_to_redeem_inline_a),
-            digits = 5,
-            onDone = { onDoneClicked(checkNotNull(it)) }
+            maxDigits = 5,
+            onDoneClicked = { onDoneClicked(checkNotNull(it)) }
         )
         // Until this runs the balance is 0, so every positive input is rejected as insufficient.
         this.accountBalance = accountBalance
@@ -70,13 +70,13 @@ class RedemptionRedeemAmountViewModel @Inject constructor(
         if (input > accountBalance) {
             // Before onInitialized the entity is null and the error is dropped.
             observable.redeemPadViewEntity =
-                observable.redeemPadViewEntity?.copy(error = resourceHelper.getString(R.string.pay_qr_drawer_other_amount_to_redeem_error_not_sufficient_points_a))
+                observable.redeemPadViewEntity?.copy(errorMessage = resourceHelper.getString(R.string.pay_qr_drawer_other_amount_to_redeem_error_not_sufficient_points_a))
         } else if (input < 200) {
             observable.redeemPadViewEntity =
-                observable.redeemPadViewEntity?.copy(error = resourceHelper.getString(R.string.pay_qr_drawer_other_amount_to_redeem_error_below_200_a))
+                observable.redeemPadViewEntity?.copy(errorMessage = resourceHelper.getString(R.string.pay_qr_drawer_other_amount_to_redeem_error_below_200_a))
         } else if (input > 50000) {
             observable.redeemPadViewEntity =
-                observable.redeemPadViewEntity?.copy(error = resourceHelper.getString(R.string.pay_qr_drawer_other_amount_to_redeem_error_more_50k_a))
+                observable.redeemPadViewEntity?.copy(errorMessage = resourceHelper.getString(R.string.pay_qr_drawer_other_amount_to_redeem_error_more_50k_a))
         } else {
             trackerDelegate.action(R.string.adb_select_pay_amount_custom)
                 .set("product.redemptionvalue", input.convertPointsToCurrencyTrackingFormat())
