@@ -15,7 +15,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import javax.inject.Provider
 
-class PayContactDetailFormViewModel @Inject constructor(
+class PayContactDetailFormViewModel @Inject internal constructor(
     private val userManager: UserManager,
     private val getOneTimeTokenInteractor: GetOneTimeTokenInteractor,
     private val waitTokenTimeoutInteractor: WaitTokenTimeoutInteractor,
@@ -44,7 +44,7 @@ class PayContactDetailFormViewModel @Inject constructor(
         // Both subscriptions live until the view model is cleared, so calling this twice starts a
         // second timer and a second token request.
         disposeOnCleared(
-            waitTokenTimeoutInteractor()
+            waitTokenTimeoutInteractor.invoke()
                 .applySchedulers()
                 .subscribeBy {
                     // Through dataBind this also notifies actionText, so the button label
@@ -54,7 +54,7 @@ class PayContactDetailFormViewModel @Inject constructor(
         )
 
         disposeOnCleared(
-            getOneTimeTokenInteractor(acceptPsp)
+            getOneTimeTokenInteractor.invoke(acceptPsp)
                 .unwrap()
                 .applySchedulers()
                 .subscribeBy({

@@ -47,7 +47,7 @@ import payflow.payandcollect.handlers.ProgressStartConsumer
 import payflow.payandcollect.handlers.ProgressStopAction
 import payflow.payandcollect.handlers.TokenBarcodeFetchFunction
 
-class PayFlowPayAndCollectViewModel @Inject constructor(
+class PayFlowPayAndCollectViewModel @Inject internal constructor(
     private val trackerDelegate: TrackerDelegate,
     val userManager: UserManager,
     private val snackbarManager: SnackbarManager,

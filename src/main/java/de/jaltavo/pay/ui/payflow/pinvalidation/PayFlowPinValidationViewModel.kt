@@ -148,24 +148,24 @@ internal class PayFlowPinValidationViewModel @Inject constructor(
     }
 
     /**
-     * Only the vibrate flag is set here. onShown resets it to false.
+     * Only the validationFailed flag (the pad shakes) is set here. onShown resets it to false.
      */
     private fun vibrateAndClearPinPad() {
         observable.pinPadViewEntity =
-            observable.pinPadViewEntity?.copy(shouldVibrate = true)
+            observable.pinPadViewEntity?.copy(validationFailed = true)
     }
 
     private fun authenticatePin(pin: String, isBiometricAuth: Boolean) {
-        // Redemption code referencing is requested only outside validation-only mode. Stream
-        // errors go to the UMT error command first, with the generic error command as its next
-        // handler, and then the pad vibrates.
+        // Continuing offline is allowed only outside validation-only mode. Stream errors go to
+        // the UMT error command first, with the generic error command as its next handler, and
+        // then the pad vibrates.
         disposeOnCleared(
             authenticatePinInteractor.authenticate(
                 AuthenticatePinInteractor.Data(
-                    pinCode = pin,
-                    shouldReferenceRedemptionCode = !pinValidationOnly,
+                    pin = pin,
+                    continueIfOffline = !pinValidationOnly,
                     paybackPayError = paybackPayError,
-                    isBiometricAuth = isBiometricAuth
+                    isBiometricsAuth = isBiometricAuth
                 )
             )
                 .applySchedulers()
@@ -184,8 +184,8 @@ internal class PayFlowPinValidationViewModel @Inject constructor(
                                 if (pinEntryStringId != 0) {
                                     trackerDelegate.trackAction(
                                         ActionTrackingRequestBuilder.bundleForAction(
-                                            actionId = pinEntryStringId,
-                                            targetId = R.string.adb_solvevio
+                                            pageName = pinEntryStringId,
+                                            actionName = R.string.adb_solvevio
                                         )
                                     )
                                 }
@@ -352,7 +352,7 @@ internal class PayFlowPinValidationViewModel @Inject constructor(
             isPayUserInteractor()
                 .applySchedulers()
                 .subscribeForApiResult(
-                    errorHandler = restApiErrorHandler,
+                    restApiErrorHandler = restApiErrorHandler,
                     trackingViewId = pinEntryStringId,
                     onSuccess = {
                         navigateToLiveEvent.value =
@@ -375,13 +375,13 @@ internal class PayFlowPinValidationViewModel @Inject constructor(
         observable.pinPadViewEntity =
             PinPadView.Entity(
                 forgotPinText = resourceHelper.getString(R.string.mypayback_forgot_pin),
-                onPinEntered = { pin ->
+                onPinSubmitted = { pin ->
                     authenticatePin(pin, false)
                 },
                 onForgotPinClicked = {
                     onForgotPinClicked()
                 },
-                onStartBiometricsAuthenticationClicked = {
+                onBiometricClicked = {
                     startBiometricAuthentication()
                 }
             )
@@ -409,7 +409,7 @@ internal class PayFlowPinValidationViewModel @Inject constructor(
         // startBiometricAuthentication re-enables it.
         observable.pinPadViewEntity =
             observable.pinPadViewEntity?.copy(
-                shouldVibrate = false,
+                validationFailed = false,
                 biometricVisibility = false
             )
         startBiometricAuthentication()

@@ -53,7 +53,7 @@ class PinResetConfirmCardFragment : PinResetBaseFragment() {
         binding.payRegCcCompleteLabelDate.editText?.let {
             dateWatcher = TwoDigitMonthYearInputTextWatcher(it)
 
-            it.setTextWatcher(textWatcher = dateWatcher as TwoDigitMonthYearInputTextWatcher)
+            it.setTextWatcher(newTextWatcher = dateWatcher as TwoDigitMonthYearInputTextWatcher)
         }
 
         return binding.root

@@ -92,7 +92,7 @@ class PinResetConfirmCardViewModelObservable @Inject constructor(
         get() = when (creditCardType) {
             GetCreditCardTypeInteractor.CreditCardType.AMEX -> AmexCreditCardTextWatcher()
             else -> GenericSpaceSpanTextWatcher(
-                maxDigits = CREDIT_CARD_NUMBER_LENGTH_RANGE.last
+                maxLength = CREDIT_CARD_NUMBER_LENGTH_RANGE.last
             )
         }
 

@@ -51,7 +51,7 @@ class LormeLinAddCardFragment : BaseFragment() {
         if (editText != null) {
             // Kept in a field so onDestroyView can remove this same instance.
             this.textWatcher = TwoDigitMonthYearInputTextWatcher(editText)
-            editText.setTextWatcher(textWatcherInstance = this.textWatcher as TwoDigitMonthYearInputTextWatcher)
+            editText.setTextWatcher(newTextWatcher = this.textWatcher as TwoDigitMonthYearInputTextWatcher)
         }
 
         return binding.root

@@ -15,6 +15,7 @@ import de.jaltavo.core.di.injector.Injector
 import de.jaltavo.pay.databinding.LormeLinAddIbanFragmentBinding
 import de.jaltavo.pay.di.PayComponent
 import de.jaltavo.pay.ui.registration.LormeLinViewModel
+import lormeLin.addIban.AddIbanDestinationObserver
 
 class LormeLinAddIbanFragment : BaseFragment() {
     companion object {
@@ -32,12 +33,10 @@ class LormeLinAddIbanFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // The fragment itself is the lifecycle owner here, so this subscription lasts for the
         // fragment rather than for one view.
-        viewModel.navigateToLiveEvent.observe(this, Observer { directions ->
-            findNavController().navigate(directions)
-        })
+        viewModel.navigateToLiveEvent.observe(this, AddIbanDestinationObserver(this))
         // Runs on every onCreate, including recreation. activityViewModel is scoped to the
         // activity and shared with the other registration screens.
-        viewModel.onInitialized(activityData = activityViewModel, input = navArgs.input)
+        viewModel.onInitialized(activityViewModel = activityViewModel, input = navArgs.input)
     }
 
     override fun onCreateView(
