@@ -19,14 +19,14 @@ import io.reactivex.functions.Function
  * call their interactor and map its outcome. A Failure passes through unchanged.
  */
 class MemberResultToDestination(val input: LormeLinSolveVio.Input, val viewModel: LormeLinSolveVioViewModel) :
-    Function<RestApiClient.Result<LormeLinMember>, Single<*>> {
+    Function<RestApiClient.Result<LormeLinMember>, Single<out RestApiClient.Result<*>>> {
 
     /**
-     * Single<*> is needed because the Failure branch emits a Result of LormeLinMember while
-     * the other branches emit Results of Destination. Only the two registration inputs forward the
+     * The element type is any Result because the Failure branch emits a Result of LormeLinMember
+     * while the other branches emit Results of Destination. Only the two registration inputs forward the
      * pin. The credit card add and replace branches never use result.value.
      */
-    override fun apply(result: RestApiClient.Result<LormeLinMember>): Single<*> = when (result) {
+    override fun apply(result: RestApiClient.Result<LormeLinMember>): Single<out RestApiClient.Result<*>> = when (result) {
         is Success -> when (input) {
             is LormeLinSolveVio.Input.RegistrationSepa -> Single.just(
                 Success(

@@ -16,7 +16,7 @@ class ResultErrorConsumer(val viewModel: LormeLinSolveVioViewModel) : Consumer<R
         viewModel.restApiErrorHandler.handleErrors(
             result,
             viewModel.trackingViewId,
-            initializedResultHandler = OnInitializedResultHandler(viewModel)
+            onSuccess = OnInitializedResultHandler(viewModel)
         )
     }
 }

@@ -16,12 +16,14 @@ import de.jaltavo.pay.ui.registration.registrationresult.LormeLinResult
 import de.jaltavo.pay.ui.registration.sepasummary.LormeLinSepaSummary
 import io.reactivex.Single
 import javax.inject.Inject
+import solvevio.handlers.MemberResultToDestination
+import solvevio.handlers.ResultErrorConsumer
 
 class LormeLinSolveVioViewModel @Inject constructor(
     private val trackerDelegate: TrackerDelegate,
     private val getMemberRegistrationInteractor: GetMemberRegistrationInteractor,
-    private val addPaymentMethodInteractor: AddPaymentMethodInteractor,
-    private val replacePaymentMethodInteractor: ReplacePaymentMethodInteractor,
+    internal val addPaymentMethodInteractor: AddPaymentMethodInteractor,
+    internal val replacePaymentMethodInteractor: ReplacePaymentMethodInteractor,
     val restApiErrorHandler: RestApiErrorHandler
 ) : BaseViewModel<LormeLinSolveVioViewModelObservable>() {
 
@@ -41,47 +43,12 @@ class LormeLinSolveVioViewModel @Inject constructor(
         this.activityViewModel = activityViewModel
         this.input = input
 
+        // MemberResultToDestination picks the next step for the input; ResultErrorConsumer
+        // posts it, or goes back and shows the error when the member fetch or the card call fails.
         getMemberRegistrationInteractor()
-                .flatMap { getMemberResult ->
-                    when (getMemberResult) {
-                        is RestApiClient.Result.Failure -> Single.just(getMemberResult)
-                        is RestApiClient.Result.Success -> {
-                            // This when must cover every input type. The add and replace credit
-                            // card branches ignore the member result but still wait for the member
-                            // fetch to succeed.
-                            when (input) {
-                                is LormeLinSolveVio.Input.RegistrationSepa ->
-                                    continueToRegistrationSepa(input, getMemberResult)
-                                is LormeLinSolveVio.Input.RegistrationCreditCard ->
-                                    continueToRegistrationCreditCard(input, getMemberResult)
-                                is LormeLinSolveVio.Input.AddSepa ->
-                                    continueToAddSepa(input, getMemberResult)
-                                is LormeLinSolveVio.Input.ReplaceSepa ->
-                                    continueToReplaceSepa(input, getMemberResult)
-                                is LormeLinSolveVio.Input.AddCreditCard ->
-                                    addCreditCardAndContinue(input)
-                                is LormeLinSolveVio.Input.ReplaceCreditCard ->
-                                    replaceCreditCardAndContinue(input)
-                            }
-                        }
-                    }
-                }
+                .flatMap(MemberResultToDestination(input, this))
                 .applySchedulers()
-                .subscribe { result ->
-                    // the screen only shows a loading indicator, so a failure leaves it
-                    if (result is RestApiClient.Result.Failure) {
-                        // Back is posted before the error handler runs, so navigation happens even
-                        // when the handler only shows an error.
-                        navigateToLiveEvent.value = Destination.Back
-                    }
-
-                    // the error handler still runs to show the error to the user
-                    restApiErrorHandler.handleErrors(
-                        result = result,
-                        trackingViewId = trackingViewId,
-                        onSuccess = { destination -> navigateToLiveEvent.value = destination }
-                    )
-                }
+                .subscribe(ResultErrorConsumer(this))
                 .disposeOnCleared()
     }
 
