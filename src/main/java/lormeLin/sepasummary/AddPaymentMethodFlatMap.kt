@@ -6,7 +6,7 @@ import io.reactivex.Single
 import io.reactivex.functions.Function
 
 // Refreshes the pay-user state, then passes the add-payment result on unchanged.
-class AddPaymentMethodFlatMap(
+internal class AddPaymentMethodFlatMap(
         private val viewModel: LormeLinSepaSummaryViewModel
 ) : Function<AddPaymentMethodInteractor.Result, Single<AddPaymentMethodInteractor.Result>> {
     /**

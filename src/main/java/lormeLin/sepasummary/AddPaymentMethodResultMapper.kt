@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
 /**
  * Turns the add outcome into the next summary-screen destination.
  */
-object AddPaymentMethodResultMapper : Function<AddPaymentMethodInteractor.Result, LormeLinSepaSummaryViewModel.Destination> {
+internal object AddPaymentMethodResultMapper : Function<AddPaymentMethodInteractor.Result, LormeLinSepaSummaryViewModel.Destination> {
     override fun apply(result: AddPaymentMethodInteractor.Result): LormeLinSepaSummaryViewModel.Destination =
             when (result) {
                 is AddPaymentMethodInteractor.Result.Success -> {

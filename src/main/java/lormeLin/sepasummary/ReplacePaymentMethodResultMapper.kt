@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
 /**
  * Counterpart of AddPaymentMethodResultMapper, with the same mapping but ReplaceSepa inputs.
  */
-object ReplacePaymentMethodResultMapper : Function<ReplacePaymentMethodInteractor.Result, LormeLinSepaSummaryViewModel.Destination> {
+internal object ReplacePaymentMethodResultMapper : Function<ReplacePaymentMethodInteractor.Result, LormeLinSepaSummaryViewModel.Destination> {
     override fun apply(result: ReplacePaymentMethodInteractor.Result): LormeLinSepaSummaryViewModel.Destination =
             when (result) {
                 is ReplacePaymentMethodInteractor.Result.Success -> {

@@ -9,7 +9,7 @@ import de.jaltavo.pay.ui.registration.sepasummary.LormeLinSepaSummaryFragmentDir
 import de.jaltavo.pay.ui.registration.sepasummary.LormeLinSepaSummaryViewModel
 import de.jaltavo.pay.webviews.PayWebViews
 
-class SepaDestinationObserver(
+internal class SepaDestinationObserver(
         private val fragment: LormeLinSepaSummaryFragment
 ) : Observer<LormeLinSepaSummaryViewModel.Destination?> {
     override fun onChanged(destination: LormeLinSepaSummaryViewModel.Destination?) {

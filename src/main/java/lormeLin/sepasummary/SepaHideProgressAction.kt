@@ -3,7 +3,7 @@ package lormeLin.sepasummary
 import de.jaltavo.pay.ui.registration.sepasummary.LormeLinSepaSummaryViewModel
 import io.reactivex.functions.Action
 
-class SepaHideProgressAction(
+internal class SepaHideProgressAction(
         private val viewModel: LormeLinSepaSummaryViewModel
 ) : Action {
     /**

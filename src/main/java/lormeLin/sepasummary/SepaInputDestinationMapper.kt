@@ -7,7 +7,7 @@ import io.reactivex.Single
 import io.reactivex.functions.Function
 
 // Maps the view model's stored input (not the emitted one) to the next destination.
-class SepaInputDestinationMapper(
+internal class SepaInputDestinationMapper(
         private val viewModel: LormeLinSepaSummaryViewModel
 ) : Function<LormeLinSepaSummary.Input, Single<LormeLinSepaSummaryViewModel.Destination>> {
     /**

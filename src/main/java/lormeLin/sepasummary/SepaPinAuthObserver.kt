@@ -3,7 +3,7 @@ package lormeLin.sepasummary
 import androidx.lifecycle.Observer
 import de.jaltavo.pay.ui.registration.sepasummary.LormeLinSepaSummaryFragment
 
-class SepaPinAuthObserver(
+internal class SepaPinAuthObserver(
         private val fragment: LormeLinSepaSummaryFragment
 ) : Observer<Boolean>{
     override fun onChanged(t: Boolean) {

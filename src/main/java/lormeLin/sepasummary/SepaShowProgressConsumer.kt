@@ -4,7 +4,7 @@ import de.jaltavo.pay.ui.registration.sepasummary.LormeLinSepaSummaryViewModel
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
-class SepaShowProgressConsumer(
+internal class SepaShowProgressConsumer(
         private val viewModel: LormeLinSepaSummaryViewModel
 ) : Consumer<Disposable> {
     /**

@@ -16,7 +16,7 @@ import lormeLin.sepasummary.SepaDestinationObserver
 import lormeLin.sepasummary.SepaPinAuthObserver
 
 class LormeLinSepaSummaryFragment : BaseFragment() {
-    val sepaSummaryViewModel by viewModels<LormeLinSepaSummaryViewModel> { viewModelFactory }
+    internal val sepaSummaryViewModel by viewModels<LormeLinSepaSummaryViewModel> { viewModelFactory }
     /**
      * Scoped to the activity, so this instance is shared with other fragments in the same
      * activity.
