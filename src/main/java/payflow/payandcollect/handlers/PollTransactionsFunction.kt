@@ -1,15 +1,17 @@
 package payflow.payandcollect.handlers
 
 import android.graphics.Bitmap
+import de.jaltavo.pay.interactor.paymentflow.GetTransactionItemStatusInteractor
 import de.jaltavo.pay.ui.payflow.payandcollect.PayFlowPayAndCollectViewModel
+import io.reactivex.Observable
 import io.reactivex.functions.Function
 import java.util.concurrent.TimeUnit
 import kotlin.Pair
 
-class PollTransactionsFunction(private val viewModel: PayFlowPayAndCollectViewModel) : Function<Pair<String, Bitmap>, Any> {
+class PollTransactionsFunction(private val viewModel: PayFlowPayAndCollectViewModel) : Function<Pair<String, Bitmap>, Observable<GetTransactionItemStatusInteractor.TransactionResult.Transaction>> {
     override fun apply(
         alias: Pair<String, Bitmap>
-    ): Any {
+    ): Observable<GetTransactionItemStatusInteractor.TransactionResult.Transaction> {
         // The bitmap is set and progress cleared before polling begins, so the code shows while
         // transactions are awaited.
         viewModel.observable.qrCodeBitmap = alias.second
@@ -18,7 +20,7 @@ class PollTransactionsFunction(private val viewModel: PayFlowPayAndCollectViewMo
             TRANSACTION_TIMEFRAME,
             TimeUnit.SECONDS,
             true,
-            aliases = arrayOf(alias.first)
+            tokenIdentifiers = *arrayOf(alias.first)
         )
     }
 
