@@ -47,7 +47,7 @@ import payflow.payandcollect.handlers.ProgressStartConsumer
 import payflow.payandcollect.handlers.ProgressStopAction
 import payflow.payandcollect.handlers.TokenBarcodeFetchFunction
 
-class PayFlowPayAndCollectViewModel @Inject constructor(
+class PayFlowPayAndCollectViewModel @Inject internal constructor(
     private val trackerDelegate: TrackerDelegate,
     val userManager: UserManager,
     private val snackbarManager: SnackbarManager,
@@ -57,10 +57,10 @@ class PayFlowPayAndCollectViewModel @Inject constructor(
     private val getConnectivityStreamInteractor: GetConnectivityStreamInteractor,
     private val getPreferredPaymentDataInteractor: GetPreferredPaymentDataInteractor,
     private val getPayTransactionInformationInteractor: GetPayTransactionInformationInteractor,
-    private val generateBarcodeBitmapInteractor: GenerateBarcodeBitmapInteractor,
-    private val getAliasBarcodeInteractor: GetAliasBarcodeInteractor,
+    internal val generateBarcodeBitmapInteractor: GenerateBarcodeBitmapInteractor,
+    internal val getAliasBarcodeInteractor: GetAliasBarcodeInteractor,
     private val nfcPrepareCollectAndPayInteractor: NfcPrepareCollectAndPayInteractor,
-    private val pollTransactionsItemsInteractor: PollTransactionsItemsInteractor,
+    internal val pollTransactionsItemsInteractor: PollTransactionsItemsInteractor,
     private val getTrackingObjectInteractor: GetTrackingObjectInteractor,
     private val clearNfcDataInteractor: ClearNfcDataInteractor,
     private val checkPermissionInteractor: CheckPermissionInteractor,
