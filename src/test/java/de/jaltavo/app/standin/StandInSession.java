@@ -1,6 +1,7 @@
 package de.jaltavo.app.standin;
 
 import android.app.Application;
+import android.content.Context;
 import android.util.Base64;
 
 import com.google.gson.Gson;
@@ -56,6 +57,7 @@ public final class StandInSession implements AutoCloseable {
     private StandInSession(BackendStandIn backend) {
         this.backend = backend;
         application = RuntimeEnvironment.getApplication();
+        withoutKeyStore(application, "standin-cache");
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
@@ -89,6 +91,17 @@ public final class StandInSession implements AutoCloseable {
         user.setCardNumber(cardNumber);
         user.setToken(((SecureAuthenticate.Result.Success) auth).getResponse().getToken());
         return user;
+    }
+
+    /**
+     * Robolectric has no AndroidKeyStore: the storage of that name uses the app's own fallback for
+     * such devices (PaybackEncryptionCompat, key kept without the key store).
+     */
+    public static void withoutKeyStore(Application application, String storageName) {
+        application.getSharedPreferences("EncryptionFactory", Context.MODE_PRIVATE).edit()
+                .putBoolean("PaybackEncryptionCompat" + storageName, true).commit();
+        application.getSharedPreferences("CORE_ENCRYPTION_" + storageName, Context.MODE_PRIVATE).edit()
+                .putBoolean("FALLBACK_WITHOUT_KEYSTORE_FLAG", true).commit();
     }
 
     @Override

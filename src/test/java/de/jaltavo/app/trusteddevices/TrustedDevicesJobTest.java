@@ -49,6 +49,7 @@ public class TrustedDevicesJobTest {
     @Before
     public void login() throws Exception {
         session = StandInSession.login("3083422222222222", "5678");
+        StandInSession.withoutKeyStore(session.application, "trusted-devices-test");
         repository = new TrustedDevicesRepository(
                 new StorageManager("trusted-devices-test", new JsonSerializer(), session.application),
                 new RemoveEcKeyInteractor(session.application),

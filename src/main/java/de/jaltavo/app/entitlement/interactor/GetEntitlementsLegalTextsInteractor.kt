@@ -2,6 +2,7 @@ package de.jaltavo.app.entitlement.interactor
 
 import de.jaltavo.core.common.internal.data.network.api.RestApiCore
 import de.jaltavo.core.common.internal.data.network.api.model.types.EntitlementDisplayGroupType
+import de.jaltavo.core.ext.bodyOrThrow
 import de.jaltavo.core.reactive.Transformers
 import de.jaltavo.core.reactive.applyErrorOperators
 import de.jaltavo.core.user.UserManager
@@ -23,8 +24,8 @@ class GetEntitlementsLegalTextsInteractor @Inject constructor(
         partnerShortName: String?,
         entitlementGroup: List<String>
     ): Single<List<EntitlementDisplayGroupType>> = restApiCore.getRenewedEntitlementsWithPartnerShortname(
-        userManager.user.token,
         partnerShortName,
+        userManager.user.token,
         *entitlementGroup.toTypedArray()
     ).timeout(5, TimeUnit.SECONDS).applyErrorOperators(transformers)
         .map { it.bodyOrThrow() }

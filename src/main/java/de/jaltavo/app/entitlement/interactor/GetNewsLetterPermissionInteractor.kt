@@ -26,7 +26,7 @@ class GetNewsLetterPermissionInteractor @Inject constructor(
             .timeout(5, TimeUnit.SECONDS)
             .map { entitlements ->
                 // true when the country's newsletter entitlement is consented
-                entitlements.any { entitlement ->
+                entitlements.response.entitlementConsentListItem.any { entitlement ->
                     entitlement.entitlementShortName == countryEntitlementSetting.newsletterPermission.name &&
                         entitlement.entitlementConsentStatus == 1
                 }

@@ -4,7 +4,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import de.jaltavo.core.common.internal.util.TimeUtils
 import io.reactivex.Observable
-import java.time.Instant
+import org.threeten.bp.Instant
 import java.util.concurrent.TimeUnit
 
 /**

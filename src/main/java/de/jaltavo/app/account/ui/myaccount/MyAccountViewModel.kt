@@ -20,6 +20,7 @@ import de.jaltavo.core.network.ConnectivityChecker
 import de.jaltavo.core.network.interactor.GetConnectivityInteractor
 import de.jaltavo.core.reactive.commands.ErrorCommand
 import de.jaltavo.core.tracking.TrackerDelegate
+import de.jaltavo.core.ui.snackbar.SnackbarEventFactory
 import de.jaltavo.core.ui.snackbar.SnackbarManager
 import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent
 import de.jaltavo.core.ui.snackbar.events.SnackbarType
@@ -275,7 +276,7 @@ class MyAccountViewModel @Inject constructor(
             )
 
             snackbarManager.show(
-                ShowSnackbarEvent.fromGeneric(snackbarType, resourceHelper.getString(messageId))
+                SnackbarEventFactory.fromGeneric(snackbarType, resourceHelper.getString(messageId))
             )
         }
     }

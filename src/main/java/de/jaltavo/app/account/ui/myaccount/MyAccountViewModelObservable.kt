@@ -24,7 +24,7 @@ class MyAccountViewModelObservable @Inject constructor(
     private val accountConfigDelegate = dataBind<AccountConfig?>(
         null,
         BR.accountConfig,
-        changingFields = *intArrayOf(
+        fieldIds = *intArrayOf(
             BR.changeDataVisible,
             BR.changePermissionsVisible,
             BR.changePinVisible,

@@ -32,7 +32,7 @@ class PushPermissionsListFragment : BaseFragment() {
      * Built on first use and kept across view recreation, so the adapter's items outlive a
      * destroyed view.
      */
-    val adapterLazy: PushPermissionsListAdapter by lazy { PushPermissionsListAdapter(viewModel::onPushInfoClicked) }
+    internal val adapterLazy: PushPermissionsListAdapter by lazy { PushPermissionsListAdapter(viewModel::onPushInfoClicked) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (Injector.injectorMap.getValue(PushComponent::class.java) as PushComponent).fragmentInjector.inject(this)

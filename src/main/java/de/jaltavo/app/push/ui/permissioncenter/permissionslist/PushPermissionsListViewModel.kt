@@ -134,7 +134,7 @@ class PushPermissionsListViewModel @Inject constructor(
         // it back.
         updatedIndex?.let { setSwitchState(isChecked, it) }
         disposeOnCleared(
-            applySchedulers(updateContentSubscriptionsInteractor(contentShortName, consentStatus))
+            updateContentSubscriptionsInteractor(contentShortName, consentStatus).applySchedulers()
                 .doOnSubscribe { showProgressDialog.value = Unit }
                 .doAfterTerminate { hideProgressDialog.value = Unit }
                 .subscribe { apiResult ->
@@ -164,7 +164,7 @@ class PushPermissionsListViewModel @Inject constructor(
 
         if (areNotificationsEnabled) {
             disposeOnCleared(
-                applySchedulers(getContentSubscriptionsInteractor())
+                getContentSubscriptionsInteractor().applySchedulers()
                     .doOnSubscribe { observable.isLoading = true }
                     .doAfterTerminate { observable.isLoading = false }
                     .subscribe { apiResult ->

@@ -61,8 +61,8 @@ class TrustedDevicesPendingAuthenticationViewModel @Inject constructor(
                             pollingAlreadyFinished = true
                             snackbarManager.show(
                                 ShowSnackbarEvent(
-                                    type = SnackbarType.ERROR,
-                                    message = result.errorMessage
+                                    SnackbarType.ERROR,
+                                    result.errorMessage
                                 )
                             )
                         }
@@ -82,8 +82,8 @@ class TrustedDevicesPendingAuthenticationViewModel @Inject constructor(
                                 .track()
                             snackbarManager.show(
                                 ShowSnackbarEvent(
-                                    type = SnackbarType.ERROR,
-                                    message = BackendErrorCode.fromValue(result.apiError.code).getMessage(resourceHelper)
+                                    SnackbarType.ERROR,
+                                    BackendErrorCode.fromValue(result.apiError.code).getMessage(resourceHelper)
                                 )
                             )
                         }

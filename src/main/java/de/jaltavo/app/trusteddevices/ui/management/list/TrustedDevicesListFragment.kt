@@ -1,5 +1,6 @@
 package de.jaltavo.app.trusteddevices.ui.management.list
 
+import app.trusteddevices.ui.management.list.observers.DestinationObserver
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -34,7 +35,7 @@ class TrustedDevicesListFragment: BaseFragment() {
 
     val viewModel by viewModels<TrustedDevicesListViewModel> { viewModelFactory }
 
-    val adapter by lazy { TrustedDevicesAdapter(viewModel) }
+    internal val adapter by lazy { TrustedDevicesAdapter(viewModel) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (Injector.injectorMap.getValue(TrustedDevicesComponent::class.java) as TrustedDevicesComponent).fragmentInjector.inject(this)
@@ -51,7 +52,7 @@ class TrustedDevicesListFragment: BaseFragment() {
         viewModel.items.observe(this, Observer { adapter.items = it })
         viewModel.deviceCanBeRemoved.observe(this, Observer { adapter.changeRemoveButtonVisibilityState(it) })
         viewModel.errorMessageLiveEvent.observe(this, Observer { snackbarManager.showError(it) })
-        viewModel.navigateToLiveEvent.observe(this, Observer { findNavController().navigate(it) })
+        viewModel.navigateToLiveEvent.observe(this, DestinationObserver(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -68,7 +68,7 @@ class TrustedDevicesListViewModel @Inject constructor(
                         // Offer adding this device when it is not trusted yet
                         if (!isDeviceInList) {
                             // The add entry always goes last, after every device row.
-                            toMutableList().apply { add(ListItem.AddDevice) }
+                            toMutableList<ListItem>().apply { add(ListItem.AddDevice) }
                         } else {
                             this
                         }

@@ -154,8 +154,8 @@ class TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModel @Inject construc
                     is GetSecureAccessTokenInteractor.Result.Failed -> {
                         snackbarManager.show(
                             ShowSnackbarEvent(
-                                snackbarType = SnackbarType.ERROR,
-                                message = result.errorMessage
+                                SnackbarType.ERROR,
+                                result.errorMessage
                             )
                         )
                     }

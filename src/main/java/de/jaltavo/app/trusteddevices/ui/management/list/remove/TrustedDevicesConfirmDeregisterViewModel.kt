@@ -79,8 +79,8 @@ class TrustedDevicesConfirmDeregisterViewModel @Inject constructor(
             ) {
                 snackbarManager.show(
                     ShowSnackbarEvent(
-                        type = SnackbarType.SUCCESS,
-                        message = resourceHelper.getString(R.string.mfa_mgmt_listdevices_delete_success)
+                        SnackbarType.SUCCESS,
+                        resourceHelper.getString(R.string.mfa_mgmt_listdevices_delete_success)
                     )
                 )
                 navigateToLiveEvent.value = Destination.Finish
