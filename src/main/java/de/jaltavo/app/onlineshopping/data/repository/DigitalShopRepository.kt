@@ -60,7 +60,7 @@ class DigitalShopRepository(
                         }
                     // hits is reset to the filtered count, so 40 shops with 3 lacking a logo give
                     // hits = 37.
-                    val result = source.copy(source.response.copy(digitalShopListItem = destination, hits = destination.size))
+                    val result = source.copy(source.response.copy(digitalShopListItem = destination, totalResultSize = destination.size))
                     RestApiClient.Result.Success(result)
                 }
                 is RestApiClient.Result.Failure -> it
@@ -81,7 +81,7 @@ class DigitalShopRepository(
                         .filter { it.categoryShortNameListItem?.containsAll(categoryShortNames) == true }
                     // Falls back to all shops when none match the given categories
                     val destination = matchingShops.ifEmpty { source.response.digitalShopListItem }
-                    val result = source.copy(source.response.copy(digitalShopListItem = destination, hits = destination.size))
+                    val result = source.copy(source.response.copy(digitalShopListItem = destination, totalResultSize = destination.size))
                     RestApiClient.Result.Success(result)
                 }
                 is RestApiClient.Result.Failure -> it
