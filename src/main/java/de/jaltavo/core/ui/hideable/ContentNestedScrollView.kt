@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout
  * Forwards its own scroll position and the app bar offset to the bound hideable contents, so they
  * move in step with the scrolled content.
  */
-class ContentNestedScrollView : NestedScrollView, ContentScrollContainer, AppBarLayout.OnOffsetChangedListener {
+open class ContentNestedScrollView : NestedScrollView, ContentScrollContainer, AppBarLayout.OnOffsetChangedListener {
 
     private var clamped = false
     private var hideableContents = arrayOf<HideableContent>()
@@ -61,8 +61,8 @@ class ContentNestedScrollView : NestedScrollView, ContentScrollContainer, AppBar
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(ev: MotionEvent?): Boolean {
-        when (ev?.action) {
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
+        when (ev.action) {
             // A new down or move event clears the clamped state left by a scroll that hit an edge.
             MotionEvent.ACTION_DOWN -> setClamped(false)
             MotionEvent.ACTION_MOVE -> setClamped(false)
