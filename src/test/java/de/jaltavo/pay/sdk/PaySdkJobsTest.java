@@ -23,7 +23,11 @@ import de.jaltavo.core.api.data.SecretType;
 import de.jaltavo.core.api.data.SecureAuthenticate;
 import de.jaltavo.core.common.internal.data.network.api.BuildVersion;
 import de.jaltavo.core.common.internal.util.ResourceHelper;
+import de.jaltavo.core.feature.FeatureManager;
+import de.jaltavo.core.interactor.IsFeatureEnabledInteractor;
 import de.jaltavo.core.network.HttpClientProvider;
+import de.jaltavo.core.serialization.json.JsonSerializer;
+import de.jaltavo.core.storage.StorageManager;
 import de.jaltavo.core.util.networking.NetworkUtils;
 import de.jaltavo.intercard.TorroroSdk;
 import de.jaltavo.intercard.TorroroSdkConfig;
@@ -36,6 +40,7 @@ import de.jaltavo.pay.interactor.ValidateIbanInteractor;
 import de.jaltavo.pay.sdk.data.StandaloneMobileRedemptionAccountGet;
 import de.jaltavo.pay.umt.UmtErrorCommandKt;
 import de.jaltavo.pay.umt.UmtErrorMapper;
+import de.jaltavo.pay.umt.UmtModule;
 import de.jaltavo.pay.umt.UmtValidation;
 import de.jaltavo.pay.validation.BlzValidator;
 import de.jaltavo.pay.validation.IbanValidator;
@@ -93,11 +98,9 @@ public class PaySdkJobsTest {
         PayEnvironment environment = LocalPayBackend.apply(live);
         TorroroSdk torroroSdk = new TorroroSdk(application, new BuildVersion("1.0", 1, "test"),
                 new TorroroSdkConfig(application, environment.getTorroroEnvironment(), code -> null, new UiCustomization()), null);
-        // built as UmtModule.providePaySdk builds it; the device fingerprint flag is off (the
-        // feature flags live in core's storage database)
-        paySdk = new PaySdk(new PaySdkConfig(application,
-                new PaySdkConfig.Environment(environment.getUrl(), environment.getPublicKey(), environment.getHttpClientConfig()),
-                "pay-sdk-cache", new PaySdkConfig.CacheConfig(), () -> Single.just(false)), torroroSdk);
+        IsFeatureEnabledInteractor features = new IsFeatureEnabledInteractor(
+                new FeatureManager(new StorageManager("features", new JsonSerializer(new Moshi.Builder().build()), application)));
+        paySdk = UmtModule.Companion.providePaySdk(environment, application, torroroSdk, features);
     }
 
     @After
