@@ -3,6 +3,7 @@ package de.jaltavo.core.ui.util
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import de.jaltavo.core.ext.exhaust
+import ui.dialog.listeners.WindowLockReleaseAction
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -21,7 +22,7 @@ class WindowLockHelper : Fragment() {
     private var savedScreenBrightness: Float? = null
     private val disposables = CompositeDisposable()
 
-    private fun applyScreenBrightness(mode: WindowLockMode) {
+    internal fun applyScreenBrightness(mode: WindowLockMode) {
         val layoutParameters: WindowManager.LayoutParams? = requireActivity().window?.attributes
 
         layoutParameters?.screenBrightness = when (mode) {
@@ -30,7 +31,7 @@ class WindowLockHelper : Fragment() {
         }
     }
 
-    private fun applyKeepScreenOn(mode: WindowLockMode) {
+    internal fun applyKeepScreenOn(mode: WindowLockMode) {
         when (mode) {
             WindowLockMode.LOCK -> requireActivity().window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             WindowLockMode.RELEASE -> requireActivity().window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -61,10 +62,7 @@ class WindowLockHelper : Fragment() {
         // fragment stays resumed.
         disposables.add(
                 Completable.timer(MAX_LOCKED_MINUTES, TimeUnit.MINUTES, AndroidSchedulers.mainThread())
-                        .subscribe {
-                            applyKeepScreenOn(WindowLockMode.RELEASE)
-                            applyScreenBrightness(WindowLockMode.RELEASE)
-                        }
+                        .subscribe(WindowLockReleaseAction(this))
         )
     }
 
