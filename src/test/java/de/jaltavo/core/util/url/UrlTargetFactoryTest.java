@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
@@ -17,6 +18,7 @@ import de.jaltavo.core.util.url.target.UrlTarget;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -46,9 +48,11 @@ public class UrlTargetFactoryTest {
         UrlTarget target = factory.create(url);
         assertTrue(target instanceof PbMobilTarget);
 
-        target.process(application, url, null);
+        // The link is tapped on a screen, so it opens from that activity.
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        target.process(screen, url, null);
 
-        Intent started = shadowOf(application).getNextStartedActivity();
+        Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals(url, started.getDataString());
         assertEquals(application.getPackageName(), started.getPackage());
