@@ -55,7 +55,7 @@ public class AccountJobTest {
 
     private GetMember.Response member() {
         RestApiClient.Result<GetMember.Result> result =
-                new GetMemberDataInteractor(session.userManager, session.restApiClient).invoke().blockingGet();
+                StandInSession.await(new GetMemberDataInteractor(session.userManager, session.restApiClient).invoke());
         assertTrue(String.valueOf(result), result instanceof RestApiClient.Result.Success);
         return ((RestApiClient.Result.Success<GetMember.Result>) result).getValue().getResponse();
     }
@@ -73,7 +73,7 @@ public class AccountJobTest {
                 .invoke(original, config, true, "", "", "Changed", "Changed", "", "", "", "", "", "",
                         "Spreeweg", "", "", "", "10557", "Berlin", "", "", "", "");
         RestApiClient.Result<UpdateMember.Result> saved =
-                new UpdateMemberDataInteractor(session.userManager, session.restApiClient).invoke(edited).blockingGet();
+                StandInSession.await(new UpdateMemberDataInteractor(session.userManager, session.restApiClient).invoke(edited));
 
         assertTrue(String.valueOf(saved), saved instanceof RestApiClient.Result.Success);
         GetMember.Response reloaded = member();
@@ -91,7 +91,7 @@ public class AccountJobTest {
                 new CanUseBiometricsInteractor(session.application),
                 new EncipherValueInteractor(biometrics, new InitCipherInteractor(biometrics)));
 
-        RestApiClient.Result<SetSecret.Result> result = changeSecret.invoke("9876", SecretType.PIN).blockingGet();
+        RestApiClient.Result<SetSecret.Result> result = StandInSession.await(changeSecret.invoke("9876", SecretType.PIN));
 
         assertTrue(String.valueOf(result), result instanceof RestApiClient.Result.Success);
         assertNotEquals(oldToken, session.userManager.getUser().getToken());

@@ -50,7 +50,7 @@ public class AccountBalanceJobTest {
     @Test
     public void overviewShowsBlockedAndExpiringPointsOfTheBalance() {
         RestApiClient.Result<GetAccountBalance.Result> result =
-                new GetAccountBalanceInteractor(session.restApiClient, session.userManager).invoke(true).blockingGet();
+                StandInSession.await(new GetAccountBalanceInteractor(session.restApiClient, session.userManager).invoke(true));
         assertTrue(String.valueOf(result), result instanceof RestApiClient.Result.Success);
         AccountBalanceDetail balance = ((RestApiClient.Result.Success<GetAccountBalance.Result>) result).getValue()
                 .getResponse().getAccountBalanceDetails().get(0);
@@ -72,8 +72,8 @@ public class AccountBalanceJobTest {
         GetAccountBalanceTransactionsInteractor interactor =
                 new GetAccountBalanceTransactionsInteractor(session.restApiClient, session.userManager);
 
-        RestApiClient.Result<GetAccountTransactions.Result> first = interactor.invoke(0, 3, true).blockingGet();
-        RestApiClient.Result<GetAccountTransactions.Result> rest = interactor.invoke(3, 3, true).blockingGet();
+        RestApiClient.Result<GetAccountTransactions.Result> first = StandInSession.await(interactor.invoke(0, 3, true));
+        RestApiClient.Result<GetAccountTransactions.Result> rest = StandInSession.await(interactor.invoke(3, 3, true));
 
         GetAccountTransactions.Response firstPage = ((RestApiClient.Result.Success<GetAccountTransactions.Result>) first).getValue().getResponse();
         GetAccountTransactions.Response secondPage = ((RestApiClient.Result.Success<GetAccountTransactions.Result>) rest).getValue().getResponse();

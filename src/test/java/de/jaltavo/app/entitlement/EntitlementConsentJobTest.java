@@ -13,6 +13,10 @@ import de.jaltavo.core.api.data.UpdateEntitlementConsents;
 import de.jaltavo.core.legal.EntitlementConsentRepository;
 import de.jaltavo.core.legal.MissingEntitlementException;
 
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.TimeUnit;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,17 +49,17 @@ public class EntitlementConsentJobTest {
 
     @Test
     public void givenConsentIsAccepted() {
-        RestApiClient.Result<UpdateEntitlementConsents.Result> result = repository
-                .updateEntitlementConsent("PAY", new EntitlementConsent("pay_marketing", 1, null))
-                .blockingGet();
+        RestApiClient.Result<UpdateEntitlementConsents.Result> result = StandInSession.await(repository
+                .updateEntitlementConsent("PAY", new EntitlementConsent("pay_marketing", 1, null)));
 
         assertTrue(String.valueOf(result), result instanceof RestApiClient.Result.Success);
     }
 
     @Test
     public void groupWithoutEntitlementFailsAfterTheRenewalLookup() {
-        Throwable error = repository.getInformationForGroup(EntitlementConsentGroup.REDEMPTION).test()
-                .awaitDone(10, java.util.concurrent.TimeUnit.SECONDS)
+        Throwable error = repository.getInformationForGroup(EntitlementConsentGroup.REDEMPTION)
+                .subscribeOn(Schedulers.io()).test()
+                .awaitDone(10, TimeUnit.SECONDS)
                 .errors().get(0);
 
         assertTrue(String.valueOf(error), error instanceof MissingEntitlementException);

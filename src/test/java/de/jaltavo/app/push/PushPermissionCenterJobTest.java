@@ -49,7 +49,7 @@ public class PushPermissionCenterJobTest {
 
     private List<GetContentSubscriptionsInteractor.ContentSubscriptionData> subscriptions() {
         RestApiClient.Result<List<GetContentSubscriptionsInteractor.ContentSubscriptionData>> result =
-                new GetContentSubscriptionsInteractor(session.userManager, session.restApiClient, pushConfig).invoke().blockingGet();
+                StandInSession.await(new GetContentSubscriptionsInteractor(session.userManager, session.restApiClient, pushConfig).invoke());
         assertTrue(String.valueOf(result), result instanceof RestApiClient.Result.Success);
         return ((RestApiClient.Result.Success<List<GetContentSubscriptionsInteractor.ContentSubscriptionData>>) result).getValue();
     }
@@ -61,8 +61,8 @@ public class PushPermissionCenterJobTest {
         assertEquals("coupon_news", before.get(0).getContentShortName());
         assertFalse(before.get(0).isChecked());
 
-        RestApiClient.Result<UpdateContentSubscriptions.Result> saved = new UpdateContentSubscriptionsInteractor(
-                session.userManager, session.restApiClient).invoke("points_statement", EntitlementConsentStatus.SUBSCRIBED).blockingGet();
+        RestApiClient.Result<UpdateContentSubscriptions.Result> saved = StandInSession.await(new UpdateContentSubscriptionsInteractor(
+                session.userManager, session.restApiClient).invoke("points_statement", EntitlementConsentStatus.SUBSCRIBED));
 
         assertTrue(String.valueOf(saved), saved instanceof RestApiClient.Result.Success);
         List<GetContentSubscriptionsInteractor.ContentSubscriptionData> after = subscriptions();

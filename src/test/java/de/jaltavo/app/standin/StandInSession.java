@@ -25,6 +25,7 @@ import de.jaltavo.core.util.sharedprefs.SharedPrefManager;
 import de.jaltavo.stub.backend.BackendStandIn;
 
 import io.reactivex.Maybe;
+import io.reactivex.Single;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -58,8 +59,6 @@ public final class StandInSession implements AutoCloseable {
         this.backend = backend;
         application = RuntimeEnvironment.getApplication();
         withoutKeyStore(application, "standin-cache");
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         GenericEndpoints endpoints = new GenericEndpoints(Maybe.just("de"), sub -> "", null, null, "", null, sub -> "", sub -> "", null);
@@ -72,6 +71,14 @@ public final class StandInSession implements AutoCloseable {
         userManager = new UserManager(prefs, null, application, new LogoutSubject(), BehaviorSubject.<Integer>create(), null, null);
     }
 
+    /**
+     * The result of a call as the screens get it: subscribed on the io scheduler (the app's storage
+     * refuses the main thread), awaited here.
+     */
+    public static <T> T await(Single<T> single) {
+        return single.subscribeOn(Schedulers.io()).blockingGet();
+    }
+
     /** Starts the stand-in and logs the member in with card number and PIN. */
     public static StandInSession login(String cardNumber, String pin) throws IOException {
         StandInSession session = new StandInSession(BackendStandIn.start());
@@ -82,7 +89,7 @@ public final class StandInSession implements AutoCloseable {
     /** A fresh login of the member (a user with the new token), as the login screen does it. */
     public User authenticate(String cardNumber, String secret) {
         RestApiClient.Result<SecureAuthenticate.Result> result = restApiClient.secureAuthenticate(cardNumber,
-                AliasType.CARD_NUMBER, secret, SecretType.PIN, null, null, "Robolectric", null).blockingGet();
+                AliasType.CARD_NUMBER, secret, SecretType.PIN, null, null, "Robolectric", null).subscribeOn(Schedulers.io()).blockingGet();
         if (!(result instanceof RestApiClient.Result.Success)) {
             throw new IllegalStateException("login failed: " + result);
         }

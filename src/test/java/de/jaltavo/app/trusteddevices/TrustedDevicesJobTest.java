@@ -64,7 +64,7 @@ public class TrustedDevicesJobTest {
 
     private List<TrustedDeviceListItem> devices() {
         RestApiClient.Result<GetMfaDashboard.Result> result =
-                new GetMfaDashboardInteractor(session.userManager, session.restApiClient, repository).invoke(true).blockingGet();
+                StandInSession.await(new GetMfaDashboardInteractor(session.userManager, session.restApiClient, repository).invoke(true));
         assertTrue(String.valueOf(result), result instanceof RestApiClient.Result.Success);
         List<TrustedDeviceListItem> devices = ((RestApiClient.Result.Success<GetMfaDashboard.Result>) result).getValue()
                 .getResponse().getTrustedDevices();
@@ -77,8 +77,8 @@ public class TrustedDevicesJobTest {
         generator.initialize(new ECGenParameterSpec("secp256r1"));
         ECPublicKey publicKey = (ECPublicKey) generator.generateKeyPair().getPublic();
 
-        RestApiClient.Result<RegisterTrustedDevice.Result> registered = new RegisterTrustedDeviceInteractor(session.userManager,
-                session.restApiClient, new GetDeviceNameInteractor(), new JsonSerializer()).invoke(publicKey, null).blockingGet();
+        RestApiClient.Result<RegisterTrustedDevice.Result> registered = StandInSession.await(new RegisterTrustedDeviceInteractor(session.userManager,
+                session.restApiClient, new GetDeviceNameInteractor(), new JsonSerializer()).invoke(publicKey, null));
 
         assertTrue(String.valueOf(registered), registered instanceof RestApiClient.Result.Success);
         String deviceId = ((RestApiClient.Result.Success<RegisterTrustedDevice.Result>) registered).getValue()
@@ -88,8 +88,8 @@ public class TrustedDevicesJobTest {
         assertEquals(deviceId, listed.get(0).getMemberDeviceIdentifier());
 
         RestApiClient.Result<DeregisterTrustedDevice.Result> removed =
-                new DeregisterTrustedDeviceInteractor(session.userManager, session.restApiClient, repository)
-                        .invoke(deviceId, null).blockingGet();
+                StandInSession.await(new DeregisterTrustedDeviceInteractor(session.userManager, session.restApiClient, repository)
+                        .invoke(deviceId, null));
 
         assertTrue(String.valueOf(removed), removed instanceof RestApiClient.Result.Success);
         assertEquals(0, devices().size());
