@@ -1,7 +1,6 @@
 package de.jaltavo.app.standin;
 
 import android.app.Application;
-import android.content.Context;
 import android.util.Base64;
 
 import com.google.gson.Gson;
@@ -23,9 +22,9 @@ import de.jaltavo.core.user.UserManager;
 import de.jaltavo.core.util.sharedprefs.GsonParser;
 import de.jaltavo.core.util.sharedprefs.SharedPrefManager;
 import de.jaltavo.stub.backend.BackendStandIn;
+import de.jaltavo.test.AndroidKeyStoreStandIn;
 
 import io.reactivex.Maybe;
-import io.reactivex.Single;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -45,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * A member's session against the backend stand-in, for tests of this part's jobs: the app's own
  * RestApiClient pointed at the stand-in's loyalty URL, a UserManager holding the token of a real
- * login (secureauthenticate), and Rx running on the calling thread.
+ * login (secureauthenticate), and Rx running on the calling thread except for I/O.
  */
 public final class StandInSession implements AutoCloseable {
 
@@ -58,7 +57,9 @@ public final class StandInSession implements AutoCloseable {
     private StandInSession(BackendStandIn backend) {
         this.backend = backend;
         application = RuntimeEnvironment.getApplication();
-        withoutKeyStore(application, "standin-cache");
+        // I/O keeps its own threads: the cache's database refuses the main thread.
+        AndroidKeyStoreStandIn.install();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         GenericEndpoints endpoints = new GenericEndpoints(Maybe.just("de"), sub -> "", null, null, "", null, sub -> "", sub -> "", null);
@@ -69,14 +70,6 @@ public final class StandInSession implements AutoCloseable {
         prefs = new SharedPrefManager(new SharedPrefsStorage(application, "standin-user"),
                 new Base64Encryption(), new GsonParser(new Gson()));
         userManager = new UserManager(prefs, null, application, new LogoutSubject(), BehaviorSubject.<Integer>create(), null, null);
-    }
-
-    /**
-     * The result of a call as the screens get it: subscribed on the io scheduler (the app's storage
-     * refuses the main thread), awaited here.
-     */
-    public static <T> T await(Single<T> single) {
-        return single.subscribeOn(Schedulers.io()).blockingGet();
     }
 
     /** Starts the stand-in and logs the member in with card number and PIN. */
@@ -98,17 +91,6 @@ public final class StandInSession implements AutoCloseable {
         user.setCardNumber(cardNumber);
         user.setToken(((SecureAuthenticate.Result.Success) auth).getResponse().getToken());
         return user;
-    }
-
-    /**
-     * Robolectric has no AndroidKeyStore: the storage of that name uses the app's own fallback for
-     * such devices (PaybackEncryptionCompat, key kept without the key store).
-     */
-    public static void withoutKeyStore(Application application, String storageName) {
-        application.getSharedPreferences("EncryptionFactory", Context.MODE_PRIVATE).edit()
-                .putBoolean("PaybackEncryptionCompat" + storageName, true).commit();
-        application.getSharedPreferences("CORE_ENCRYPTION_" + storageName, Context.MODE_PRIVATE).edit()
-                .putBoolean("FALLBACK_WITHOUT_KEYSTORE_FLAG", true).commit();
     }
 
     @Override

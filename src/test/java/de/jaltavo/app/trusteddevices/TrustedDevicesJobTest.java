@@ -1,5 +1,6 @@
 package de.jaltavo.app.trusteddevices;
 
+import io.reactivex.schedulers.Schedulers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -49,7 +50,6 @@ public class TrustedDevicesJobTest {
     @Before
     public void login() throws Exception {
         session = StandInSession.login("3083422222222222", "5678");
-        StandInSession.withoutKeyStore(session.application, "trusted-devices-test");
         repository = new TrustedDevicesRepository(
                 new StorageManager("trusted-devices-test", new JsonSerializer(), session.application),
                 new RemoveEcKeyInteractor(session.application),
@@ -64,7 +64,7 @@ public class TrustedDevicesJobTest {
 
     private List<TrustedDeviceListItem> devices() {
         RestApiClient.Result<GetMfaDashboard.Result> result =
-                StandInSession.await(new GetMfaDashboardInteractor(session.userManager, session.restApiClient, repository).invoke(true));
+                new GetMfaDashboardInteractor(session.userManager, session.restApiClient, repository).invoke(true).subscribeOn(Schedulers.io()).blockingGet();
         assertTrue(String.valueOf(result), result instanceof RestApiClient.Result.Success);
         List<TrustedDeviceListItem> devices = ((RestApiClient.Result.Success<GetMfaDashboard.Result>) result).getValue()
                 .getResponse().getTrustedDevices();
@@ -77,8 +77,8 @@ public class TrustedDevicesJobTest {
         generator.initialize(new ECGenParameterSpec("secp256r1"));
         ECPublicKey publicKey = (ECPublicKey) generator.generateKeyPair().getPublic();
 
-        RestApiClient.Result<RegisterTrustedDevice.Result> registered = StandInSession.await(new RegisterTrustedDeviceInteractor(session.userManager,
-                session.restApiClient, new GetDeviceNameInteractor(), new JsonSerializer()).invoke(publicKey, null));
+        RestApiClient.Result<RegisterTrustedDevice.Result> registered = new RegisterTrustedDeviceInteractor(session.userManager,
+                session.restApiClient, new GetDeviceNameInteractor(), new JsonSerializer()).invoke(publicKey, null).subscribeOn(Schedulers.io()).blockingGet();
 
         assertTrue(String.valueOf(registered), registered instanceof RestApiClient.Result.Success);
         String deviceId = ((RestApiClient.Result.Success<RegisterTrustedDevice.Result>) registered).getValue()
@@ -88,8 +88,8 @@ public class TrustedDevicesJobTest {
         assertEquals(deviceId, listed.get(0).getMemberDeviceIdentifier());
 
         RestApiClient.Result<DeregisterTrustedDevice.Result> removed =
-                StandInSession.await(new DeregisterTrustedDeviceInteractor(session.userManager, session.restApiClient, repository)
-                        .invoke(deviceId, null));
+                new DeregisterTrustedDeviceInteractor(session.userManager, session.restApiClient, repository)
+                        .invoke(deviceId, null).subscribeOn(Schedulers.io()).blockingGet();
 
         assertTrue(String.valueOf(removed), removed instanceof RestApiClient.Result.Success);
         assertEquals(0, devices().size());

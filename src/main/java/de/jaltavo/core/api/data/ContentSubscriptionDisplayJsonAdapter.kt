@@ -10,15 +10,14 @@ import com.squareup.moshi.internal.Util
 class ContentSubscriptionDisplayJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ContentSubscriptionDisplay>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("contentShortName",
-      "channelSubscriptionListItem")
+  private val options: JsonReader.Options = JsonReader.Options.of("contentShortName", "channelSubscriptionListItem")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "contentShortName")
 
-  private val listOfContentChannelSubscriptionAdapter: JsonAdapter<List<ContentChannelSubscription>> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, ContentChannelSubscription::class.java),
-      emptySet(), "channelSubscriptionListItem")
+  private val listOfContentChannelSubscriptionAdapter: JsonAdapter<List<ContentChannelSubscription>> = moshi.adapter(Types.newParameterizedType(List::class.java,
+      ContentChannelSubscription::class.java), emptySet(),
+      "channelSubscriptionListItem")
 
   override fun toString(): String = buildString(48) {
       append("GeneratedJsonAdapter(").append("ContentSubscriptionDisplay").append(')') }

@@ -9,9 +9,7 @@ import com.squareup.moshi.internal.Util
 class EntitlementConsentDisplayJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<EntitlementConsentDisplay>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("entitlementShortName",
-      "entitlementDisplayName", "entitlementDescription", "entitlementConsentStatus",
-      "entitlementVersion", "entitlementGroup", "partner")
+  private val options: JsonReader.Options = JsonReader.Options.of("entitlementShortName", "entitlementDisplayName", "entitlementDescription", "entitlementConsentStatus", "entitlementVersion", "entitlementGroup", "partner")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "entitlementShortName")
@@ -19,14 +17,14 @@ class EntitlementConsentDisplayJsonAdapter(
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
       "entitlementConsentStatus")
 
-  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
-      emptySet(), "entitlementVersion")
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
+      "entitlementVersion")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), "entitlementGroup")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
+      "entitlementGroup")
 
-  private val nullablePartnerNameTypeAdapter: JsonAdapter<PartnerNameType?> =
-      moshi.adapter(PartnerNameType::class.java, emptySet(), "partner")
+  private val nullablePartnerNameTypeAdapter: JsonAdapter<PartnerNameType?> = moshi.adapter(PartnerNameType::class.java, emptySet(),
+      "partner")
 
   override fun toString(): String = buildString(47) {
       append("GeneratedJsonAdapter(").append("EntitlementConsentDisplay").append(')') }

@@ -9,8 +9,7 @@ import com.squareup.moshi.internal.Util
 class EntitlementConsentJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<EntitlementConsent>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("entitlementShortName",
-      "entitlementConsentStatus", "partnerShortName")
+  private val options: JsonReader.Options = JsonReader.Options.of("entitlementShortName", "entitlementConsentStatus", "partnerShortName")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "entitlementShortName")
@@ -18,8 +17,8 @@ class EntitlementConsentJsonAdapter(
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
       "entitlementConsentStatus")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), "partnerShortName")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
+      "partnerShortName")
 
   override fun toString(): String = buildString(40) {
       append("GeneratedJsonAdapter(").append("EntitlementConsent").append(')') }

@@ -8,9 +8,9 @@ import de.jaltavo.core.reactive.ext.share
 import de.jaltavo.core.user.UserManager
 import io.reactivex.Single
 
-internal class DigitalShopRepository(
-    private val restApiClient: RestApiClient,
-    private val userManager: UserManager,
+class DigitalShopRepository(
+    val restApiClient: RestApiClient,
+    val userManager: UserManager,
 ) {
     /**
      * As with categories, the token is read at subscription and an empty string stands in when it
@@ -60,7 +60,7 @@ internal class DigitalShopRepository(
                         }
                     // hits is reset to the filtered count, so 40 shops with 3 lacking a logo give
                     // hits = 37.
-                    val result = source.copy(source.response.copy(digitalShopListItem = destination, hits = destination.size))
+                    val result = source.copy(source.response.copy(digitalShopListItem = destination, totalResultSize = destination.size))
                     RestApiClient.Result.Success(result)
                 }
                 is RestApiClient.Result.Failure -> it
@@ -81,7 +81,7 @@ internal class DigitalShopRepository(
                         .filter { it.categoryShortNameListItem?.containsAll(categoryShortNames) == true }
                     // Falls back to all shops when none match the given categories
                     val destination = matchingShops.ifEmpty { source.response.digitalShopListItem }
-                    val result = source.copy(source.response.copy(digitalShopListItem = destination, hits = destination.size))
+                    val result = source.copy(source.response.copy(digitalShopListItem = destination, totalResultSize = destination.size))
                     RestApiClient.Result.Success(result)
                 }
                 is RestApiClient.Result.Failure -> it
