@@ -37,7 +37,7 @@ import javax.inject.Inject
  * Shows the update dialog described by the ForceUpdateAndroid extra. Launch it only through
  * createIntent, since the extra key is private.
  */
-internal class ForceUpdateActivity : AppCompatActivity() {
+class ForceUpdateActivity : AppCompatActivity() {
 
     private var dialog: AlertDialog? = null
 

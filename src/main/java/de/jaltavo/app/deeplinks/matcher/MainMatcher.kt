@@ -27,7 +27,7 @@ class MainMatcher(
         addDeeplink("ecoupons/(\\d+)(/)?", CouponDetailDeeplink(this))
         addDeeplink("consent_renewed(/)?", PermissionGroupIntentResolver.INSTANCE)
         addDeeplink("nlpermissionlegal(/)?", NewsletterLegalIntent.INSTANCE)
-        addDeeplink("prisanor/.+", BiFunction { context, uri -> prisaNorIntentHelper.createIntent(context, uri) })
+        addDeeplink("prisanor/.+", BiFunction { context, uri -> prisaNorIntentHelper.createIntent(context, uri)!! })
         addDeeplink("oauthreroute(/)?", OauthRerouteDeeplink(this))
         addDeeplink("techlogin", LoginDeeplinkHandler(loginWithDeeplinkInteractor))
     }

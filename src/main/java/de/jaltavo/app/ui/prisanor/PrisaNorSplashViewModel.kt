@@ -20,7 +20,7 @@ public class PrisaNorSplashViewModel @Inject constructor(
             this.tracker.page(R.string.adb_feed_pbgo_partner_checkin).track()
         } else {
             // The array is one key/value pair, the context key followed by the short name.
-            this.tracker.page(R.string.adb_feed_pbgo_partner_checkin).set(arrayOf("user.context_pospartner", partnerShortName)).track()
+            this.tracker.page(R.string.adb_feed_pbgo_partner_checkin).set(*arrayOf("user.context_pospartner", partnerShortName)).track()
         }
         // Runs after tracking on both branches, so the animation always starts once per call.
         this.startAnimationLiveEvent.invoke()
