@@ -3,6 +3,7 @@ package de.jaltavo.app.cardselection.interactor
 import de.jaltavo.core.common.internal.data.network.api.RestApiCore
 import de.jaltavo.core.common.internal.data.persistence.cache.CachePolicy
 import de.jaltavo.core.config.environment.interfaces.Environment
+import de.jaltavo.core.ext.bodyOrThrow
 import de.jaltavo.core.user.UserManager
 import de.jaltavo.core.util.networking.NetworkUtils
 import io.reactivex.Single

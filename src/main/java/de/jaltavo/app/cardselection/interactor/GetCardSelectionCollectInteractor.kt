@@ -1,9 +1,11 @@
 package de.jaltavo.app.cardselection.interactor
 
+import de.jaltavo.core.api.RestApiClient
+import de.jaltavo.core.api.data.Collect
 import de.jaltavo.core.api.data.Image
 import de.jaltavo.core.api.data.Slideshow
 import de.jaltavo.core.cardselection.repository.CardSelectionRepository
-import de.jaltavo.core.common.internal.data.network.api.RestApiClient
+import de.jaltavo.core.cardselection.repository.GetCardSelectionException
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -25,6 +27,17 @@ class GetCardSelectionCollectInteractor
             .map { configurationItems ->
                 configurationItems.collect?.let { parseCollect(it.first()) }
             }
+
+    /**
+     * The first collect configuration as the card screen shows it: its background and slideshow.
+     * A collect entry without background colour gives an empty colour.
+     */
+    private fun parseCollect(collect: Collect): ResultCollect =
+        ResultCollect(
+            backgroundColor = collect.background?.backgroundColor.orEmpty(),
+            images = collect.background?.images,
+            slideshow = collect.slideshow
+        )
 
     data class ResultCollect(
         val backgroundColor: String,
