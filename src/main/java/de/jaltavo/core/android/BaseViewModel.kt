@@ -35,9 +35,9 @@ abstract class BaseViewModel<T : BaseObservable> : ViewModel(), SchedulerHandler
     }
 
     /**
-     * The same as [disposeOnCleared] on the disposable, for callers that wrap a whole chain.
+     * The same as [disposeOnCleared] on the disposable, for callers that pass it as an argument.
      */
-    @JvmName("disposeOnClearedOf")
+    @JvmName("disposeOnClearedArgument")
     fun disposeOnCleared(disposable: Disposable): Disposable = disposable.disposeOnCleared()
 
     /**

@@ -5,14 +5,9 @@ import android.content.Intent
 import android.net.Uri
 
 /**
- * The deeplink part of a feature's PaybackService: the service hands each uri to its matcher from
- * onDeeplink, and ServiceRegistryMatcher asks the services in turn.
+ * The deep link matcher of one service: [de.jaltavo.core.service.PaybackService.onDeeplink] asks
+ * it for the screen that opens the uri, null if the uri isn't one of the service's links.
  */
 interface ServiceDeeplinkMatcher {
-
-    /**
-     * The intent that opens the feature's screen for the uri, or null when the uri is not one of
-     * the feature's links.
-     */
     fun matches(context: Context, uri: Uri): Intent?
 }

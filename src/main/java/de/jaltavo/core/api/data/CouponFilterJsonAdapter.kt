@@ -6,16 +6,15 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import kotlin.collections.List
 
 class CouponFilterJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<CouponFilter>() {
   private val options: JsonReader.Options = JsonReader.Options.of("couponDistributionChannel")
 
-  private val listOfIntAdapter: JsonAdapter<List<Int>> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),
-      emptySet(), "couponDistributionChannel")
+  private val listOfIntAdapter: JsonAdapter<List<Int>> = moshi.adapter(Types.newParameterizedType(List::class.java,
+      Int::class.javaObjectType), emptySet(),
+      "couponDistributionChannel")
 
   override fun toString(): String = buildString(34) {
       append("GeneratedJsonAdapter(").append("CouponFilter").append(')') }
@@ -25,8 +24,7 @@ class CouponFilterJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> couponDistributionChannel = listOfIntAdapter.fromJson(reader) ?: throw
-            Util.unexpectedNull("couponDistributionChannel", "couponDistributionChannel", reader)
+        0 -> couponDistributionChannel = listOfIntAdapter.fromJson(reader) ?: throw Util.unexpectedNull("couponDistributionChannel", "couponDistributionChannel", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -36,8 +34,7 @@ class CouponFilterJsonAdapter(
     }
     reader.endObject()
     return CouponFilter(
-        couponDistributionChannel = couponDistributionChannel ?:
-            throw Util.missingProperty("couponDistributionChannel", "couponDistributionChannel", reader)
+        couponDistributionChannel = couponDistributionChannel ?: throw Util.missingProperty("couponDistributionChannel", "couponDistributionChannel", reader)
     )
   }
 
