@@ -30,8 +30,6 @@ class EnvironmentsInitializerCountrySpecific : EnvironmentsInitializer {
         val web = "https://www.$domain/"
         return CountryEnvironment(
             name = name,
-            // Lower case: the country-specific resource names (dashboard_btn_de_1 ...) and the
-            // country checks (countryCode == "de") read it so.
             countryCode = "de",
             sslPinning = true,
             payback = Payback(

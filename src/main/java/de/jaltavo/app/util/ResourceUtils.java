@@ -4,12 +4,13 @@ import android.content.Context;
 
 import androidx.annotation.StringRes;
 
+/**
+ * Looks up the app's string resources by name.
+ */
 public class ResourceUtils {
 
     /**
-     * Looks up a string resource of the app by its name, e.g. the numbered shortcut entries.
-     *
-     * @return the resource id, or 0 when the app has no string of that name
+     * The id of the string resource with that name in the app's package, or 0 when there is none.
      */
     @StringRes
     public static int getStringId(String name, Context context) {
