@@ -11,6 +11,9 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +33,12 @@ public class WindowLockHelperTest {
 
     private static boolean keepsScreenOn(FragmentActivity activity) {
         return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
+    }
+
+    @Before
+    public void realMainThreadScheduler() {
+        // Another test may have left Rx on the calling thread; the 15-minute timer must run on the looper.
+        RxAndroidPlugins.reset();
     }
 
     @Test
