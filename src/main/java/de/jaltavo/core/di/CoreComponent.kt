@@ -31,22 +31,66 @@ import de.jaltavo.core.user.GetUserInteractor
 import de.jaltavo.core.user.GetUserStateInteractor
 import de.jaltavo.core.user.LogoutUserInteractor
 import de.jaltavo.core.user.UserManager
+import de.jaltavo.core.CoreService
+import de.jaltavo.core.common.internal.data.network.api.BuildVersion
+import de.jaltavo.core.data.remoteconfig.RemoteConfigModule
 import de.jaltavo.core.di.injector.InjectedComponent
+import de.jaltavo.core.di.injector.Injector
+import de.jaltavo.core.environment.EnvironmentProvider
+import de.jaltavo.core.environment.EnvironmentsInitializer
+import de.jaltavo.core.navigator.Navigator
+import de.jaltavo.core.network.CertificateHost
+import de.jaltavo.core.network.NetworkModule
+import de.jaltavo.core.service.PaybackServiceManager
+import de.jaltavo.core.util.CoreUtilsModule
+import de.jaltavo.core.util.placeholder.PlaceholderHelper
+import de.jaltavo.core.util.security.RootDetectionUtil
+import de.jaltavo.core.util.url.ShoppingContextHelper
+import de.jaltavo.core.util.url.UrlDispatcher
+import de.jaltavo.core.util.url.UrlReplaceManager
+import de.jaltavo.core.util.url.interactor.CreateAuthorizationCodeForPortalInteractor
+import dagger.BindsInstance
+import dagger.Component
 import de.jaltavo.core.fingerprint.fingerprintdialog.FingerprintEnableDialogFragment
 import de.jaltavo.core.relogin.ReloginHelper
 import de.jaltavo.core.ui.snackbar.SnackbarHelper
+import de.jaltavo.core.ui.widget.PaybackClickableSpan
 
 /**
  * The core graph: everything the feature components take from the core library.
  */
 @CoreScope
+@Component(
+    modules = [
+        CoreModule::class,
+        RemoteConfigModule::class,
+        NetworkModule::class,
+        CoreUtilsModule::class
+    ]
+)
 interface CoreComponent : CoreProviders, InjectedComponent {
+
+    @Component.Factory
+    interface Factory {
+        fun create(
+            @BindsInstance application: Application,
+            @BindsInstance navigator: Navigator,
+            @BindsInstance pinnedCertificates: List<CertificateHost>,
+            @BindsInstance buildVersion: BuildVersion,
+            coreModule: CoreModule,
+            remoteConfigModule: RemoteConfigModule,
+            networkModule: NetworkModule,
+            coreUtilsModule: CoreUtilsModule
+        ): CoreComponent
+    }
 
     val assetsWebContentConfigRepository: AssetsWebContentConfigRepository
     val campaignTrackingHelper: CampaignTrackingHelper
     val cardSelectionRepository: CardSelectionRepository
     val checkPermissionInteractor: CheckPermissionInteractor
     val copyToClipboardInteractor: CopyToClipboardInteractor
+    val coreService: CoreService
+    val createAuthorizationCodeForPortalInteractor: CreateAuthorizationCodeForPortalInteractor
     val errorCommand: ErrorCommand
     val firebaseAnalyticsTracker: FirebaseAnalyticsTracker
     val generateBarcodeBitmapInteractor: GenerateBarcodeBitmapInteractor
@@ -64,14 +108,20 @@ interface CoreComponent : CoreProviders, InjectedComponent {
     val getUserInteractor: GetUserInteractor
     val getUserStateInteractor: GetUserStateInteractor
     val logoutUserInteractor: LogoutUserInteractor
+    val paybackServiceManager: PaybackServiceManager
+    val placeholderHelper: PlaceholderHelper
     val reloginHelper: ReloginHelper
     val remoteConfigManager: RemoteConfigManager
     val requestGenerator: RequestGenerator
     val restApiClient: RestApiClient
     val restApiCore: RestApiCore
     val restApiErrorHandler: RestApiErrorHandler
+    val rootDetectionUtil: RootDetectionUtil
+    val shoppingContextHelper: ShoppingContextHelper
     val updateEntitlementConsentInteractor: UpdateEntitlementConsentInteractor
     val urlBuilder: UrlBuilder
+    val urlDispatcher: UrlDispatcher
+    val urlReplaceManager: UrlReplaceManager
     val userManager: UserManager
 
     fun inject(application: Application)
@@ -81,4 +131,38 @@ interface CoreComponent : CoreProviders, InjectedComponent {
     fun inject(fingerprintEnableDialogFragment: FingerprintEnableDialogFragment)
 
     fun inject(reloginHelper: ReloginHelper)
+
+    fun inject(paybackClickableSpan: PaybackClickableSpan)
+
+    companion object {
+        /**
+         * Publishes the country's environments first (the graph's Environment binding reads them),
+         * then builds the graph and registers it under CoreComponent in Injector, so that
+         * Injector.get<CoreComponent>() finds it. A later call replaces the registered one.
+         */
+        operator fun invoke(
+            application: Application,
+            environmentsInitializer: EnvironmentsInitializer,
+            navigator: Navigator,
+            pinnedCertificates: List<CertificateHost>,
+            buildVersion: BuildVersion,
+            remoteConfigModule: RemoteConfigModule = RemoteConfigModule(),
+            networkModule: NetworkModule = NetworkModule(),
+            coreUtilsModule: CoreUtilsModule = CoreUtilsModule()
+        ): CoreComponent {
+            EnvironmentProvider.initialize(environmentsInitializer)
+            return DaggerCoreComponent.factory().create(
+                application,
+                navigator,
+                pinnedCertificates,
+                buildVersion,
+                CoreModule,
+                remoteConfigModule,
+                networkModule,
+                coreUtilsModule
+            ).also {
+                Injector.injectorMap[CoreComponent::class.java] = it
+            }
+        }
+    }
 }

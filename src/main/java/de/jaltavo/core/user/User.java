@@ -117,6 +117,17 @@ public class User {
         mPayExternalRefId = payExternalRefId;
     }
 
+    /**
+     * The PAY external reference id under the name the cache migration reads and clears.
+     */
+    public String getPayExternalReferenceId() {
+        return mPayExternalRefId;
+    }
+
+    public void setPayExternalReferenceId(String payExternalReferenceId) {
+        mPayExternalRefId = payExternalReferenceId;
+    }
+
     public GetMemberAliasesResponse getMemberAliases() {
         return mMemberAliases;
     }

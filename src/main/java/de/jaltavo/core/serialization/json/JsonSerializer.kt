@@ -46,6 +46,11 @@ class JsonSerializer(
     }
 
     /**
+     * [deserialize] for a plain class, so that the result type follows from [type].
+     */
+    fun <T> deserialize(jsonString: String, type: Class<T>): T? = deserialize(jsonString, type as Type)
+
+    /**
      * Helper to easily work with lists of objects.
      */
     inline fun <reified T> serializeList(jsonData: List<T>): String {

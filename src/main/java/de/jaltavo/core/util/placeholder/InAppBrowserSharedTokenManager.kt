@@ -8,7 +8,7 @@ import de.jaltavo.core.user.UserManager
 import io.reactivex.Single
 
 class InAppBrowserSharedTokenManager(
-    val firebaseRemoteConfigManager: RemoteConfigManager,
+    val remoteConfigManager: RemoteConfigManager,
     val restApiClient: RestApiClient,
     val resourceHelper: ResourceHelper,
     val userManager: UserManager

@@ -47,7 +47,7 @@ public class ShoppingContextHelper {
 					.timeout(3L, TimeUnit.SECONDS)
 					.compose(transformers.applyErrorOperators())
 					.flatMap(new ShoppingContextReferenceReplacer(this, url, user))
-					.flatMap(placeholderHelper::replace) // other placeholder yet to replace
+					.flatMap(replaced -> placeholderHelper.replace((String) replaced)) // other placeholder yet to replace
 					.onErrorResumeNext(new ShoppingContextRecovery(this, url, user));
 			return replaceReference.doOnSuccess(new UnreplacedPlaceholderLogger(this));
 		}

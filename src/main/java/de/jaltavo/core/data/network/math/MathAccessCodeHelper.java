@@ -45,7 +45,7 @@ public class MathAccessCodeHelper {
             // Without a placeholder or a token the input is returned unchanged.
             if (placeholderHelper.containsMathAccessCodePlaceholder(input) && !StringUtils.isNullOrBlank(token)) {
                       return (StringUtils.isNullOrBlank(token) ?
-                            Single.error(new PaybackError(PaybackError.PaybackErrorCodes.TOKEN_MISSING)) :
+                            Single.<String>error(new PaybackError(PaybackError.PaybackErrorCodes.TOKEN_MISSING)) :
                             mathRestInterface.getAccessCode(requestGenerator.accessCodeRequest(token))
                                     .map(AccessCodeEncoder.instance))
                               .timeout(2, TimeUnit.SECONDS)

@@ -78,6 +78,13 @@ public class RequestGenerator extends AbstractRequestGenerator {
         return request;
     }
 
+    /**
+     * The math API's access code request for the member of the given token.
+     */
+    public de.jaltavo.core.data.network.math.request.AccessCodeRequest accessCodeRequest(final String token) {
+        return new de.jaltavo.core.data.network.math.request.AccessCodeRequest(token);
+    }
+
     public GetAliasBarcodeCodeRequest getAliasBarcodeCodeRequest(final String token) {
         return getAliasBarcodeCode(token);
     }
