@@ -146,7 +146,7 @@ class PinResetActivity : BaseActivity() {
         viewModel.showProgressLiveEvent.observe(this) { progressDialogMvvmHelper.showProgress(it) }
         viewModel.goNextLiveEvent.observe(this) { navigate(true) }
         viewModel.goPrevLiveEvent.observe(this) { navigate(false) }
-        viewModel.showReloginLiveEvent.observe(this) { reloginSubject.requestRelogin() }
+        viewModel.showReloginLiveEvent.observe(this) { reloginSubject.relogin() }
         viewModel.finishLiveEvent.observe(this) { finish() }
 
         setTitle("")
