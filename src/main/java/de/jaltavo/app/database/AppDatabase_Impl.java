@@ -8,6 +8,8 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import de.jaltavo.app.database.dao.TeaserListItemDao;
+import de.jaltavo.app.database.dao.TeaserListItemDao_Impl;
 import de.jaltavo.app.database.dao.TileItemDao;
 import de.jaltavo.app.database.dao.TileItemDao_Impl;
 
@@ -20,12 +22,16 @@ import java.util.Set;
 public final class AppDatabase_Impl extends AppDatabase {
   public volatile TileItemDao _tileItemDao;
 
+  public volatile TeaserListItemDao _teaserListItemDao;
+
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(8) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `TileItem` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `category_shortname` TEXT, `type_shortname` TEXT, `filter` TEXT, `headline` TEXT, `score` REAL NOT NULL)");
+        // The teaser table as the 1 to 2 step creates it.
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `TeaserListItem` (`id` INTEGER NOT NULL, `teaser_type_short_name` TEXT, `treatment_id` TEXT, `treatment_head` TEXT, `treatment_subline` TEXT, `app_url` TEXT, `image_id` TEXT, `saving_key` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fa800e4b4af314c23e471b4f34f0cb5d')");
       }
@@ -33,6 +39,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `TileItem`");
+        _db.execSQL("DROP TABLE IF EXISTS `TeaserListItem`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -103,7 +110,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "TileItem");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "TileItem", "TeaserListItem");
   }
 
   @Override
@@ -113,6 +120,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `TileItem`");
+      _db.execSQL("DELETE FROM `TeaserListItem`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -127,6 +135,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(TileItemDao.class, TileItemDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TeaserListItemDao.class, TeaserListItemDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -140,6 +149,20 @@ public final class AppDatabase_Impl extends AppDatabase {
           _tileItemDao = new TileItemDao_Impl(this);
         }
         return _tileItemDao;
+      }
+    }
+  }
+
+  @Override
+  public TeaserListItemDao teaserListItemDao() {
+    if (_teaserListItemDao != null) {
+      return _teaserListItemDao;
+    } else {
+      synchronized(this) {
+        if(_teaserListItemDao == null) {
+          _teaserListItemDao = new TeaserListItemDao_Impl(this);
+        }
+        return _teaserListItemDao;
       }
     }
   }

@@ -77,15 +77,15 @@ open class InitializerModule {
         )
 
     /**
-     * StrictMode is turned off here. The no-death flag is passed as true anyway, so only
-     * enableStrictMode needs changing in an overriding module.
+     * StrictMode is turned off here. Violations are set not to kill the app anyway, so only
+     * isEnabled needs changing in an overriding module.
      */
     @AppScope
     @Provides
     internal open fun provideStrictModeInitializer(): StrictModeInitializer =
         StrictModeInitializer(
-            enableStrictMode = false,
-            enableNoDeathOnViolation = true,
+            isEnabled = false,
+            isPenaltyDeath = false,
         )
 
     /**

@@ -15,6 +15,6 @@ class CrashReportInitializer : Initializer() {
         CrashlyticsTrackerDelegate.setString("VCS-Revision", "25e50f2322")
         // RxJava errors that have no subscriber left to receive them go here instead of crashing
         // the app.
-        RxJavaPlugins.setErrorHandler(UndeliverableErrorConsumer)
+        RxJavaPlugins.setErrorHandler(UndeliverableErrorConsumer.INSTANCE)
     }
 }

@@ -14,9 +14,11 @@ class RemoteConfigInitializer(
      */
     override fun onInitialize(app: App) {
         // Fetch remote config
-        remoteConfigManager.fetchConfig(false) {
-            // trigger apps check when RemoteConfigManager is ready
-            partnerAppsTracker.scan()
-        }
+        remoteConfigManager.fetchConfig(object : RemoteConfigManager.IRemoteConfigCallback {
+            override fun onConfigLoaded() {
+                // trigger apps check when RemoteConfigManager is ready
+                partnerAppsTracker.scan()
+            }
+        }, false)
     }
 }

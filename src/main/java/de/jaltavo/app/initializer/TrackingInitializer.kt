@@ -84,6 +84,6 @@ class TrackingInitializer(
 
         // The enabled state comes from the country-specific core config and is applied only after
         // init.
-        trackerDelegate.setTrackingEnabled(coreConfigCountrySpecific.isTrackingEnabled)
+        trackerDelegate.trackingEnabled = coreConfigCountrySpecific.isTrackingEnabled
     }
 }

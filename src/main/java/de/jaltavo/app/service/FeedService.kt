@@ -10,7 +10,7 @@ import de.jaltavo.core.service.PaybackService
  * This service defines no tile here and only answers deeplinks, leaving all URI matching to
  * FeedMatcher.
  */
-internal class FeedService(
+class FeedService(
     private val feedMatcher: FeedMatcher,
 ) : PaybackService() {
 

@@ -17,7 +17,7 @@ import de.jaltavo.core.service.ServiceTile
  * Opens the games section in the in-app browser, using the environment's feature URL stored under
  * GAMES_SECTION.
  */
-internal class GamesSectionService(
+class GamesSectionService(
     private val resourceHelper: ResourceHelper,
     private val coreEnvironment: Environment,
     private val navigator: Navigator,
@@ -40,7 +40,7 @@ internal class GamesSectionService(
                 navigator.createInAppBrowserIntent(
                     it,
                     InAppBrowserIntentConfig(
-                        url = Uri.parse(
+                        uri = Uri.parse(
                             coreEnvironment.payback.featureUrls[FeatureUrls.GAMES_SECTION]
                         )
                     )

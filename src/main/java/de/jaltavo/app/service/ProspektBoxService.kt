@@ -15,7 +15,7 @@ import de.jaltavo.core.service.ServiceTile
 /**
  * Opens the brochure page in the in-app browser, using the environment's Prospektbox URL.
  */
-internal class ProspektBoxService(
+class ProspektBoxService(
     private val resourceHelper: ResourceHelper,
     private val coreEnvironment: Environment,
     private val navigator: Navigator,
@@ -36,9 +36,9 @@ internal class ProspektBoxService(
         trackingAction = { R.string.adb_jumptobrochures },
         onClick = {
             val intent = navigator.createInAppBrowserIntent(
-                activityContext = it,
-                config = InAppBrowserIntentConfig(
-                    url = Uri.parse(coreEnvironment.payback.urlProspektbox)
+                context = it,
+                inAppBrowserIntentConfig = InAppBrowserIntentConfig(
+                    uri = Uri.parse(coreEnvironment.payback.urlProspektbox)
                 )
             )
 

@@ -8,7 +8,7 @@ import de.jaltavo.core.service.PaybackService
 import de.jaltavo.core.service.ServiceTile
 import de.jaltavo.core.service.ServiceType
 
-internal class RewardShopService(
+class RewardShopService(
     private val resourceHelper: ResourceHelper,
     private val rewardShopConfig: RewardShopConfig
 ) : PaybackService() {

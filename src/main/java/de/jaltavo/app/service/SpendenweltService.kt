@@ -17,7 +17,7 @@ import de.jaltavo.core.service.ServiceTile
  * Opens the donation world in the in-app browser, using the environment's feature URL stored under
  * SPENDENWELT.
  */
-internal class SpendenweltService(
+class SpendenweltService(
     private val resourceHelper: ResourceHelper,
     private val coreEnvironment: Environment,
     private val navigator: Navigator,
@@ -36,7 +36,7 @@ internal class SpendenweltService(
                 navigator.createInAppBrowserIntent(
                     it,
                     InAppBrowserIntentConfig(
-                        url = Uri.parse(
+                        uri = Uri.parse(
                             coreEnvironment.payback.featureUrls[FeatureUrls.SPENDENWELT] ?: ""
                         )
                     )

@@ -16,7 +16,7 @@ import de.jaltavo.app.ui.login.utils.SmartLockManager
 import de.jaltavo.core.biometrics.interactor.DeleteBiometricsDataInteractor
 import de.jaltavo.core.common.internal.data.network.api.RestApiCore
 import de.jaltavo.core.common.internal.data.network.api.model.responses.LogoutResponse
-import de.jaltavo.core.config.AppConfigKeys
+import de.jaltavo.core.common.internal.interfaces.AppConfigKeys
 import de.jaltavo.core.logout.LogoutSubject
 import de.jaltavo.core.reactive.Transformers
 import de.jaltavo.core.reactive.applyErrorOperators

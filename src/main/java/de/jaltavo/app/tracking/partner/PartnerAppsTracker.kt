@@ -63,7 +63,7 @@ class PartnerAppsTracker @Inject constructor(
         logoutSubject.behaviorSubject
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .filter { it }
+            .filter { it.signal == LogoutSubject.Signal.LOGOUT }
             .doOnNext { clear() }
             .subscribe()
 
@@ -101,6 +101,11 @@ class PartnerAppsTracker @Inject constructor(
                     { partnerApps = newPartnerApps }
                 ))
         }
+    }
+
+    private companion object {
+        /** Remote config keys of the partner apps start with this; their values are "name:package". */
+        const val REMOTE_CONFIG_PREFIX_KEY = "partnerappstatus_"
     }
 
     data class PartnerApp(

@@ -29,7 +29,7 @@ class EntitlementPermissionsManager @Inject constructor(
     fun start() {
         // flatMap runs lookups on io and may finish them out of order. The Disposable is not kept,
         // so this subscription lasts until the subject ends or errors.
-        entitlementPermissionSubject.subject
+        entitlementPermissionSubject.getSubject()
                 .observeOn(Schedulers.io())
                 .flatMap(MissingEntitlementsFunction(this))
                 .observeOn(AndroidSchedulers.mainThread())

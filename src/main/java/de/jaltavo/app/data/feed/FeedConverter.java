@@ -1,7 +1,8 @@
-package de.jaltavo.core.data.feed;
+package de.jaltavo.app.data.feed;
 
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetFeedStructureResponse;
 
+import de.jaltavo.core.data.feed.TileItem;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +21,7 @@ public class FeedConverter {
      * @param response response to convert
      * @return converted list of tile items
      */
-    public static List<TileItem> convertResponse(GetFeedStructureResponse response) {
+    public static List<TileItem> convertList(GetFeedStructureResponse response) {
         // A null response or tile list gives an empty list, never null.
         List<TileItem> tiles = new ArrayList<>();
         if (response != null && response.tileListItem != null) {

@@ -1,9 +1,9 @@
-package de.jaltavo.core.data.feed;
+package de.jaltavo.app.data.feed;
 
 import android.text.TextUtils;
 
 import de.jaltavo.core.data.addon.AddonType;
-import de.jaltavo.core.data.teaser.TeaserType;
+import de.jaltavo.app.data.teaser.TeaserType;
 
 /**
  * Several wire values come from AddonType and TeaserType, so changing those constants changes

@@ -1,4 +1,4 @@
-package de.jaltavo.core.data.teaser;
+package de.jaltavo.app.data.teaser;
 
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetFeedTeaserResponse;
 import de.jaltavo.core.common.internal.data.network.api.model.types.TeaserListItem;
@@ -15,7 +15,7 @@ public class TeaserConverter {
     * @param hashedToken token
     * @return List of TeaserListItem`s
     */
-   public static List<TeaserListItem> convert(GetFeedTeaserResponse response, String hashedToken) {
+   public static List<TeaserListItem> convertList(GetFeedTeaserResponse response, String hashedToken) {
       // Always returns a list, never null: a null response or a null item list gives an empty
       // list.
       List<TeaserListItem> result = new ArrayList<>();

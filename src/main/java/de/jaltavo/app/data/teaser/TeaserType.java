@@ -1,4 +1,4 @@
-package de.jaltavo.core.data.teaser;
+package de.jaltavo.app.data.teaser;
 
 import android.text.TextUtils;
 
