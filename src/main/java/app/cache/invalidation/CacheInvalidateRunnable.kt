@@ -7,5 +7,5 @@ class CacheInvalidateRunnable(private val interactor: InvalidateCacheInteractor)
      * Clears only the remote image cache; the stored preferences that ClearCacheAction also
      * removes are left in place.
      */
-    override fun run() = interactor.clearRemoteImageCache2()
+    override fun run() = interactor.clearRemoteImageCache()
 }

@@ -14,9 +14,9 @@ import io.reactivex.functions.Action
  */
 class ClearCacheAction(private val interactor: InvalidateCacheInteractor) : Action {
     override fun run() {
-        interactor.clearRemoteImageCache2()
+        interactor.clearRemoteImageCache()
 
-        val prefs = interactor.getSharedPrefManager().all
+        val prefs = interactor.sharedPrefManager.all
 
         // Matches by prefix, so every key that begins with either update-time name is removed, not
         // just the exact key.
@@ -25,25 +25,25 @@ class ClearCacheAction(private val interactor: InvalidateCacheInteractor) : Acti
                     AppConfigKeys.TEASER_UPDATE_TIME.name
                 )
             ) {
-                interactor.getSharedPrefManager().remove(key)
+                interactor.sharedPrefManager.remove(key)
             }
         }
 
         // remove keys
-        interactor.getSharedPrefManager().remove(AppConfigKeys.COUPON_LAST_UPDATE_TIME)
-        interactor.getSharedPrefManager().remove(AppConfigKeys.FEED_USER_CONTEXT_VALUE)
-        interactor.getSharedPrefManager().remove(AppConfigKeys.TEASER_USER_CONTEXT_VALUE)
-        interactor.getSharedPrefManager()
+        interactor.sharedPrefManager.remove(AppConfigKeys.COUPON_LAST_UPDATE_TIME)
+        interactor.sharedPrefManager.remove(AppConfigKeys.FEED_USER_CONTEXT_VALUE)
+        interactor.sharedPrefManager.remove(AppConfigKeys.TEASER_USER_CONTEXT_VALUE)
+        interactor.sharedPrefManager
             .remove(AppConfigKeys.TIMES_ENABLE_FINGERPRINT_SHOWN)
-        interactor.getSharedPrefManager().remove("HELPING_HANDS_SHOW_COUNT")
-        interactor.getSharedPrefManager().remove("HELPING_HANDS_SHOW_TIME")
+        interactor.sharedPrefManager.remove("HELPING_HANDS_SHOW_COUNT")
+        interactor.sharedPrefManager.remove("HELPING_HANDS_SHOW_TIME")
         // These keys are the classes' simple names, so renaming a response class changes which
         // entry gets removed.
-        interactor.getSharedPrefManager()
+        interactor.sharedPrefManager
             .remove(CreateDigitalAliasResponse::class.java.simpleName)
-        interactor.getSharedPrefManager()
+        interactor.sharedPrefManager
             .remove(GetMemberAliasesResponse::class.java.simpleName)
-        interactor.getSharedPrefManager()
+        interactor.sharedPrefManager
             .remove(GetAliasBarcodeCodeResponse::class.java.simpleName)
     }
 }

@@ -31,7 +31,7 @@ class InvalidateCacheInteractor(
         Coil.imageLoader(application).memoryCache.clear()
         // Deletes the files under Coil's default disk cache directory. The memory cache was
         // cleared first because it lives in memory, not in that directory.
-        CoilUtils.createDefaultCache(application).directory().deleteRecursively()
+        CoilUtils.createDefaultCache(application).directory.deleteRecursively()
     }
 
     fun clearAllData() {
