@@ -1,11 +1,11 @@
 package de.jaltavo.pay.environment
 
+import de.jaltavo.core.environment.LocalBackend
 import de.jaltavo.pay.sdk.PaySdk
 
 /**
  * Points the PAY backend of the active environment at another host, for runs against a local
- * backend. The setting is the one the loyalty backend uses: when the Java system property
- * [PROPERTY_URL] (or the environment variable [ENV_VARIABLE_URL]) holds a base URL such as
+ * backend. The setting is the one the loyalty backend uses ([LocalBackend]): when it holds a base URL such as
  * "http://localhost:8080/", the PAY SDK talks to "<base URL>pay/". The PAY backend's public key,
  * which encrypts the PIN, is then read from [PROPERTY_PAY_KEY] (Base64 RSA modulus, exponent
  * AQAB); without it the environment's key stays. Without a base URL the environment is used as
@@ -13,17 +13,12 @@ import de.jaltavo.pay.sdk.PaySdk
  */
 object LocalPayBackend {
 
-    const val PROPERTY_URL = "jaltavo.backend.url"
-    const val ENV_VARIABLE_URL = "JALTAVO_BACKEND_URL"
     const val PROPERTY_PAY_KEY = "jaltavo.backend.pay.modulus"
     const val PAY_PATH = "pay/"
 
-    fun baseUrl(): String? =
-        (System.getProperty(PROPERTY_URL) ?: System.getenv(ENV_VARIABLE_URL))?.takeIf { it.isNotBlank() }
-
     @JvmStatic
     fun apply(environment: PayEnvironment): PayEnvironment {
-        val base = baseUrl() ?: return environment
+        val base = LocalBackend.baseUrl() ?: return environment
         val modulus = System.getProperty(PROPERTY_PAY_KEY)?.takeIf { it.isNotBlank() }
         return environment.copy(
             url = base.trimEnd('/') + "/" + PAY_PATH,
