@@ -5,9 +5,9 @@ import de.jaltavo.core.ext.bodyOrThrow
 import io.reactivex.functions.Function
 import retrofit2.Response
 
-object AuthorizationCodeExtractor : Function<@JvmSuppressWildcards Response<*>, @JvmSuppressWildcards String?> {
-    override fun apply(authCodeResponse: Response<*>): String? {
-        // The cast throws for any other body type. A null authorizationCode is returned as null.
+object AuthorizationCodeExtractor : Function<@JvmSuppressWildcards Response<*>, @JvmSuppressWildcards String> {
+    override fun apply(authCodeResponse: Response<*>): String {
+        // The cast throws for any other body type. A null authorizationCode fails the chain.
         return (authCodeResponse.bodyOrThrow() as CreateAuthorizationCodeResponse).authorizationCode
     }
 }

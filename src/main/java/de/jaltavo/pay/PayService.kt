@@ -80,7 +80,7 @@ class PayService(
                 .andThen(isRedemptionUserInteractor())
                 .ignoreElement()
         },
-        onUserLoggedIn = {
+        onUserLogin = {
             isPayUserInteractor(listOf(NetworkCache.Strategy.Cache()))
                 .ignoreElement()
                 .onErrorComplete()
@@ -98,7 +98,7 @@ class PayService(
                     }
                 )
         },
-        onUserLoggedOut = {
+        onUserLogout = {
             paySdk.logout()
         }
     )

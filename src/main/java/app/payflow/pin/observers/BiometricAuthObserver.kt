@@ -30,7 +30,7 @@ internal class BiometricAuthObserver(
         val executor = ContextCompat.getMainExecutor(fragment.requireContext())
         // Stored on the fragment, replacing any earlier prompt; results go to the view model's
         // callback.
-        fragment.biometricPrompt = BiometricPrompt(fragment, executor, fragment.viewModel.biometricsAuthenticationCallback)
+        fragment.biometricPrompt = BiometricPrompt(fragment, executor, fragment.pinValidationViewModel.biometricsAuthenticationCallback)
         val cryptoObject = BiometricPrompt.CryptoObject(success.value)
         // BadTokenException, raised when the window is no longer valid, is only logged, so no
         // prompt appears.

@@ -48,12 +48,12 @@ internal class DestinationObserver(
             fragment.startActivity(LormeLinActivity.createIntent(activity, entry))
             // Unlike Register and both PIN destinations, pending and self-service destinations
             // also finish pay after starting the next screen.
-            fragment.viewModel.onFinishPay()
+            fragment.pinValidationViewModel.onFinishPay()
         }
         is Destination.SelfService -> {
             val activity = fragment.requireActivity()
             fragment.startActivity(SelfServiceOverviewActivity.createIntent(activity))
-            fragment.viewModel.onFinishPay()
+            fragment.pinValidationViewModel.onFinishPay()
             // The error snackbar follows finishing pay and reports that the payment methods are
             // inactive.
             fragment.snackbarManager.show(
@@ -68,7 +68,7 @@ internal class DestinationObserver(
             // The detail screen opens for the payment type carried by the destination.
             fragment.startActivity(SelfServiceDetailActivity.createIntent(activity,
                 SelfServiceDetailActivity.DetailType.PaymentType(paymentType)))
-            fragment.viewModel.onFinishPay()
+            fragment.pinValidationViewModel.onFinishPay()
             fragment.snackbarManager.show(
                 SnackbarEventFactory.fromGenericError(
                     fragment.getString(R.string.pay_self_service_error_payment_methods_inactive)

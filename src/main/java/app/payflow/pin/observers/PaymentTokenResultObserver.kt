@@ -19,6 +19,6 @@ internal class PaymentTokenResultObserver(
             }
         }
         activity.setResult(Activity.RESULT_OK, intent)
-        fragment.viewModel.onFinishPay()
+        fragment.pinValidationViewModel.onFinishPay()
     }
 }

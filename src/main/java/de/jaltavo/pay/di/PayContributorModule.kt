@@ -64,7 +64,7 @@ import de.jaltavo.pay.ui.transactions.list.PayTransactionsListFragment
  * PayComponent, and PayScope instances are shared across all of them.
  */
 @Module
-interface PayContributorModule {
+internal interface PayContributorModule {
     /**
      * The legacy pin change fragments and their host activity are registered separately. Each
      * fragment needs its own entry here, even when its activity is already listed.

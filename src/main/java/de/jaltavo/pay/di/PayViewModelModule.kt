@@ -63,7 +63,7 @@ import de.jaltavo.pay.ui.transactions.list.PayTransactionListViewModel
 
 @Module
 @Suppress("TooManyFunctions")
-interface PayViewModelModule {
+internal interface PayViewModelModule {
 
     /**
      * Exposes ViewModelFactory under the framework interface so callers can inject

@@ -1,5 +1,7 @@
 package de.jaltavo.pay.umt
 
+import ag.umt.paybackpay.api.HttpError
+import ag.umt.paybackpay.api.PaybackPayError
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.pay.R
 import de.jaltavo.pay.sdk.PayApiErrorType
@@ -80,5 +82,19 @@ class UmtValidation(
         is PaySdk.Result.Failure.JsonError,
         is PaySdk.Result.Failure.CacheError ->
             listOf(Error(Type.GENERIC, resourceHelper.getString(R.string.error_default)))
+    }
+
+    /**
+     * The same for a failure that unwrapLegacy has turned into an exception: a PaybackPayError is
+     * the backend's error under its code, an HttpError of reason NETWORK the network error, any
+     * other throwable the generic error.
+     */
+    fun convert(throwable: Throwable): List<Error> = when {
+        throwable is PaybackPayError -> PayApiErrorType.getByCode(throwable.code)
+            ?.let { convert(PaySdk.Result.Failure.ApiError(it)) }
+            ?: listOf(Error(Type.GENERIC, umtErrorMapper.getDescription(throwable.code)))
+        throwable is HttpError && throwable.reason == HttpError.Reason.NETWORK ->
+            listOf(Error(Type.NETWORK, resourceHelper.getString(R.string.network_error_notreachable)))
+        else -> listOf(Error(Type.GENERIC, resourceHelper.getString(R.string.error_default)))
     }
 }

@@ -32,10 +32,10 @@ class ResetCreditCardPinInteractor @Inject constructor(
         // request and the PIN confirmation reach it.
         return restApiCore
             .createAuthorizationCode(user.token, ClientConstants.CLIENT_ID.value)
-            .map(ResetAuthCodeExtractor.INSTANCE)
+            .map(ResetAuthCodeExtractor)
             .flatMap(ConfirmCreditCardPinFunction(this, creditCard))
             // login-related errors become Result.ReLogin
-            .onErrorResumeNext(CreditCardReLoginErrorHandler.INSTANCE)
+            .onErrorResumeNext(CreditCardReLoginErrorHandler)
     }
 
     sealed class Result {

@@ -31,10 +31,10 @@ class ResetIbanPinInteractor @Inject constructor(
         // not only those from the code request.
         return restApiCore
             .createAuthorizationCode(user.token, ClientConstants.CLIENT_ID.value)
-            .map(AuthorizationCodeExtractor.INSTANCE)
+            .map(AuthorizationCodeExtractor)
             .flatMap(ResetSecretFunction(this, secret, paymentMethod))
             // login-related errors become Result.ReLogin
-            .onErrorResumeNext(ReLoginErrorMapper.INSTANCE)
+            .onErrorResumeNext(ReLoginErrorMapper)
     }
 
     sealed class Result {

@@ -69,7 +69,7 @@ internal class PayFlowPinValidationFragment : BaseFragment() {
     private val navArgs: PayFlowPinValidationFragmentArgs by navArgs()
     val payFlowViewModel: PayFlowViewModel by activityViewModels { viewModelFactory }
     internal val bottomSheetViewModel by activityViewModels<BottomSheetViewModel> { viewModelFactory }
-    private val pinValidationViewModel by viewModels<PayFlowPinValidationViewModel> { viewModelFactory }
+    internal val pinValidationViewModel by viewModels<PayFlowPinValidationViewModel> { viewModelFactory }
     private lateinit var onBackPressedCallback: OnBackPressedCallback
 
     @Deprecated("Deprecated in Java")

@@ -20,7 +20,7 @@ import de.jaltavo.pay.ui.payflow.PayFlowViewModel
 class RedemptionRedeemAmountFragment : BaseFragment() {
 
     private val navArgs: RedemptionRedeemAmountFragmentArgs by navArgs()
-    private val redemptionViewModel: RedemptionRedeemAmountViewModel by viewModels { viewModelFactory }
+    internal val redemptionViewModel: RedemptionRedeemAmountViewModel by viewModels { viewModelFactory }
     /**
      * Activity-scoped, so this instance is shared with other screens of the pay flow.
      */

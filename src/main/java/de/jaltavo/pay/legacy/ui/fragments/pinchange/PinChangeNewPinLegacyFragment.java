@@ -22,6 +22,8 @@ import de.jaltavo.core.di.injector.Injector;
 import de.jaltavo.core.events.LoginConfirmedEvent;
 import de.jaltavo.core.events.PageChangeEvent;
 import de.jaltavo.core.ui.snackbar.SnackbarEventFactory;
+import de.jaltavo.core.reactive.Command;
+import de.jaltavo.core.tracking.actiontracking.ActionTrackingRequestBuilder;
 import de.jaltavo.core.user.UserManager;
 import de.jaltavo.core.util.UiUtil;
 import de.jaltavo.pay.R;
@@ -36,6 +38,8 @@ import fragment.listeners.PinChangeNextClickListener;
 import fragment.listeners.UpdatePinSecret;
 
 import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -218,6 +222,53 @@ public class PinChangeNewPinLegacyFragment extends BaseAccountLegacyFragment {
                     .ignoreElement()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
+        }
+    }
+
+    /**
+     * Receives the result of submitNewPin. Success closes the activity with a result; failure clears
+     * the input and hands the error on.
+     */
+    public static class AfterSubmitObserver implements CompletableObserver {
+        public final PinChangeNewPinLegacyFragment fragment;
+
+        public AfterSubmitObserver(final PinChangeNewPinLegacyFragment pinChangeNewPinLegacyFragment) {
+            this.fragment = pinChangeNewPinLegacyFragment;
+        }
+
+        @Override
+        public void onComplete() {
+            this.fragment.hideProgressDialog();
+            this.fragment.mTrackerDelegate.trackAction(ActionTrackingRequestBuilder.bundleForAction(this.fragment.getTrackingViewId(),
+                    R.string.adb_changepaypin, new String[0]));
+            // -1 is Activity.RESULT_OK.
+            this.fragment.getActivity().setResult(-1);
+            this.fragment.getActivity().finish();
+        }
+
+        @Override
+        public void onError(final Throwable e) {
+            // reset the input first, then hand the error on to the UMT and generic error handlers
+            new Command() {
+                public Command.Result resetPinAndHide() {
+                    AfterSubmitObserver.this.fragment.pinInput.setText("");
+                    AfterSubmitObserver.this.fragment.hideProgressDialog();
+                    // Continue passes the error to the UMT command, then to the generic ErrorCommand,
+                    // both tagged with this page's tracking view id.
+                    return Command.Result.Continue;
+                }
+
+                @Override
+                public Command.Result process(final Object throwable) {
+                    return this.resetPinAndHide();
+                }
+            }.setNext(this.fragment.mUmtErrorCommandProvider.get().setTrackingViewId(this.fragment.getTrackingViewId()).setNext(this.fragment.mErrorCommandProvider.get().setTrackingViewId(this.fragment.getTrackingViewId()))).accept(e);
+        }
+
+        @Override
+        public void onSubscribe(final Disposable disposable) {
+            // The subscription is registered with the fragment through addDisposable.
+            this.fragment.addDisposable(disposable);
         }
     }
 }

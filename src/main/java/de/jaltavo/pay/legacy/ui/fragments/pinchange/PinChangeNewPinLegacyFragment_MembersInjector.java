@@ -128,33 +128,33 @@ public final class PinChangeNewPinLegacyFragment_MembersInjector implements Memb
   }
 
   /**
-   * The signature string must name the field this method writes. Renaming or moving mUserManager
+   * The signature string must name the field this method writes. Renaming or moving userManager
    * needs this string and the assignment changed together.
    */
-  @InjectedFieldSignature("de.jaltavo.pay.legacy.ui.fragments.pinchange.PinChangeNewPinLegacyFragment.mUserManager")
+  @InjectedFieldSignature("de.jaltavo.pay.legacy.ui.fragments.pinchange.PinChangeNewPinLegacyFragment.userManager")
   public static void injectMUserManager(PinChangeNewPinLegacyFragment instance,
       UserManager mUserManager) {
-    instance.mUserManager = mUserManager;
+    instance.userManager = mUserManager;
   }
 
   /**
    * Same rule as above. This string and the assignment must follow the field if it is renamed.
    */
-  @InjectedFieldSignature("de.jaltavo.pay.legacy.ui.fragments.pinchange.PinChangeNewPinLegacyFragment.mEnrollDeviceInteractor")
+  @InjectedFieldSignature("de.jaltavo.pay.legacy.ui.fragments.pinchange.PinChangeNewPinLegacyFragment.enrollDeviceInteractor")
   public static void injectMEnrollDeviceInteractor(PinChangeNewPinLegacyFragment instance,
       EnrollDeviceInteractor mEnrollDeviceInteractor) {
-    instance.mEnrollDeviceInteractor = mEnrollDeviceInteractor;
+    instance.enrollDeviceInteractor = mEnrollDeviceInteractor;
   }
 
-  @InjectedFieldSignature("de.jaltavo.pay.legacy.ui.fragments.pinchange.PinChangeNewPinLegacyFragment.mCanUseBiometricsInteractor")
+  @InjectedFieldSignature("de.jaltavo.pay.legacy.ui.fragments.pinchange.PinChangeNewPinLegacyFragment.canUseBiometricsInteractor")
   public static void injectMCanUseBiometricsInteractor(PinChangeNewPinLegacyFragment instance,
       CanUseBiometricsInteractor mCanUseBiometricsInteractor) {
-    instance.mCanUseBiometricsInteractor = mCanUseBiometricsInteractor;
+    instance.canUseBiometricsInteractor = mCanUseBiometricsInteractor;
   }
 
-  @InjectedFieldSignature("de.jaltavo.pay.legacy.ui.fragments.pinchange.PinChangeNewPinLegacyFragment.mEncipherValueInteractor")
+  @InjectedFieldSignature("de.jaltavo.pay.legacy.ui.fragments.pinchange.PinChangeNewPinLegacyFragment.encipherValueInteractor")
   public static void injectMEncipherValueInteractor(PinChangeNewPinLegacyFragment instance,
       EncipherValueInteractor mEncipherValueInteractor) {
-    instance.mEncipherValueInteractor = mEncipherValueInteractor;
+    instance.encipherValueInteractor = mEncipherValueInteractor;
   }
 }
