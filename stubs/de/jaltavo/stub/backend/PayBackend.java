@@ -362,6 +362,11 @@ final class PayBackend {
             account.addProperty("wrongPins", 0);
             account.addProperty("Blocked", false);
         } else {
+            JsonArray cards = account.getAsJsonArray("cards");
+            // Without a credit card to confirm it, a PIN is reset with the IBAN of the SEPA account.
+            if (cards == null || cards.size() == 0) {
+                throw error(2057, "SEPA_PAYMENT_METHOD_DATA_MISSING_EXCEPTION", "Reset the PIN with the IBAN of the SEPA account.");
+            }
             account.addProperty("pendingPin", pin);
         }
         return new JsonObject();

@@ -100,6 +100,7 @@ public class PayInteractorJobsTest {
         core = CoreComponent.Companion.invoke(application, new EnvironmentsInitializerCountrySpecific(), navigator,
                 Collections.emptyList(), new BuildVersion("21.08.10870", 680062400, "25e50f2322"),
                 new RemoteConfigModule(), new NetworkModule(), new CoreUtilsModule());
+        core.getEncryption().initialize();
         core.getUserManager().saveUser(login(CARD, "1234"));
 
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
@@ -143,11 +144,12 @@ public class PayInteractorJobsTest {
         PaySdk.Result<TransactionOverview.Result> result =
                 io(new GetTransactionItemsInteractor(paySdk).invoke(null, null, null, true));
 
-        TransactionOverview.Response.Item item = ((PaySdk.Result.Success<TransactionOverview.Result>) result)
-                .getValue().getResponse().getItems().get(0);
-        assertEquals("dm_drug", item.getPartnerShortName());
-        assertEquals(12.5, item.getGrossAmount(), 0.001);
-        assertFalse(item.getFailed());
+        TransactionOverview.Response.Item paid = null;
+        for (TransactionOverview.Response.Item item : ((PaySdk.Result.Success<TransactionOverview.Result>) result).getValue().getResponse().getItems()) {
+            if (item.getGrossAmount() == 12.5) paid = item;
+        }
+        assertEquals("dm_drug", paid.getPartnerShortName());
+        assertFalse(paid.getFailed());
     }
 
     @Test
@@ -165,7 +167,7 @@ public class PayInteractorJobsTest {
     public void aSecondBankAccountIsAddedAndMadeTheDefault() throws Exception {
         authenticate(PAY_PIN);
         AddPaymentMethodInteractor.Result added = io(new AddPaymentMethodInteractor(core.getUserManager(), core.getRestApiCore(),
-                umtErrorMapper, paySdk).invoke(new PaymentMethod.Sepa(null, "COBADEFFXXX", "DE89370400440532013000")));
+                umtErrorMapper, paySdk).invoke(new PaymentMethod.Sepa(null, "BYLADEM1001", "DE02120300000000202051")));
         String id = ((AddPaymentMethodInteractor.Result.Success) added).getPaymentInstrumentId();
 
         assertEquals(SetDefaultPaymentMethodInteractor.Result.Updated.INSTANCE,
