@@ -280,6 +280,9 @@ final class PayBackend {
         String ref = "PB-EXT-" + UUID.randomUUID().toString().substring(0, 8).toUpperCase();
         JsonObject account = newAccount(member, ref, pin);
         member.addProperty("payExternalReferenceId", ref);
+        // The member now holds the entitlement the app's PAY and redemption user checks read.
+        if (!member.has("consents")) member.add("consents", new JsonObject());
+        member.getAsJsonObject("consents").addProperty(standaloneRedemption ? "REDEMPTION" : "PAY", 1);
         if (standaloneRedemption) {
             account.addProperty("standaloneRedemption", true);
             return o("Blocked", false, "PBExternalReferenceID", ref);

@@ -14,10 +14,12 @@ import com.torroro.card.core.api.challenge.ui.UiCustomization;
 import de.jaltavo.app.environments.EnvironmentsInitializerCountrySpecific;
 import de.jaltavo.core.api.RestApiClient;
 import de.jaltavo.core.api.data.AliasType;
+import de.jaltavo.core.api.data.CreateAuthorizationCode;
 import de.jaltavo.core.api.data.SecretType;
 import de.jaltavo.core.api.data.SecureAuthenticate;
 import de.jaltavo.core.common.internal.data.network.api.BuildVersion;
 import de.jaltavo.core.common.internal.util.ResourceHelper;
+import de.jaltavo.core.constants.ClientConstants;
 import de.jaltavo.core.di.CoreComponent;
 import de.jaltavo.core.util.CoreUtilsModule;
 import de.jaltavo.core.network.NetworkModule;
@@ -80,6 +82,7 @@ public class PayInteractorJobsTest {
 
     private static final String CARD = "3083421111111111";
     private static final String PAY_PIN = "4321";
+    private static final String CARD_WITHOUT_PAY = "3083422222222222";
 
     private BackendStandIn backend;
     private Application application;
@@ -192,6 +195,36 @@ public class PayInteractorJobsTest {
                 core.getRestApiCore(), umtErrorMapper, paySdk).invoke("2580"));
 
         assertEquals(GetResetPinFlowInteractor.Result.SepaFlow.INSTANCE, flow);
+    }
+
+    @Test
+    public void theChangedPayPinPaysTheNextTime() throws Exception {
+        authenticate(PAY_PIN);
+        String code = core.getRestApiCore().createAuthorizationCode(core.getUserManager().getUser().getToken(), ClientConstants.CLIENT_ID.getValue())
+                .subscribeOn(Schedulers.io()).blockingGet().body().authorizationCode;
+
+        assertTrue(io(paySdk.updateSecret(code, PAY_PIN, "8642")) instanceof PaySdk.Result.Success);
+
+        assertEquals(AuthenticatePinInteractor.Result.ValidOnline.INSTANCE, authenticate("8642"));
+        assertTrue(io(paySdk.createSession(PAY_PIN)) instanceof PaySdk.Result.Failure.ApiError);
+    }
+
+    @Test
+    public void aMemberWithoutPayRegistersForPointRedemption() throws Exception {
+        core.getUserManager().saveUser(login(CARD_WITHOUT_PAY, "5678"));
+        String token = core.getUserManager().getUser().getToken();
+        io(new RequestRedemptionRegistrationCodeInteractor(core.getUserManager(), core.getRestApiClient()).invoke());
+        RestApiClient.Result<CreateAuthorizationCode.Result> code = io(new CreateAuthorizationCodeInteractor(core.getRestApiClient())
+                .invoke(token, ClientConstants.CLIENT_ID.getValue(), backend.lastConfirmationCode(CARD_WITHOUT_PAY), "pb.mr.registration"));
+        String authCode = ((CreateAuthorizationCode.Result.Success) ((RestApiClient.Result.Success<CreateAuthorizationCode.Result>) code).getValue())
+                .getResponse().getAuthorizationCode();
+        IsRedemptionUserInteractor isRedemptionUser = new IsRedemptionUserInteractor(core.getGetEntitlementsInteractor(), isPayUser);
+
+        RestApiClient.Result<Boolean> registered = io(new RegisterRedemptionInteractor(
+                new EnrollDeviceInteractor(core.getRestApiCore(), core.getUserManager(), paySdk), paySdk, isRedemptionUser).invoke("2580", authCode));
+
+        assertEquals(Boolean.TRUE, ((RestApiClient.Result.Success<Boolean>) registered).getValue());
+        assertTrue(paySdk.isDeviceEnrolled());
     }
 
     // --- helpers ---
