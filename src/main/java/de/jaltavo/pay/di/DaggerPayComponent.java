@@ -403,8 +403,8 @@ import de.jaltavo.pay.ui.selfservice.SelfServiceOverviewViewModelObservable_Fact
 import de.jaltavo.pay.ui.selfservice.SelfServiceOverviewViewModel_Factory;
 import de.jaltavo.pay.ui.selfservice.SelfServiceRemovePaymentDialogFragment;
 import de.jaltavo.pay.ui.selfservice.SelfServiceRemovePaymentDialogFragment_MembersInjector;
-import de.jaltavo.pay.ui.text.IbanAccountInputTextWatcher;
-import de.jaltavo.pay.ui.text.IbanAccountInputTextWatcher_Factory;
+import de.jaltavo.pay.legacy.ui.widget.IbanAccountInputTextWatcher;
+import de.jaltavo.pay.legacy.ui.widget.IbanAccountInputTextWatcher_Factory;
 import de.jaltavo.pay.ui.transactions.list.PayTransactionItemViewModel;
 import de.jaltavo.pay.ui.transactions.list.PayTransactionItemViewModelItemObservable_Factory;
 import de.jaltavo.pay.ui.transactions.list.PayTransactionItemViewModel_Factory;
