@@ -17,7 +17,7 @@ import io.reactivex.SingleSource
 
 import javax.inject.Inject
 
-internal class AddPaymentMethodInteractor @Inject constructor(
+class AddPaymentMethodInteractor @Inject constructor(
   private val userManager: UserManager,
   private val restApiCore: RestApiCore,
   private val umtErrorMapper: UmtErrorMapper,
