@@ -10,9 +10,8 @@ internal class AccountBalanceConfigObserver(
 
     override fun onChanged(config: AccountBalanceConfig?) {
         // A null config or null transaction configs throw IllegalStateException here.
-        activity.transactionsFragmentAdapter.setTransactionsLists(
+        activity.transactionsFragmentAdapter.transactionsLists =
             checkNotNull(config?.transactionConfigs)
-        )
         // Swiping stays enabled unless the config turns it off.
         activity.binding.transactionsPager.isUserInputEnabled = config?.transactionsPagerSwipeable ?: true
     }

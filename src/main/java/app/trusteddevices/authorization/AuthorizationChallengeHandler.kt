@@ -26,8 +26,8 @@ internal class AuthorizationChallengeHandler(
             is RestApiClient.Result.Success -> {
                 when (val value = result.value) {
                     is GetExternalReferenceIdInteractor.Result.Success -> {
-                        interactor.storedTrustedDeviceInteractor.getTrustedDeviceForMember(
-                            externalReferenceId = value.externalReferenceId,
+                        interactor.getStoredTrustedDeviceInteractor.getTrustedDeviceForMember(
+                            value.externalReferenceId,
                         ).flatMap(
                             SignChallengeTrustedDeviceMapper(
                                 interactor = interactor,

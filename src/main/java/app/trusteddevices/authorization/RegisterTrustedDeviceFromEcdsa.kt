@@ -13,7 +13,7 @@ import timber.log.Timber
 
 class RegisterTrustedDeviceFromEcdsa(
     val interactor: AddCurrentDeviceAsTrustedInteractor,
-    val token: String
+    val token: String?
 ) : Function<GetEcdsaEncryptionInteractor.Result, SingleSource<out RestApiClient.Result<*>>> {
 
     /**
@@ -38,7 +38,7 @@ class RegisterTrustedDeviceFromEcdsa(
                 // throws ClassCastException and fails the Single.
                 val publicKey = (ecdsResult
                     .encryption
-                    .getPublicKey() as Encryption.Result.Success<*>)
+                    .publicKey as Encryption.Result.Success<*>)
                     .value as ECPublicKey
 
                 // The device is stored before the dashboard cache is cleared; both steps act only

@@ -33,7 +33,7 @@ internal class SignChallengeTrustedDeviceMapper(
             ?.let {
                 // The ECDSA key is looked up by external reference id. The stored item goes on to
                 // SignChallengeMapper with the request data.
-                interactor.ecdsaEncryptionInteractor.invoke(externalReferenceId)
+                interactor.getEcdsaEncryptionInteractor.invoke(externalReferenceId)
                     .flatMap(
                         SignChallengeMapper(
                             memberDeviceIdentifier,

@@ -13,7 +13,7 @@ class FinalizeDestinationObserver(private val fragment: TrustedDevicesTutorialFi
     override fun onChanged(
         destination: TrustedDevicesTutorialFinalizeViewModel.Destination?
     ) {
-        fragment.trustedDevicesViewModel.onNoActionBarPageFinished()
+        fragment.activityViewModel.onNoActionBarPageFinished()
         // onNoActionBarPageFinished runs before either branch, so it happens whichever destination
         // arrives. A null destination throws IllegalStateException instead of being ignored.
         when (checkNotNull(destination)) {
@@ -25,7 +25,7 @@ class FinalizeDestinationObserver(private val fragment: TrustedDevicesTutorialFi
             // Publishes the standard authentication from the fragment arguments instead of
             // navigating.
             TrustedDevicesTutorialFinalizeViewModel.Destination.ContinueLogin -> {
-                fragment.trustedDevicesViewModel
+                fragment.activityViewModel
                     .successfulAuthenticationLiveEvent
                     .value = fragment.args.standardAuthentication
             }

@@ -36,7 +36,7 @@ class FingerprintSwitchTapTargetRunnable(
     val highlightTitle = activity.getString(R.string.helping_hand_reauth_activation_hl_a)
     val highlightDescription = activity.getString(R.string.helping_hand_reauth_activation_sl_a)
     MaterialTapTargetPrompt.Builder(activity)
-      .setTarget(x, y)
+      .setTarget(x.toFloat(), y.toFloat())
       .setFocalColour(ContextCompat.getColor(activity, android.R.color.transparent))
       .setPrimaryText(highlightTitle)
       .setSecondaryText(highlightDescription)

@@ -14,7 +14,7 @@ class MyAccountItemObserver(
       if (this != null) {
         // While offline, items that need the network show a snackbar instead of opening their
         // screen.
-        if (isOnlineRequired && !activity.viewModel.isOnline) {
+        if (isOnlineRequired && !activity.viewModel.isOnline()) {
           activity.snackbarManager.show(SnackbarEventFactory.forOfflineState(activity))
         } else {
           activity.startActivity(createIntent(activity))

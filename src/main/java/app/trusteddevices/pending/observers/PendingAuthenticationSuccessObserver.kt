@@ -9,6 +9,6 @@ class PendingAuthenticationSuccessObserver(private val fragment: TrustedDevicesP
     override fun onChanged(authentication: StandardAuthentication?) {
         // Hands the authentication to the activity-scoped view model so the host handles success.
         // A null value throws.
-        fragment.activityViewModel.value.successfulAuthenticationLiveEvent.value = checkNotNull(authentication)
+        fragment.activityViewModel.successfulAuthenticationLiveEvent.value = checkNotNull(authentication)
     }
 }

@@ -26,27 +26,27 @@ class TutorialDestinationObserver constructor(
                 // Tutorial value passed.
                 findNavController().navigate(
                     TrustedDevicesTutorialFragmentDirections.navigateToTutorial(Tutorial.TOTP,
-                        viewModel.standardAuthentication)
+                        navArgs.standardAuthentication)
                 )
             }
             is Destination.InStoreRedemption -> fragment.run {
                 findNavController().navigate(
                     TrustedDevicesTutorialFragmentDirections.navigateToTutorial(Tutorial.IN_STORE_REDEMPTION,
-                        viewModel.standardAuthentication)
+                        navArgs.standardAuthentication)
                 )
             }
             is Destination.Finish -> fragment.run {
-                // Every branch forwards viewModel.standardAuthentication into the next screen's
+                // Every branch forwards navArgs.standardAuthentication into the next screen's
                 // arguments.
                 findNavController().navigate(
                     TrustedDevicesTutorialFragmentDirections.navigateToTutorialFinalize(
-                        viewModel.standardAuthentication)
+                        navArgs.standardAuthentication)
                 )
             }
             is Destination.PushPermissionDialog -> fragment.run {
                 findNavController().navigate(
                     TrustedDevicesTutorialFragmentDirections.navigateToPushDialog(
-                        fragment.viewModel.standardAuthentication)
+                        fragment.navArgs.standardAuthentication)
                 )
             }
         }.exhaust

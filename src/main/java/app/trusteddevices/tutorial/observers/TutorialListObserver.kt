@@ -2,17 +2,15 @@ package app.trusteddevices.tutorial.observers
 
 import androidx.lifecycle.Observer
 import de.jaltavo.app.trusteddevices.ui.tutorial.TrustedDevicesTutorialFragment
-import de.jaltavo.app.trusteddevices.ui.tutorial.orderedlist.TrustedDevicesOrderedListAdapter
 
 class TutorialListObserver constructor(
     private val fragment: TrustedDevicesTutorialFragment
-) : Observer<List<Any>> {
+) : Observer<List<String>> {
 
     /**
-     * The cast throws ClassCastException unless adapterDelegate holds a
-     * TrustedDevicesOrderedListAdapter.
+     * Reading the fragment's lazy adapter creates it on the first emission.
      */
-    override fun onChanged(list: List<Any>) {
-        (fragment.adapterDelegate.value as TrustedDevicesOrderedListAdapter).setItems(list)
+    override fun onChanged(list: List<String>) {
+        fragment.adapter.items = list
     }
 }

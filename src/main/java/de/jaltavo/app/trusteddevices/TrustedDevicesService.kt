@@ -8,6 +8,7 @@ import de.jaltavo.app.trusteddevices.deeplinks.TrustedDevicesMatcher
 import de.jaltavo.app.trusteddevices.feature.TrustedDevicesFeature
 import de.jaltavo.app.trusteddevices.push.TrustedDevicesPushMessageHandler
 import de.jaltavo.core.assetswebcontent.AssetsWebContentConfigRepository
+import de.jaltavo.app.trusteddevices.webviews.TrustedDevicesWebViews
 import de.jaltavo.core.config.RuntimeConfig
 import de.jaltavo.core.loyaltyprogram.LoyaltyProgram
 import de.jaltavo.core.service.DebugData
@@ -32,31 +33,31 @@ class TrustedDevicesService(
 
     override val debugData: DebugData = DebugData(
         featureSection = DebugFeatureSection(
-            sectionTitle = "MFA Features",
+            title = "MFA Features",
             features = TrustedDevicesFeature.features
         )
     )
 
     override val serviceLifecycle: ServiceLifecycle = ServiceLifecycle(
-        onCreateStage = {
+        onLoad = {
             Completable.fromAction {
                 assetsWebContentConfigRepository.webViewConfigs.addAll(TrustedDevicesWebViews.registeredWebViews)
                 trustedDevicesConfig.value?.pushMessageHandlerRepository?.addPushMessageHandler(trustedDevicesPushMessageHandler)
             }
         },
-        onDestroyStage = {
+        onUnload = {
             Completable.fromAction {
                 trustedDevicesConfig.value?.pushMessageHandlerRepository?.removePushMessageHandler(
                     trustedDevicesPushMessageHandler
                 )
             }
         },
-        onStartStage = {
+        onUserLogin = {
             Completable.fromAction {
                 trustedDevicesConfig.value?.pushMessageHandlerRepository?.addPushMessageHandler(trustedDevicesPushMessageHandler)
             }
         },
-        onStopStage = {
+        onUserLogout = {
             Completable.fromAction {
                 trustedDevicesConfig.value?.pushMessageHandlerRepository?.removePushMessageHandler(
                     trustedDevicesPushMessageHandler

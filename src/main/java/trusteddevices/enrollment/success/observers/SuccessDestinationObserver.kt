@@ -38,7 +38,7 @@ class SuccessDestinationObserver(
             // ContinueLogin does not navigate. It sets the flag on the live event synchronously,
             // since onChanged runs on the main thread.
             TrustedDevicesSuccessViewModel.Destination.ContinueLogin -> {
-                fragment.viewModel.successfulAuthenticationLiveEvent
+                fragment.activityViewModel.successfulAuthenticationLiveEvent
                     .value = fragment.args.standardAuthentication
             }
         }.exhaust

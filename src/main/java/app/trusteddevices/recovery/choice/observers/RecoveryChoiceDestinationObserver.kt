@@ -13,7 +13,7 @@ import de.jaltavo.core.ext.exhaust
  * nav arguments. PendingTokenScreen just pops the back stack.
  */
 class RecoveryChoiceDestinationObserver(private val fragment: TrustedDevicesAuthenticationRecoveryChoiceFragment) :
-    Observer<RecoveryChoiceViewModel.Destination> {
+    Observer<RecoveryChoiceViewModel.Destination?> {
 
     override
     /**

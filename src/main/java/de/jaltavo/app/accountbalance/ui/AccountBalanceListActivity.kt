@@ -65,7 +65,7 @@ class AccountBalanceListActivity : BaseActivity() {
         AccountBalanceTransactionsFragmentAdapter(this, refreshEvent)
     }
 
-    val fragments = ArrayList<Fragment>()
+    val fragments = ArrayList<Fragment?>()
 
     /**
      * Created on first use. That first access also registers the single callback that forwards

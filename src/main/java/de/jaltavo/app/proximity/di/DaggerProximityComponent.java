@@ -520,8 +520,8 @@ public final class DaggerProximityComponent implements ProximityComponent {
      * same rule applies to the sibling subcomponents.
      */
     @Override
-    public void inject(Object mock) {
-      injectProximityDebugSectionFragment((ProximityDebugSectionFragment)mock);
+    public void inject(ProximityDebugSectionFragment mock) {
+      injectProximityDebugSectionFragment(mock);
     }
 
     /**
@@ -561,8 +561,8 @@ public final class DaggerProximityComponent implements ProximityComponent {
     }
 
     @Override
-    public void inject(Object mock) {
-      injectProximityDebugPlacesFragment((ProximityDebugPlacesFragment)mock);
+    public void inject(ProximityDebugPlacesFragment mock) {
+      injectProximityDebugPlacesFragment(mock);
     }
 
     private ProximityDebugPlacesFragment injectProximityDebugPlacesFragment(
@@ -596,8 +596,8 @@ public final class DaggerProximityComponent implements ProximityComponent {
     }
 
     @Override
-    public void inject(Object mock) {
-      injectProximityDebugMockFragment((ProximityDebugMockFragment)mock);
+    public void inject(ProximityDebugMockFragment mock) {
+      injectProximityDebugMockFragment(mock);
     }
 
     private ProximityDebugMockFragment injectProximityDebugMockFragment(
@@ -631,8 +631,8 @@ public final class DaggerProximityComponent implements ProximityComponent {
     }
 
     @Override
-    public void inject(Object mock) {
-      injectProximityDebugLogFragment((ProximityDebugLogFragment)mock);
+    public void inject(ProximityDebugLogFragment mock) {
+      injectProximityDebugLogFragment(mock);
     }
 
     private ProximityDebugLogFragment injectProximityDebugLogFragment(
@@ -666,8 +666,8 @@ public final class DaggerProximityComponent implements ProximityComponent {
     }
 
     @Override
-    public void inject(Object mock) {
-      injectProximityDebugStateFragment((ProximityDebugStateFragment)mock);
+    public void inject(ProximityDebugStateFragment mock) {
+      injectProximityDebugStateFragment(mock);
     }
 
     private ProximityDebugStateFragment injectProximityDebugStateFragment(
@@ -703,8 +703,8 @@ public final class DaggerProximityComponent implements ProximityComponent {
     }
 
     @Override
-    public void inject(Object mock) {
-      injectProximityDebugScreenActivity((ProximityDebugScreenActivity)mock);
+    public void inject(ProximityDebugScreenActivity mock) {
+      injectProximityDebugScreenActivity(mock);
     }
 
     private ProximityDebugScreenActivity injectProximityDebugScreenActivity(

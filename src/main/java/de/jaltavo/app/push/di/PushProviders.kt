@@ -5,6 +5,7 @@ import de.jaltavo.app.push.PushService
 import de.jaltavo.app.push.interactors.AreNotificationsEnabledInteractor
 import de.jaltavo.app.push.interactors.CreateAppNotificationsIntentInteractor
 import de.jaltavo.core.config.RuntimeConfig
+import de.jaltavo.core.push.PushTopicChannelManager
 
 /**
  * Exposes these bindings to other components. Scoped ones are the same instances used inside this
@@ -15,4 +16,5 @@ interface PushProviders {
     val createAppNotificationsIntentInteractor: CreateAppNotificationsIntentInteractor
     val pushConfig: RuntimeConfig<PushConfig>
     val pushService: PushService
+    val pushTopicChannelManager: PushTopicChannelManager
 }

@@ -1,5 +1,6 @@
 package de.jaltavo.app.trusteddevices.interactor
 
+import app.trusteddevices.authorization.RegisterTrustedDeviceFromEcdsa
 import de.jaltavo.app.R
 import de.jaltavo.app.trusteddevices.di.TrustedDevicesScope
 import de.jaltavo.core.api.RestApiClient
@@ -12,12 +13,12 @@ import javax.inject.Inject
 
 @TrustedDevicesScope
 class AddCurrentDeviceAsTrustedInteractor @Inject constructor(
-    private val getEcdsaEncryptionInteractor: GetEcdsaEncryptionInteractor,
+    val getEcdsaEncryptionInteractor: GetEcdsaEncryptionInteractor,
     private val getExternalReferenceIdInteractor: GetExternalReferenceIdInteractor,
     val storeTrustedDeviceInteractor: StoreTrustedDeviceInteractor,
     val resourceHelper: ResourceHelper,
-    private val invalidateMfaDashboardCache: InvalidateMfaDashboardCacheInteractor,
-    private val registerTrustedDeviceInteractor: RegisterTrustedDeviceInteractor
+    val invalidateMfaDashboardCache: InvalidateMfaDashboardCacheInteractor,
+    val registerTrustedDeviceInteractor: RegisterTrustedDeviceInteractor
 ) {
 
     sealed class Result {
@@ -59,4 +60,14 @@ class AddCurrentDeviceAsTrustedInteractor @Inject constructor(
                 }
             }
 
+    /**
+     * Registers the public half of the device's ECDSA key, stores the backend's answer as this
+     * device's trusted entry and drops the cached MFA dashboard (RegisterTrustedDeviceFromEcdsa).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun registerTrustedDevice(
+        ecdsaEncryptionResult: GetEcdsaEncryptionInteractor.Result.Success,
+        token: String?
+    ): Single<RestApiClient.Result<Result>> =
+        Single.wrap(RegisterTrustedDeviceFromEcdsa(this, token).apply(ecdsaEncryptionResult)) as Single<RestApiClient.Result<Result>>
 }

@@ -1,5 +1,6 @@
 package de.jaltavo.app.trusteddevices.interactor
 
+import app.trusteddevices.authorization.ReviewChallengeExternalReferenceMapper
 import de.jaltavo.app.R
 import de.jaltavo.app.trusteddevices.di.TrustedDevicesScope
 import de.jaltavo.core.api.RestApiClient
@@ -33,35 +34,7 @@ class ReviewAuthorizationChallengeRequestInteractor @Inject constructor(
     ): Single<RestApiClient.Result<Result>> {
         // No token is passed here, unlike the removal interactor, so the lookup uses its default.
         return getExternalReferenceIdInteractor.invoke(ExternalReferenceIdentifier.PAYBACK_MEMBER_ID)
-            .flatMap {
-                when (it) {
-                    is RestApiClient.Result.Failure -> Single.just(it)
-                    is RestApiClient.Result.Success -> when (val externalReferenceResult = it.value) {
-                        GetExternalReferenceIdInteractor.Result.NotFound -> Single.just(
-                            RestApiClient.Result.Success(
-                                Result.Error(resourceHelper.getString(R.string.general_error))
-                            )
-                        )
-                        is GetExternalReferenceIdInteractor.Result.Success ->
-                            getStoredTrustedDeviceInteractor.getTrustedDeviceForMember(externalReferenceResult.externalReferenceId)
-                                .flatMap { trustedDeviceResult ->
-                                    val trustedDevice = trustedDeviceResult.value
-                                    // With no stored device for this member, nothing can be
-                                    // signed, so the user's response is never sent to the server.
-                                    if (trustedDevice == null) {
-                                        Single.just(RestApiClient.Result.Success(Result.Error(resourceHelper.getString(R.string.general_error))))
-                                    } else {
-                                        // Sign the challenge with the stored device, then report the user's response
-                                        signAuthorizationChallengeInteractor(trustedDevice, challenge)
-                                            .flatMap { signedChallenge ->
-                                                updateAuthorizationRequestInteractor(pendingRequest, userResponse, signedChallenge)
-                                                    .map(SignAuthorizationChallengeMapSuccess<UpdateAuthorizationRequest.Result, Result>())
-                                            }
-                                    }
-                                }
-                    }
-                }
-            }
+            .flatMap(ReviewChallengeExternalReferenceMapper(this, pendingRequest, userResponse, challenge))
     }
 
     sealed class Result {

@@ -1,5 +1,6 @@
 package de.jaltavo.app.trusteddevices.interactor
 
+import app.trusteddevices.authorization.AuthorizationChallengeHandler
 import de.jaltavo.app.trusteddevices.di.TrustedDevicesScope
 import de.jaltavo.core.api.RestApiClient
 import de.jaltavo.core.api.data.AuthorizationResponse
@@ -45,13 +46,13 @@ class SignAuthorizationChallengeInteractor @Inject internal constructor(
         // Signing waits for the id. The whole lookup result, success or failure, is passed on with
         // the request values.
         return handleMembershipIdentifier.flatMap {
-            handleGetExternalReferenceIdResult(
-                it,
+            AuthorizationChallengeHandler(
+                this,
                 memberDeviceIdentifier,
                 authorizationRequestIdentifier,
                 authorizationApproval,
                 challenge
-            )
+            ).apply(it)
         }
     }
 

@@ -138,7 +138,7 @@ class TrustedDevicesBottomSheetActivity : BaseActivity() {
             is Destination.PendingLoginRequestsOverview -> {
                 navController.setGraph(
                     navController.navInflater.inflate(R.navigation.trusted_devices_authenticate_approval_nav_graph).apply {
-                        startDestination = R.id.trusted_devices_pending_requests_dest
+                        setStartDestination(R.id.trusted_devices_pending_requests_dest)
                     },
                     TrustedDevicesPendingRequestsFragmentArgs(destination.pendingAuthorizationRequests.toTypedArray()).toBundle()
                 )
@@ -147,7 +147,7 @@ class TrustedDevicesBottomSheetActivity : BaseActivity() {
             Destination.PushLoginInfo -> {
                 navController.setGraph(
                     navController.navInflater.inflate(R.navigation.trusted_devices_authenticate_approval_nav_graph).apply {
-                        startDestination = R.id.trusted_devices_push_login_info_dest
+                        setStartDestination(R.id.trusted_devices_push_login_info_dest)
                     }
                 )
             }

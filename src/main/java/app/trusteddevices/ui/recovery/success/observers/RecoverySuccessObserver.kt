@@ -18,16 +18,16 @@ class RecoverySuccessObserver(
          TrustedDevicesAuthenticationRecoverySuccessViewModel.Destination.ContinueLogin -> {
             // ContinueLogin does not navigate. It hands the standardAuthentication nav argument to
             // the activity view model's success event.
-            fragment.activityViewModel.value.successfulAuthenticationLiveEvent.value = fragment.navArgs().standardAuthentication
+            fragment.activityViewModel.successfulAuthenticationLiveEvent.value = fragment.navArgs.standardAuthentication
          }
 
          // Both navigation branches forward the same standardAuthentication argument to the next
          // screen.
          TrustedDevicesAuthenticationRecoverySuccessViewModel.Destination.ConfirmDeactivationTrustedDevices ->
-            fragment.findNavController().navigate(TrustedDevicesAuthenticationRecoverySuccessFragmentDirections.navigateToConfirmDeactivation(standardAuthentication = fragment.navArgs().standardAuthentication))
+            fragment.findNavController().navigate(TrustedDevicesAuthenticationRecoverySuccessFragmentDirections.navigateToConfirmDeactivation(standardAuthentication = fragment.navArgs.standardAuthentication))
 
          TrustedDevicesAuthenticationRecoverySuccessViewModel.Destination.AddDevice ->
-            fragment.findNavController().navigate(TrustedDevicesAuthenticationRecoverySuccessFragmentDirections.navigateToAddDeviceFromRecovery(standardAuthentication = fragment.navArgs().standardAuthentication))
+            fragment.findNavController().navigate(TrustedDevicesAuthenticationRecoverySuccessFragmentDirections.navigateToAddDeviceFromRecovery(standardAuthentication = fragment.navArgs.standardAuthentication))
       }.exhaust
    }
 

@@ -56,7 +56,7 @@ class MyAccountActivity : BaseActivity() {
         DataBindingUtil.setContentView<AccountMyAccountActivityBinding>(this, R.layout.account_my_account_activity)
     }
 
-    private val easterEgg by lazy {
+    val easterEggLazy = lazy {
         MyAccountEasterEgg(this, binding.rootContainer)
     }
 

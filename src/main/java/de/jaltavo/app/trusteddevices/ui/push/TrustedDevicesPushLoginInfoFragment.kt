@@ -14,6 +14,7 @@ import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesPushLoginInfoFrag
 import de.jaltavo.app.trusteddevices.di.TrustedDevicesComponent
 import de.jaltavo.core.android.BaseFragment
 import de.jaltavo.core.di.injector.Injector
+import app.trusteddevices.pushlogin.observers.PushLoginDestinationObserver
 
 class TrustedDevicesPushLoginInfoFragment : BaseFragment() {
     private val viewModel: TrustedDevicesPushLoginInfoViewModel by viewModels { viewModelFactory }
@@ -26,7 +27,7 @@ class TrustedDevicesPushLoginInfoFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         // Observed with the fragment as owner rather than the view lifecycle.
-        viewModel.navigateToLiveEvent.observe(this) { findNavController().navigate(it) }
+        viewModel.navigateToLiveEvent.observe(this, PushLoginDestinationObserver(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -18,9 +18,10 @@ class TrustedDevicesPushLoginInfoFragmentDirections private constructor() {
   data class NavigateToPendingRequests(
     val pendingRequests: Array<PendingAuthorizationRequest>
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigate_to_pending_requests
+    override val actionId: Int = R.id.navigate_to_pending_requests
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // This key must match the argument name the destination reads. putParcelableArray only
       // compiles because the request type is Parcelable.
@@ -32,10 +33,11 @@ class TrustedDevicesPushLoginInfoFragmentDirections private constructor() {
   data class NavigateToPendingRequest(
     val pendingRequest: PendingAuthorizationRequest
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigate_to_pending_request
+    override val actionId: Int = R.id.navigate_to_pending_request
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Checked at runtime. Parcelable is tried first, so a type that also implements Serializable
       // is still parcelled.

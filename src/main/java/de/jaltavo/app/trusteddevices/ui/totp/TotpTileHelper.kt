@@ -48,12 +48,12 @@ class TotpTileHelper @AssistedInject constructor(
                     val remaining = if (showNextCode) it.nextCodeValiditySeconds else it.currentCodeValiditySeconds
                     val code = if (showNextCode) it.nextTotp else it.currentTotp
                     totpTileTotpView.entity = totpTileTotpView.entity.copy(
-                        code = code,
-                        footer = resourceHelper.getString(R.string.mfa_totp_remaining_s, remaining),
-                        isNextCodeButtonVisible = !showNextCode && it.nextCodeCanBeDisplayed,
-                        onNextCodeClick = { showNextCode = true },
-                        footerBackground = if (remaining < CODE_EXPIRES_WARNING_S) R.attr.colorError else R.attr.colorSurface,
-                        footerTextColor = if (remaining < CODE_EXPIRES_WARNING_S) R.attr.colorOnError else R.attr.colorOnSurface
+                        body = code,
+                        subtitle = resourceHelper.getString(R.string.mfa_totp_remaining_s, remaining),
+                        buttonEnabled = !showNextCode && it.nextCodeCanBeDisplayed,
+                        onButtonClicked = { showNextCode = true },
+                        cardColor = if (remaining < CODE_EXPIRES_WARNING_S) R.attr.colorError else R.attr.colorSurface,
+                        textColor = if (remaining < CODE_EXPIRES_WARNING_S) R.attr.colorOnError else R.attr.colorOnSurface
                     )
                     // Once the current code is about to expire, the next code becomes the current one.
                     if (showNextCode && it.currentCodeValiditySeconds == FINISHED_S) {

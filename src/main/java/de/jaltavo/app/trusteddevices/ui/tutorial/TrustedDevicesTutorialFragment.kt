@@ -23,7 +23,7 @@ import app.trusteddevices.tutorial.observers.TutorialListObserver
 import app.trusteddevices.tutorial.observers.TutorialLottieObserver
 
 class TrustedDevicesTutorialFragment : BaseFragment() {
-    private val navArgs by navArgs<TrustedDevicesTutorialFragmentArgs>()
+    internal val navArgs by navArgs<TrustedDevicesTutorialFragmentArgs>()
 
     val tutorialViewModel by viewModels<TrustedDevicesTutorialViewModel> { viewModelFactory }
     val activityViewModel by activityViewModels<TrustedDevicesViewModel> { viewModelFactory }
@@ -57,17 +57,17 @@ class TrustedDevicesTutorialFragment : BaseFragment() {
             addAnimatorListener(object : Animator.AnimatorListener {
                 // A repeat restarts the animation, so it counts as not completed until
                 // onAnimationEnd. The cast fails if the observable is of another type.
-                override fun onAnimationRepeat(animation: Animator?) {
+                override fun onAnimationRepeat(animation: Animator) {
                     (tutorialViewModel.observable as TrustedDevicesTutorialViewModelObservable).animationCompleted = false
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     (tutorialViewModel.observable as TrustedDevicesTutorialViewModelObservable).animationCompleted = true
                 }
 
                 // A cancel does not mark the animation completed.
-                override fun onAnimationCancel(animation: Animator?) = Unit
-                override fun onAnimationStart(animation: Animator?) = Unit
+                override fun onAnimationCancel(animation: Animator) = Unit
+                override fun onAnimationStart(animation: Animator) = Unit
             })
         }
 

@@ -55,7 +55,7 @@ class TrustedDevicesTutorialViewModel @Inject constructor(
             Tutorial.PUSH -> {
                 // checkNotNull throws IllegalStateException if the runtime config has no value
                 // yet. When notifications are already on, the permission dialog is skipped.
-                val areNotificationsEnabled = checkNotNull(trustedDevicesConfig.getValue()).areNotificationsEnabled()
+                val areNotificationsEnabled = checkNotNull(trustedDevicesConfig.value).areNotificationsEnabled()
                 if (areNotificationsEnabled) Destination.InStoreRedemption
                 else Destination.PushPermissionDialog
             }

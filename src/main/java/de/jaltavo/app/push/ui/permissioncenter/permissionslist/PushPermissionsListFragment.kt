@@ -32,7 +32,7 @@ class PushPermissionsListFragment : BaseFragment() {
      * Built on first use and kept across view recreation, so the adapter's items outlive a
      * destroyed view.
      */
-    internal val adapterLazy: PushPermissionsListAdapter by lazy { PushPermissionsListAdapter(viewModel::onPushInfoClicked) }
+    internal val adapterLazy: Lazy<PushPermissionsListAdapter> = lazy { PushPermissionsListAdapter(viewModel::onPushInfoClicked) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (Injector.injectorMap.getValue(PushComponent::class.java) as PushComponent).fragmentInjector.inject(this)
@@ -70,7 +70,7 @@ class PushPermissionsListFragment : BaseFragment() {
 
         with(binding.pushPermissionsList) {
             layoutManager = LinearLayoutManager(requireContext())
-            adapter = adapterLazy
+            adapter = adapterLazy.value
         }
 
         return binding.root

@@ -48,8 +48,8 @@ class TrustedDevicesBackupOverviewViewModel @Inject constructor(
                 .doOnSubscribe { observable.loading = true }
                 .doAfterTerminate { observable.loading = false }
                 .subscribeForApiResult(
-                    errorHandler = errorHandler,
-                    screenResId = titleRes
+                    restApiErrorHandler = errorHandler,
+                    trackingViewId = titleRes
                 ) { result ->
                     when (result) {
                         is GetObfuscatedRecoveryContactData.Result.Success -> {

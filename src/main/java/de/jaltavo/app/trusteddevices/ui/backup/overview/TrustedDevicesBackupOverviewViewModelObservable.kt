@@ -8,7 +8,7 @@ import de.jaltavo.core.ext.dataBind
 
 import javax.inject.Inject
 
-internal class TrustedDevicesBackupOverviewViewModelObservable @Inject constructor() : BaseObservable() {
+class TrustedDevicesBackupOverviewViewModelObservable @Inject constructor() : BaseObservable() {
 
     @get:Bindable
     var loading: Boolean by dataBind(false, BR.loading)

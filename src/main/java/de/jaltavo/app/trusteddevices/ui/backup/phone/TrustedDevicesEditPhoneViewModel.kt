@@ -66,7 +66,7 @@ class TrustedDevicesEditPhoneViewModel @Inject constructor(
                 observable.loading = false
                 observable.saveButtonEnabled = false
             }
-            .let { applySchedulers(it) }
+            .applySchedulers()
             .subscribeForApiResult(restApiErrorHandler, editPhoneTitleRes) {
                 // exhaust makes this when an expression, so every Result subtype must be handled.
                 when (it) {

@@ -29,6 +29,6 @@ class TrustedDevicesEditPhoneViewModelObservable @Inject constructor() : BaseObs
     var phoneErrorText: String? by dataBind(null, BR.phoneErrorText)
 
     @get:Bindable
-    var showSoftKeyboard: Boolean by dataBind(false, BR.showSoftKeyboard, isEqualityIgnored = true)
+    var showSoftKeyboard: Boolean by dataBind(false, BR.showSoftKeyboard, forceNotify = true)
 
 }

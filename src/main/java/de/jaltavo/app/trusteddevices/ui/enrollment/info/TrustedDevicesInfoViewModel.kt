@@ -34,8 +34,8 @@ class TrustedDevicesInfoViewModel @Inject constructor(
 		addCurrentDeviceAsTrustedInteractor()
 				.applySchedulers()
 				.subscribeForApiResult(
-						onApiError = restApiErrorHandler,
-						loadingMessageRes = setupInfoTextRes,
+						restApiErrorHandler = restApiErrorHandler,
+						trackingViewId = setupInfoTextRes,
 						onSuccess = {
 							when (it) {
 								is AddCurrentDeviceAsTrustedInteractor.Result.Error -> showErrorMessageLiveEvent.value = it.message

@@ -12,9 +12,10 @@ class TrustedDevicesPhoneFragmentDirections private constructor() {
   private data class NavigateToSuccess(
     val standardAuthentication: StandardAuthentication?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigate_to_success
+    override val actionId: Int = R.id.navigate_to_success
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // The argument type is checked at runtime. A null value is stored as null under either
       // branch, and a type that is neither Parcelable nor Serializable throws here.

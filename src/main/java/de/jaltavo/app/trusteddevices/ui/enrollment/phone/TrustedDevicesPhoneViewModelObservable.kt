@@ -27,5 +27,5 @@ class TrustedDevicesPhoneViewModelObservable @Inject constructor() : BaseObserva
      * the binding.
      */
     @get:Bindable
-    var showSoftKeyboard by dataBind(false, BR.showSoftKeyboard, emitIfEqual = true)
+    var showSoftKeyboard by dataBind(false, BR.showSoftKeyboard, forceNotify = true)
 }

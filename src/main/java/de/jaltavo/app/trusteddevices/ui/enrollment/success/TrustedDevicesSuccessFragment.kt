@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesSuccessFragmentBinding
 import de.jaltavo.app.trusteddevices.di.TrustedDevicesComponent
 import de.jaltavo.app.trusteddevices.ui.TrustedDevicesViewModel
@@ -22,7 +22,7 @@ class TrustedDevicesSuccessFragment : BaseFragment() {
 
     val viewModel by viewModels<TrustedDevicesSuccessViewModel> { viewModelFactory }
 
-    private val activityViewModel by activityViewModels<TrustedDevicesViewModel> { viewModelFactory }
+    internal val activityViewModel by activityViewModels<TrustedDevicesViewModel> { viewModelFactory }
 
     private lateinit var onBackPressedCallback: OnBackPressedCallback
 

@@ -23,7 +23,8 @@ class TrustedDevicesSuccessFragmentDirections {
         override val actionId: Int = R.id.navigate_to_tutorial
 
         @Suppress("DEPRECATION")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+          get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(TrustedDevicesTutorialViewModel.Tutorial::class.java))
             {

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import de.jaltavo.app.trusteddevices.R
 import de.jaltavo.app.trusteddevices.TrustedDevicesConfig
 import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesOverviewFragmentBinding
@@ -104,20 +104,20 @@ class TrustedDevicesOverviewFragment : BaseFragment() {
                 .also {
                     it.entity = TileTotpView.Entity(
                         headline = resourceHelper.getString(R.string.mfa_totp_headline),
-                        subtitle = resourceHelper.getString(R.string.mfa_totp_newtotp),
+                        buttonText = resourceHelper.getString(R.string.mfa_totp_newtotp),
                         onInfoClicked = { viewModel.onTotpTileInfoClicked() }
                     )
                 }.let {
                     // The seed is Base64 without line breaks. A malformed seed makes Base64.decode
                     // throw IllegalArgumentException.
                     totpTileHelperFactory.create(
-                        tileTotpView = it,
+                        totpTileTotpView = it,
 
                         oneTimePasswordTokenGeneratorInteractor = oneTimePasswordTokenGeneratorInteractorFactory.create(
                             CreateOneTimePasswordTokenInteractor.Config(
-                                secretKey = Base64.decode(totpSeed, Base64.NO_WRAP),
+                                key = Base64.decode(totpSeed, Base64.NO_WRAP),
                                 timeWindowSeconds = config.timeWindowSeconds,
-                                codeAvailableInStepWindow = config.nextCodeAvailableWindow,
+                                nextCodeAvailableWindow = config.nextCodeAvailableWindow,
                                 numberOfOutputCodeDigits = config.numberOfOutputCodeDigits
                             )
                         )

@@ -21,10 +21,11 @@ class TrustedDevicesPendingRequestsFragmentDirections private constructor() {
          * The action id must match the navigation graph, and the target reads its argument under
          * "pendingRequest".
          */
-        override fun getActionId() = R.id.navigate_to_pending_request
+        override val actionId: Int = R.id.navigate_to_pending_request
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+          get() {
             val result = Bundle()
             // The type is checked at runtime, and Parcelable wins when both interfaces apply. A
             // type that is neither throws only when navigating.

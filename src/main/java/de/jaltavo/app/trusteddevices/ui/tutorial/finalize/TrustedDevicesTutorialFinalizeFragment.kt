@@ -18,7 +18,7 @@ class TrustedDevicesTutorialFinalizeFragment : BaseFragment() {
 
     val viewModel by viewModels<TrustedDevicesTutorialFinalizeViewModel> { viewModelFactory }
     val args by navArgs<TrustedDevicesTutorialFinalizeFragmentArgs>()
-    private val activityViewModel by activityViewModels<TrustedDevicesViewModel> { viewModelFactory }
+    internal val activityViewModel by activityViewModels<TrustedDevicesViewModel> { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come before the first access to viewModel below, because both lazy view

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesOrderedListItemBinding
 import de.jaltavo.core.ui.ds.stepindicator.StepIndicatorItemDrawable
 
-internal class TrustedDevicesOrderedListViewHolder(val binding: TrustedDevicesOrderedListItemBinding) : RecyclerView.ViewHolder(binding.root) {
+class TrustedDevicesOrderedListViewHolder(val binding: TrustedDevicesOrderedListItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     data class Entity(val number: Int, val text: String)
 

@@ -58,8 +58,8 @@ class TrustedDevicesAuthenticateConfirmViewModel @Inject constructor(
         reviewAuthorizationChallengeRequestInteractor(pendingRequest, userResponse, checkNotNull(pendingRequest.challenge))
             .applySchedulers()
             .subscribeForApiResult(
-                errorHandler = restApiErrorHandler,
-                failureTitleResId = requestAuthorizationTitleRes
+                restApiErrorHandler = restApiErrorHandler,
+                trackingViewId = requestAuthorizationTitleRes
             ) { result ->
                 when (result) {
                     is ReviewAuthorizationChallengeRequestInteractor.Result.Success -> {
@@ -105,7 +105,7 @@ class TrustedDevicesAuthenticateConfirmViewModel @Inject constructor(
         }
     }
 
-    override fun onShown() {
+    fun onShown() {
         trackerDelegate.page(requestAuthorizationTitleRes).track()
     }
 

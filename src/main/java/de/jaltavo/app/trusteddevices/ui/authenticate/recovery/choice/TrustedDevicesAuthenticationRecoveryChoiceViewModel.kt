@@ -42,7 +42,7 @@ class TrustedDevicesAuthenticationRecoveryChoiceViewModel @Inject constructor(
                 .doAfterTerminate { observable.loading = false }
 
         disposeOnCleared(
-            applySchedulers(single).subscribeForApiResult(
+            single.applySchedulers().subscribeForApiResult(
                 restApiErrorHandler,
                 adbRequestRecoveryCodeRes
             ) { result ->

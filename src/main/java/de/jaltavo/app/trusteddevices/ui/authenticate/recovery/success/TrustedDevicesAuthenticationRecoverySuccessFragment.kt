@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesAuthenticationRecoverySuccessFragmentBinding
 import de.jaltavo.app.trusteddevices.di.TrustedDevicesComponent
 import de.jaltavo.app.trusteddevices.ui.TrustedDevicesViewModel
@@ -23,7 +23,7 @@ class TrustedDevicesAuthenticationRecoverySuccessFragment : BaseFragment() {
 
     companion object { const val stableVersion = 0 }
 
-    private val navArgs: TrustedDevicesAuthenticationRecoverySuccessFragmentArgs by navArgs()
+    internal val navArgs: TrustedDevicesAuthenticationRecoverySuccessFragmentArgs by navArgs()
 
     internal val viewModel: TrustedDevicesAuthenticationRecoverySuccessViewModel by viewModels { viewModelFactory }
     internal val activityViewModel: TrustedDevicesViewModel by activityViewModels { viewModelFactory }

@@ -19,10 +19,11 @@ class TrustedDevicesAuthenticationRecoverySuccessFragmentDirections private cons
   data class NavigateToConfirmDeactivation(
     val standardAuthentication: StandardAuthentication?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigate_to_confirm_deactivation
+    override val actionId: Int = R.id.navigate_to_confirm_deactivation
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(StandardAuthentication::class.java)) {
         // The nullable cast lets a null authentication pass into the bundle unchanged.
@@ -44,10 +45,11 @@ class TrustedDevicesAuthenticationRecoverySuccessFragmentDirections private cons
   data class NavigateToAddDeviceFromRecovery(
     val standardAuthentication: StandardAuthentication
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigate_to_add_device_from_recovery
+    override val actionId: Int = R.id.navigate_to_add_device_from_recovery
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(StandardAuthentication::class.java)) {
         result.putParcelable("standardAuthentication", this.standardAuthentication as Parcelable)

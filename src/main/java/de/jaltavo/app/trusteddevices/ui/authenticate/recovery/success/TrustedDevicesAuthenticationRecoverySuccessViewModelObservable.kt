@@ -8,7 +8,7 @@ import de.jaltavo.core.ext.dataBind
 
 import javax.inject.Inject
 
-internal class TrustedDevicesAuthenticationRecoverySuccessViewModelObservable @Inject constructor() : BaseObservable() {
+class TrustedDevicesAuthenticationRecoverySuccessViewModelObservable @Inject constructor() : BaseObservable() {
 
     /**
      * Starts false, so no progress shows until something sets it.

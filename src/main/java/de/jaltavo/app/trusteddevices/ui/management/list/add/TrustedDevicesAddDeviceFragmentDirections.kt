@@ -18,9 +18,10 @@ class TrustedDevicesAddDeviceFragmentDirections {
      */
     data class NavigateToSuccess(private val standardAuthentication: StandardAuthentication?) : NavDirections {
 
-        override fun getActionId(): Int = R.id.navigate_to_success
+        override val actionId: Int = R.id.navigate_to_success
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+          get() {
             val result = Bundle()
             // This follows the same Parcelable-first order as
             // TrustedDevicesAddDeviceFragmentArgs.toBundle.

@@ -46,11 +46,9 @@ class TrustedDevicesAddDeviceViewModel @Inject constructor(
         // Success records the tracking action and then emits Success. An error shows only its
         // message and does not navigate. The subscription is disposed when the view model is
         // cleared.
-        applySchedulers(
-            addCurrentDeviceAsTrustedInteractor(
-                authentication?.token
-            )
-        ).subscribeForApiResult(
+        addCurrentDeviceAsTrustedInteractor(
+            authentication?.token
+        ).applySchedulers().subscribeForApiResult(
             restApiErrorHandler,
             pageTitleRes
         ) { result ->
@@ -74,7 +72,7 @@ class TrustedDevicesAddDeviceViewModel @Inject constructor(
      */
     fun onInitialized(authentication: StandardAuthentication?) {
         this.authentication = authentication
-        getObservable().deviceName = getDeviceNameInteractor()
+        observable.deviceName = getDeviceNameInteractor()
     }
 
     /**
@@ -82,7 +80,7 @@ class TrustedDevicesAddDeviceViewModel @Inject constructor(
      * normal confirm flow. An enrolled device finishes instead, so it is never added twice.
      */
     fun onReloginSucceeded() {
-        applySchedulers(isDeviceEnrolledAsTrustedInteractor()).subscribeForApiResult(
+        isDeviceEnrolledAsTrustedInteractor().applySchedulers().subscribeForApiResult(
             restApiErrorHandler,
             pageTitleRes
         ) { result ->

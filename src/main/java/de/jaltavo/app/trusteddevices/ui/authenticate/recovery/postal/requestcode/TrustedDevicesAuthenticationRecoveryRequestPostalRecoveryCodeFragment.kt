@@ -8,11 +8,12 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesAuthenticationRecoveryPostalRecoveryCodeFragmentBinding
 import de.jaltavo.app.trusteddevices.di.TrustedDevicesComponent
 import de.jaltavo.core.android.BaseFragment
 import de.jaltavo.core.di.injector.Injector
+import app.trusteddevices.recovery.postalrequest.PostalRequestNavigationObserver
 
 /**
  * Displays the option to request a new postal recovery code.
@@ -36,7 +37,7 @@ class TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragment : Ba
         super.onCreate(savedInstanceState)
         // The fragment itself is the lifecycle owner, not the view, so navigation events are
         // handled even while the view is torn down and rebuilt.
-        viewModel.navigateToLiveEvent.observe(this) { findNavController().navigate(it) }
+        viewModel.navigateToLiveEvent.observe(this, PostalRequestNavigationObserver(this))
         // Runs once per fragment instance, not on each view recreation in onCreateView.
         viewModel.onInitialized(args.multifactorAuthentication, args.obfuscatedMemberPostalAddress)
     }

@@ -17,13 +17,14 @@ class TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragmentDirec
     val multifactorAuthentication: MultifactorAuthentication,
     val membershipIdentifier: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigate_to_postal_recovery_code_entry
+    override val actionId: Int = R.id.navigate_to_postal_recovery_code_entry
 
     /**
      * The entry screen receives only the multifactor data and the membership identifier, not the
      * postal address.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(MultifactorAuthentication::class.java)) {
         result.putParcelable("multifactorAuthentication", this.multifactorAuthentication as

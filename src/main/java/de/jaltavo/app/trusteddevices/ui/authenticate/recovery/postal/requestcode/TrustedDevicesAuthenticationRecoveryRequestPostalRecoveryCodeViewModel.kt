@@ -61,12 +61,12 @@ class TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel @In
         // Loading is switched on at subscribe and off after success or error alike, so the flag
         // cannot stay stuck on.
         requestConfirmationCodeInteractor(
-                multifactorAuthorizationRequestCode = multifactorAuthentication.authorizationRequestCode,
-                correspondenceChannel = CorrespondenceChannel.LETTER)
+                authorizationRequestCode = multifactorAuthentication.authorizationRequestCode,
+                channel = CorrespondenceChannel.LETTER)
                 .doOnSubscribe { observable.loading = true }
                 .doAfterTerminate { observable.loading = false }
                 .applySchedulers()
-                .subscribeForApiResult(restApiErrorHandler, successPageTrackerId = letterInfoResId) {
+                .subscribeForApiResult(restApiErrorHandler, trackingViewId = letterInfoResId) {
                     // Using the when as a value through exhaust makes it cover every Result
                     // subtype, so a new subtype fails to compile here.
                     when (it) {
@@ -104,7 +104,7 @@ class TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel @In
     /**
      * The page view is tracked each time the screen is shown, not once per ViewModel.
      */
-    override fun onShown() {
+    fun onShown() {
         trackerDelegate.page(letterInfoResId).track()
     }
 

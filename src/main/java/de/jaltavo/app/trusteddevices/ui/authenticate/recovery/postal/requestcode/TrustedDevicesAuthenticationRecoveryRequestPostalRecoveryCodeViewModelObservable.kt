@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Loading starts false and the address empty until onInitialized fills it.
  */
-internal class TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModelObservable @Inject constructor() : BaseObservable() {
+class TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModelObservable @Inject constructor() : BaseObservable() {
     @get:Bindable
     var loading by dataBind(false, BR.loading)
 
