@@ -31,9 +31,9 @@ internal class AuthorizationChallengeHandler(
                         ).flatMap(
                             SignChallengeTrustedDeviceMapper(
                                 interactor = interactor,
-                                externalReferenceId = value,
+                                externalReferenceResult = value,
                                 memberDeviceIdentifier = memberDeviceIdentifier,
-                                authorizationRequestIdentifier = authorizationRequestIdentifier,
+                                authorizationRequestId = authorizationRequestIdentifier,
                                 authorizationApproval = authorizationApproval,
                                 challenge = challenge
                             )

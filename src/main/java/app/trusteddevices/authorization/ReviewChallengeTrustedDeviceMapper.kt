@@ -19,13 +19,13 @@ internal class ReviewChallengeTrustedDeviceMapper(
     private val pendingRequest: PendingAuthorizationRequest,
     private val userResponse: AuthorizationResponse,
     private val challenge: String
-) : Function<StorageManager.Result<TrustedDevicesRepository.TrustedDeviceItem?>, Single<RestApiClient.Result<ReviewAuthorizationChallengeRequestInteractor.Result>>> {
+) : Function<StorageManager.Result<TrustedDevicesRepository.TrustedDeviceItem>, Single<RestApiClient.Result<ReviewAuthorizationChallengeRequestInteractor.Result>>> {
 
     /**
      * When no device is stored (null value), no signing is attempted. The result is a Success
      * wrapping Result.Error with the general error text.
      */
-    override fun apply(t: StorageManager.Result<TrustedDevicesRepository.TrustedDeviceItem?>): Single<RestApiClient.Result<ReviewAuthorizationChallengeRequestInteractor.Result>> = t.value
+    override fun apply(t: StorageManager.Result<TrustedDevicesRepository.TrustedDeviceItem>): Single<RestApiClient.Result<ReviewAuthorizationChallengeRequestInteractor.Result>> = t.value
         ?.let {
             // Both the member device and membership identifiers come from the stored item. The
             // request id, approval and challenge come from the constructor.

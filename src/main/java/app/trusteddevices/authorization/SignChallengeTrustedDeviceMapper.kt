@@ -21,9 +21,9 @@ internal class SignChallengeTrustedDeviceMapper(
     private val authorizationRequestId: String,
     private val authorizationApproval: AuthorizationResponse,
     private val challenge: String
-) : Function<StorageManager.Result<TrustedDevicesRepository.TrustedDeviceItem?>, Single<RestApiClient.Result<SignAuthorizationChallengeInteractor.Result>>> {
+) : Function<StorageManager.Result<TrustedDevicesRepository.TrustedDeviceItem>, Single<RestApiClient.Result<SignAuthorizationChallengeInteractor.Result>>> {
 
-    override fun apply(t: StorageManager.Result<TrustedDevicesRepository.TrustedDeviceItem?>): Single<RestApiClient.Result<SignAuthorizationChallengeInteractor.Result>> {
+    override fun apply(t: StorageManager.Result<TrustedDevicesRepository.TrustedDeviceItem>): Single<RestApiClient.Result<SignAuthorizationChallengeInteractor.Result>> {
         // This cast runs before the stored item is checked. Any result other than Success throws
         // ClassCastException, even when no device is stored.
         val externalReferenceId = (externalReferenceResult as GetExternalReferenceIdInteractor.Result.Success).externalReferenceId

@@ -38,7 +38,7 @@ class PushLoginDestinationObserver constructor(
                 findNavController().navigate(
                     TrustedDevicesPushLoginInfoFragmentDirections
                         .navigateToPendingRequests(
-                            pendingAuthorizationRequests =
+                            pendingRequests =
                             destination.pendingAuthorizationRequests.toTypedArray()
                         )
                 )

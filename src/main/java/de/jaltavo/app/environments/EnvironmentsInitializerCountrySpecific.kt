@@ -78,6 +78,7 @@ class EnvironmentsInitializerCountrySpecific : EnvironmentsInitializer {
                 databaseUrl = "https://loyalty-app-${name.lowercase()}.firebaseio.example",
                 gcmSenderId = "100000000000",
                 storageBucket = "loyalty-app-${name.lowercase()}.appspot.example",
+                pushTopics = listOf("all"),
             ),
             trackerEnvironment = TrackerEnvironment(
                 adobeTracking = AdobeTracking(acpAssetsConfigFileName = "adobe_${name.lowercase()}.json"),
@@ -102,6 +103,7 @@ class EnvironmentsInitializerCountrySpecific : EnvironmentsInitializer {
         override val databaseUrl: String,
         override val gcmSenderId: String,
         override val storageBucket: String,
+        override val pushTopics: List<String>,
     ) : Environment.Firebase
 
     companion object {

@@ -1,6 +1,7 @@
 package de.jaltavo.core.assetswebcontent
 
 import android.annotation.SuppressLint
+import app.assets.web.LoadUrlConsumer
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -38,7 +39,7 @@ class AssetsWebContentLegacyActivity : AppCompatActivity() {
 
     private val disposables = CompositeDisposable()
 
-    private lateinit var webView: WebView
+    internal lateinit var webView: WebView
     private lateinit var assetsWebContentConfig: AssetsWebContentConfig
     private var forceUserLanguageAsDefault = false
 
@@ -61,7 +62,7 @@ class AssetsWebContentLegacyActivity : AppCompatActivity() {
         checkNotNull(supportActionBar).setDisplayHomeAsUpEnabled(true)
         setTitle(assetsWebContentConfig.titleResId)
 
-        webView = findViewById(R.id.webview)
+        webView = checkNotNull(findViewById<WebView>(R.id.webview))
         // On recreation the WebView restores its page and history from the bundle, so the asset
         // lookup is not started again.
         if (savedInstanceState != null) {
@@ -85,7 +86,7 @@ class AssetsWebContentLegacyActivity : AppCompatActivity() {
             getLocalizedAssetInteractor.invoke(assetsWebContentConfig.htmlResourcePath, forceUserLanguageAsDefault)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { webView.loadUrl(it) }
+                    .subscribe(LoadUrlConsumer(this))
                     .let { disposables.add(it) }
         }
     }

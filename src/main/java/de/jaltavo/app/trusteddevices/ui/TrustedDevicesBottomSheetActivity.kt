@@ -148,7 +148,8 @@ class TrustedDevicesBottomSheetActivity : BaseActivity() {
                 navController.setGraph(
                     navController.navInflater.inflate(R.navigation.trusted_devices_authenticate_approval_nav_graph).apply {
                         setStartDestination(R.id.trusted_devices_push_login_info_dest)
-                    }
+                    },
+                    null
                 )
             }
 

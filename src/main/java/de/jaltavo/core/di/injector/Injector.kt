@@ -5,6 +5,7 @@ import android.app.Service
 
 import androidx.fragment.app.Fragment
 import androidx.work.RxWorker
+import kotlin.reflect.KClass
 
 /**
  * Process-wide registry keyed by component class. Lookups use getValue, so any get or inject
@@ -21,6 +22,11 @@ object Injector {
     @Suppress("UNCHECKED_CAST")
     operator fun <T : InjectedComponent> get(clazz: Class<T>): T =
         injectorMap.getValue(clazz as Class<out InjectedComponent>) as T
+
+    /**
+     * Runs block on the registered component of the given class and returns what it returns.
+     */
+    operator fun <T : InjectedComponent, R> invoke(clazz: KClass<T>, block: T.() -> R): R = get(clazz.java).block()
 
     inline fun <reified T : InjectedComponent> get(): T =
         injectorMap.getValue(T::class.java) as T

@@ -22,5 +22,7 @@ interface Environment {
         val databaseUrl: String
         val gcmSenderId: String
         val storageBucket: String
+        /** The Firebase messaging topics every installation of this environment subscribes to. */
+        val pushTopics: List<String>
     }
 }

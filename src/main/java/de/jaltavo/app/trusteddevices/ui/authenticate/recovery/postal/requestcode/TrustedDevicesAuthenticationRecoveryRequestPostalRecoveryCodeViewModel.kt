@@ -92,8 +92,8 @@ class TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel @In
                             // The snackbar text comes from the backend error code, so the user
                             // sees why recovery was closed.
                             snackbarManager.show(ShowSnackbarEvent(
-                                    snackbarType = SnackbarType.ERROR,
-                                    text = BackendErrorCode.fromValue(it.apiError.code).getMessage(resourceHelper),
+                                    SnackbarType.ERROR,
+                                    BackendErrorCode.fromValue(it.apiError.code).getMessage(resourceHelper),
                                     0))
                         }
                     }.exhaust
