@@ -26,14 +26,14 @@ internal class AuthorizationChallengeHandler(
             is RestApiClient.Result.Success -> {
                 when (val value = result.value) {
                     is GetExternalReferenceIdInteractor.Result.Success -> {
-                        interactor.storedTrustedDeviceInteractor.getTrustedDeviceForMember(
-                            externalReferenceId = value.externalReferenceId,
+                        interactor.getStoredTrustedDeviceInteractor.getTrustedDeviceForMember(
+                            value.externalReferenceId,
                         ).flatMap(
                             SignChallengeTrustedDeviceMapper(
                                 interactor = interactor,
-                                externalReferenceId = value,
+                                externalReferenceResult = value,
                                 memberDeviceIdentifier = memberDeviceIdentifier,
-                                authorizationRequestIdentifier = authorizationRequestIdentifier,
+                                authorizationRequestId = authorizationRequestIdentifier,
                                 authorizationApproval = authorizationApproval,
                                 challenge = challenge
                             )
