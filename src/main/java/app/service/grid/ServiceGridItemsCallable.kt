@@ -14,8 +14,8 @@ internal class ServiceGridItemsCallable(
 
         val internalServices =
             interactor.paybackServiceManager
-                .getLoadedServices()
-                .mapNotNull(PaybackService::getServiceTile)
+                .loadedServices
+                .mapNotNull(PaybackService::serviceTile)
 
         val visibleInternalServices = internalServices.filter { it.isDisplayed() }
 

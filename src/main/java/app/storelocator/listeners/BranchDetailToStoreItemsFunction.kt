@@ -12,5 +12,5 @@ class BranchDetailToStoreItemsFunction(private val viewModel: StoreLocatorViewMo
      * Converts the interactor result to an Observable so each branch can be flat-mapped into one
      * stream.
      */
-    override fun apply(branchList: BranchDetail): Observable<StoreItem> = viewModel.storeItemInteractor.invoke(branchList.branchInfo, branchList.branchPosition).toObservable()
+    override fun apply(branchList: BranchDetail): Observable<StoreItem> = viewModel.getStoreItemInteractor.invoke(branchList.branchInfo, branchList.branchPosition).toObservable()
 }

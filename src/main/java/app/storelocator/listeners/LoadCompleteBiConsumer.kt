@@ -9,6 +9,6 @@ class LoadCompleteBiConsumer(private val viewModel: StoreLocatorViewModel) : BiC
     override fun accept(storeItems: List<StoreItem>?, error: Throwable?) {
         // Runs on both success and error, so loading ends either way.
         viewModel.updateButtonVisibilitySubject.onNext(true)
-        viewModel.observable.loading = false
+        viewModel.observable.isLoading = false
     }
 }

@@ -21,24 +21,24 @@ class StoreLocatorDetailConsumer(private val viewModel: StoreLocatorDetailViewMo
         when (result) {
             is StoreLocatorDetailViewModel.Result.Success -> {
                 // Clears the flag left by any earlier error.
-                viewModel.observable.error = false
+                viewModel.observable.isError = false
                 viewModel.observable.storeItem = result.storeItem
                 viewModel.titleLiveEvent.value = result.storeItem.displayTitle
                 val storeItem = checkNotNull(viewModel.observable.storeItem)
-                viewModel.googleMap.addMarker(MarkerOptions()
+                viewModel.googleMapWrapper.addMarker(MarkerOptions()
                     .icon(viewModel.storeIconGenerator.generateFromLogo(checkNotNull(storeItem.partnerLogo)))
                     .position(storeItem.position))
-                viewModel.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(storeItem.position, 15f))
+                viewModel.googleMapWrapper.moveCamera(CameraUpdateFactory.newLatLngZoom(storeItem.position, 15f))
                 viewModel.trackPageView()
             }
             StoreLocatorDetailViewModel.Result.Error -> {
                 val fallbackLocation = viewModel.storeLocatorConfig.value?.fallbackLocation
                 fallbackLocation?.let {
                     // Skipped when the config holds no fallback location.
-                    viewModel.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude,
+                    viewModel.googleMapWrapper.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude,
                         it.longitude), 2f))
                 }
-                viewModel.observable.error = true
+                viewModel.observable.isError = true
                 viewModel.trackPageView()
                 // The jump to the map and the snackbar happen only if no store was ever loaded. A
                 // later error keeps the shown store.
@@ -47,6 +47,7 @@ class StoreLocatorDetailConsumer(private val viewModel: StoreLocatorDetailViewMo
                     viewModel.snackbarManager.show(SnackbarEventFactory.fromGenericError(viewModel.resourceHelper.getString(
                         R.string.store_locator_detail_no_partner_found)))
                 }
+                Unit
             }
         }.exhaust
     }

@@ -16,7 +16,7 @@ class StoreLocatorService(
 
     private val serviceId: String = "STORELOCATOR"
 
-    override fun getId(): String = serviceId
+    override val id: String get() = serviceId
 
     /**
      * Label and icon are lambdas, so the string resource is resolved only when the tile invokes

@@ -92,6 +92,6 @@ public abstract class ServiceGridFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ServiceGridFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.service_grid_fragment);
+        return (ServiceGridFragmentBinding)bind(component, view, R.layout.service_grid_fragment);
     }
 }

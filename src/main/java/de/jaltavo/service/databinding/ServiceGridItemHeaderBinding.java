@@ -70,7 +70,7 @@ public abstract class ServiceGridItemHeaderBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ServiceGridItemHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.service_grid_item_header);
+        return (ServiceGridItemHeaderBinding)bind(component, view, R.layout.service_grid_item_header);
     }
 
     /**

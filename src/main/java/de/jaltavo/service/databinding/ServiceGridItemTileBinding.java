@@ -74,7 +74,7 @@ public abstract class ServiceGridItemTileBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ServiceGridItemTileBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.service_grid_item_tile);
+        return (ServiceGridItemTileBinding)bind(component, view, R.layout.service_grid_item_tile);
     }
 
     /**

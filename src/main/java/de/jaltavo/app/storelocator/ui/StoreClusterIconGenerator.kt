@@ -43,7 +43,7 @@ internal class StoreClusterIconGenerator(
 
         iconGenerator.setContentView(multiProfile)
         iconGenerator.setBackground(pinFrame)
-        image = multiProfile.findViewById(R.id.image)
+        image = multiProfile.findViewById<ImageView>(R.id.image)!!
         clusterImageSize = context.resources.getDimension(R.dimen.store_locator_store_marker_cluster_image).toInt()
 
         markerImageSize = context.resources.getDimension(R.dimen.store_locator_store_marker_image).toInt()

@@ -19,6 +19,7 @@ import kotlinx.parcelize.Parcelize
 class StoreItem(
     var branchInfo: BranchInfo,
     var branchPosition: Position,
+    @get:JvmName("getStoreZIndex") @set:JvmName("setStoreZIndex")
     var zIndex: Int = 0,
     private val latLng: LatLng = LatLng(branchPosition.latitude, branchPosition.longitude)
 ) : ClusterItem, Parcelable {
@@ -37,6 +38,14 @@ class StoreItem(
 
     override fun getSnippet(): Nothing? {
         return null
+    }
+
+    /**
+     * The clustering library asks each item for its marker z-index: the one the renderer keeps in
+     * [zIndex].
+     */
+    override fun getZIndex(): Float {
+        return zIndex.toFloat()
     }
 
     /**

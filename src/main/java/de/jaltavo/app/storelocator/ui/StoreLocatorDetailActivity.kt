@@ -97,7 +97,7 @@ class StoreLocatorDetailActivity : BaseActivity(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         // The detail map is a fixed preview, so gestures, the map toolbar and indoor maps are off.
-        googleMap.uiSettings.isAllGesturesEnabled = false
+        googleMap.uiSettings.setAllGesturesEnabled(false)
         googleMap.uiSettings.isMapToolbarEnabled = false
         googleMap.isIndoorEnabled = false
         // This is null when the screen was opened from a deep link.
@@ -108,7 +108,7 @@ class StoreLocatorDetailActivity : BaseActivity(), OnMapReadyCallback {
 
         viewModel.onMapReady(
                 GoogleMapWrapper(googleMap),
-                StoreIconGenerator(this, ContextCompat.getDrawable(this, R.drawable.store_locator_map_pin_selected) ?: throw IllegalStateException("Required value was null.")),
+                StoreIconGenerator(this, ContextCompat.getDrawable(this, R.drawable.store_locator_map_pin_selected) ?: throw IllegalStateException("Required value was null."), null),
                 storeItem?.let { BranchContext(it.branchInfo.branchContext.partnerShortName, it.branchInfo.branchContext.branchShortName) } ?:
                     BranchContext(intent?.extras?.getString("STORE_LOCATOR_DETAIL_PARTNER_SHORT_NAME") ?: "",
                                 intent?.extras?.getString("STORE_LOCATOR_DETAIL_BRANCH_SHORT_NAME") ?: ""))

@@ -11,7 +11,6 @@ import app.storelocator.listeners.BranchListExtractor
 import app.storelocator.listeners.CameraCenterConsumer
 import app.storelocator.listeners.LoadCompleteBiConsumer
 import app.storelocator.listeners.ResultSingleFunction
-import app.support.MiscUtils
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -22,6 +21,7 @@ import de.jaltavo.app.storelocator.interactor.GetStoreItemInteractor
 import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
 import de.jaltavo.core.api.RestApiErrorHandler
+import de.jaltavo.core.api.data.BranchDetail
 import de.jaltavo.core.api.data.Position
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.config.RuntimeConfig
@@ -29,6 +29,7 @@ import de.jaltavo.core.interactor.GetBranchesInteractor
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.ui.ext.fromDpToIntPx
 import de.jaltavo.core.ui.snackbar.SnackbarManager
+import de.jaltavo.core.ui.snackbar.SnackbarEventFactory
 import de.jaltavo.core.ui.snackbar.events.SnackbarType
 import de.jaltavo.core.user.UserManager
 import io.reactivex.rxkotlin.subscribeBy
@@ -43,7 +44,7 @@ import javax.inject.Inject
 class StoreLocatorViewModel @Inject constructor(
     private val storeLocatorConfig: RuntimeConfig<StoreLocatorConfig>,
     private val getBranchesInteractor: GetBranchesInteractor,
-    private val getStoreItemInteractor: GetStoreItemInteractor,
+    val getStoreItemInteractor: GetStoreItemInteractor,
     private val userManager: UserManager,
     private val trackerDelegate: TrackerDelegate,
     private val snackbarManager: SnackbarManager,
@@ -152,13 +153,7 @@ class StoreLocatorViewModel @Inject constructor(
 
         // Shown whenever the my-location layer is off, regardless of lastLocation.
         if (!googleMap.isMyLocationEnabled) {
-            MiscUtils.showSnackbar(
-                resourceHelper,
-                R.string.store_locator_no_location_determined,
-                SnackbarType.INFO,
-                "fromGeneric(\n                    SnackbarType.INFO,\n                    resourceHelper.getString(R.string.store_locator_no_location_determined)\n                )",
-                snackbarManager
-            )
+            snackbarManager.show(SnackbarEventFactory.fromGeneric(SnackbarType.INFO, resourceHelper.getString(R.string.store_locator_no_location_determined)))
         }
     }
 
@@ -204,7 +199,7 @@ class StoreLocatorViewModel @Inject constructor(
                 50_000.0
             )
                 .flatMap(ResultSingleFunction(this))
-                .flattenAsObservable(BranchListExtractor.instance)
+                .flattenAsObservable<BranchDetail>(BranchListExtractor)
                 .flatMap(BranchDetailToStoreItemsFunction(this))
                 .toList()
                 .doOnEvent(LoadCompleteBiConsumer(this))
@@ -223,13 +218,7 @@ class StoreLocatorViewModel @Inject constructor(
                         }
 
                         if (storeItems.isEmpty()) {
-                            MiscUtils.showSnackbar(
-                                resourceHelper,
-                                R.string.store_locator_no_stores,
-                                SnackbarType.INFO,
-                                "fromGeneric(\n                    SnackbarType.INFO,\n                    resourceHelper.getString(R.string.store_locator_no_stores)\n                )",
-                                snackbarManager
-                            )
+                            snackbarManager.show(SnackbarEventFactory.fromGeneric(SnackbarType.INFO, resourceHelper.getString(R.string.store_locator_no_stores)))
                         }
                     }
                 )
