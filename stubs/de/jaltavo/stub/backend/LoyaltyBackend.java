@@ -690,7 +690,9 @@ final class LoyaltyBackend {
         for (JsonElement e : standIn.data.getAsJsonArray("coupons")) {
             JsonObject c = e.getAsJsonObject();
             boolean valid = parseIso(s(c, "validFrom")) <= now && now <= parseIso(s(c, "validTo"));
-            boolean channel = channels.size() == 0 || channels.contains(c.get("acceptance")) || i(c, "acceptance", 1) == 3;
+            // the request filters by distribution channel (5: the app); a coupon that names no channels is on all of them
+            boolean channel = channels.size() == 0 || !c.has("distributionChannels")
+                    || java.util.stream.StreamSupport.stream(c.getAsJsonArray("distributionChannels").spliterator(), false).anyMatch(channels::contains);
             if (valid && channel) list.add(couponItem(m, c));
         }
         return o("couponListItem", list);
@@ -749,8 +751,8 @@ final class LoyaltyBackend {
         memberOfToken(request);
         double lat = d(request, "position.latitude", 0);
         double lon = d(request, "position.longitude", 0);
-        // searchDistance is in kilometres
-        double radius = d(request, "searchDistance", 10);
+        // searchDistance is in metres (the store locator asks for 50 000)
+        double radius = d(request, "searchDistance", 10_000) / 1000;
         JsonArray partners = arr(request, "partner");
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : standIn.data.getAsJsonArray("branches")) {

@@ -5,7 +5,7 @@ import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCoupo
 import io.reactivex.Maybe;
 import io.reactivex.functions.Function;
 
-public final class CouponCodeMapper implements Function {
+public final class CouponCodeMapper implements Function<GetCouponCodeResponse, Maybe<String>> {
   public static final CouponCodeMapper INSTANCE = new CouponCodeMapper();
 
   /**
@@ -13,8 +13,7 @@ public final class CouponCodeMapper implements Function {
    * Otherwise only the first code's number is used.
    */
   @Override
-  public final Object apply(Object obj) {
-    GetCouponCodeResponse getCouponCodeResponse = (GetCouponCodeResponse) obj;
-    return getCouponCodeResponse != null && !getCouponCodeResponse.couponCode.isEmpty() ? Maybe.just(getCouponCodeResponse.couponCode.get(0).mExternalCodeNumber) : Maybe.just("");
+  public final Maybe<String> apply(GetCouponCodeResponse getCouponCodeResponse) {
+    return getCouponCodeResponse != null && !getCouponCodeResponse.couponCode.isEmpty() ? Maybe.just(getCouponCodeResponse.couponCode.get(0).externalCodeNumber) : Maybe.just("");
   }
 }

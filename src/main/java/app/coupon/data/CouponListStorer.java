@@ -19,7 +19,7 @@ public final class CouponListStorer implements Function {
   @Override
   public final Object apply(Object obj) {
     List list = (List) obj;
-    mCouponManager.storeCoupons(list);
+    mCouponManager.replaceCoupons(list);
     return list;
   }
 }

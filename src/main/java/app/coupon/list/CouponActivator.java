@@ -1,5 +1,6 @@
 package app.coupon.list;
 
+import io.reactivex.Maybe;
 import de.jaltavo.coupon.data.coupon.Coupon;
 import de.jaltavo.coupon.ui.list.CouponsLegacyFragment;
 
@@ -8,7 +9,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.Callable;
 
-public final class CouponActivator implements Callable {
+public final class CouponActivator implements Callable<Maybe<Coupon>> {
 
 
     public final CouponsLegacyFragment fragment;
@@ -22,7 +23,7 @@ public final class CouponActivator implements Callable {
     }
 
     @Override
-    public Object call() {
+    public Maybe<Coupon> call() {
         final CouponsLegacyFragment fragment = this.fragment;
         // Activation runs on the io scheduler, and refreshAfter goes to activate as given.
         return fragment.mCouponManager.activate(coupon, refreshAfter).subscribeOn(Schedulers.io())

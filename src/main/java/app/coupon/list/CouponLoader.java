@@ -1,5 +1,8 @@
 package app.coupon.list;
 
+import de.jaltavo.coupon.data.coupon.Coupon;
+import java.util.List;
+import io.reactivex.Observable;
 import de.jaltavo.coupon.ui.list.CouponsLegacyFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -7,7 +10,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.Callable;
 
-public final class CouponLoader implements Callable {
+public final class CouponLoader implements Callable<Observable<List<Coupon>>> {
     public final CouponsLegacyFragment fragment;
     public final boolean forceRefresh;
 
@@ -20,7 +23,7 @@ public final class CouponLoader implements Callable {
     }
 
     @Override
-    public Object call() {
+    public Observable<List<Coupon>> call() {
         final CouponsLegacyFragment fragment = this.fragment;
         // forceRefresh goes to getAll unchanged. showLoading receives the subscription so loading
         // can be tied to it.

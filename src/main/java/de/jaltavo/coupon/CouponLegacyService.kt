@@ -9,11 +9,11 @@ class CouponLegacyService(couponManager: CouponManager) : PaybackService() {
   override val id = "COUPON_LEGACY"
 
   /**
-   * Cached coupon data is removed when user data is cleared. No other lifecycle action is set
+   * Cached coupon data is removed when the user logs out. No other lifecycle action is set
    * here.
    */
   override val serviceLifecycle =
     ServiceLifecycle(
-      clearUserDataAction = { couponManager.removeCachedData() },
+      onUserLogout = { couponManager.removeCachedData() },
     )
 }

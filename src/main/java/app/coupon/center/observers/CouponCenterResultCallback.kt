@@ -7,6 +7,6 @@ class CouponCenterResultCallback(private val fragment: CouponCenterFragment) : A
 
     override fun onActivityResult(result: String?) {
         // The result, possibly null, is passed to the view model unchanged.
-        fragment.viewModel().onCouponDetailResult(result)
+        fragment.viewModel.onCouponDetailResult(result)
     }
 }

@@ -17,7 +17,7 @@ class CouponDetailActivationObserver(
             binding.coupon.animateActivationSucceeded()
             CouponDetailResultContract.setResult(
                 activity,
-                activity.viewModel().couponId
+                activity.args.couponId
             )
         } else {
             binding.coupon.animateActivationFailed()

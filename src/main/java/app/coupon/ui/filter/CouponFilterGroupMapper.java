@@ -1,6 +1,5 @@
 package app.coupon.ui.filter;
 
-import app.support.MiscUtils;
 
 import de.jaltavo.core.common.internal.util.StringUtils;
 import de.jaltavo.coupon.database.dao.CouponDao;
@@ -13,11 +12,12 @@ import io.reactivex.functions.Function;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 public final class CouponFilterGroupMapper implements Function {
-    public final HashMap mItemsByKey;
+    public final Map mItemsByKey;
 
-    public CouponFilterGroupMapper(HashMap hashMap) {
+    public CouponFilterGroupMapper(Map hashMap) {
         this.mItemsByKey = hashMap;
     }
 
@@ -41,7 +41,7 @@ public final class CouponFilterGroupMapper implements Function {
             // Any id already containing "lp" anywhere is left as is. For example, "12" becomes
             // "lp12" for the lookup.
             if (!partnerLogoId.contains("lp")) {
-                partnerLogoId = MiscUtils.concatStrings("lp", partnerLogoId);
+                partnerLogoId = "lp" + partnerLogoId;
             }
             // replace strips every "lp" from the mapped short name, not just a leading one.
             this.mItemsByKey.put(couponFilterGroup.getGroupingKey(), new CouponFilterItem(str, couponFilterGroup.getCount(), couponFilterGroup.getFilterKeys(), ((String) partnerMapHelper.getMappedMasterShortNameWithFallback(PartnerMappings.values(), partnerLogoId).get(0)).replace("lp", "")));

@@ -14,7 +14,7 @@ import de.jaltavo.core.service.ServiceLifecycle
 
 import io.reactivex.Completable
 
-class CouponService(
+class CouponService internal constructor(
   private val couponMatcher: CouponMatcher,
   val couponDatabase: CouponDatabase
 ) : PaybackService() {
@@ -22,11 +22,11 @@ class CouponService(
   override val id = "COUPON"
 
   override val debugData = DebugData(
-    featureSection = DebugFeatureSection("Coupon Features", CouponFeature.getFeatures())
+    featureSection = DebugFeatureSection("Coupon Features", CouponFeature.features)
   )
 
   override val serviceLifecycle = ServiceLifecycle(
-    logout = {
+    onUserLogout = {
       Completable.fromAction {
         // Logout wipes every coupon table. Wrapping the call in fromAction means it runs only when
         // the Completable is subscribed, not when the lifecycle object is built.

@@ -58,9 +58,8 @@ internal class CouponStringResolver(
   }
 
   /**
-   * The parameter accepts Any?, a wider type than resolve's Any, so the no-argument call and every
-   * forwarded vararg fit one helper. The receiver Int is the string resource id passed to
-   * resourceHelper.getString.
+   * The no-argument call and every forwarded vararg fit this one helper. The receiver Int is the
+   * string resource id passed to resourceHelper.getString.
    */
-  private fun @receiver:StringRes Int.formatString(vararg args: Any?): String = resourceHelper.getString(this, *args)
+  private fun @receiver:StringRes Int.formatString(vararg args: Any): String = resourceHelper.getString(this, *args)
 }

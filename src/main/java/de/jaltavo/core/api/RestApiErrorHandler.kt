@@ -36,9 +36,10 @@ class RestApiErrorHandler(
 
     /**
      * Hands a success to onSuccess; a failure is tracked under trackingViewId (with the extra
-     * trackingParams) and handled as described above.
+     * trackingParams) and handled as described above. Inline, so that onSuccess may suspend when
+     * called from a coroutine.
      */
-    fun <T> handleErrors(
+    inline fun <T> handleErrors(
         result: RestApiClient.Result<T>,
         @StringRes trackingViewId: Int,
         trackingParams: Map<String, String>? = null,

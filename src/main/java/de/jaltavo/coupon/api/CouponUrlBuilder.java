@@ -2,12 +2,13 @@ package de.jaltavo.coupon.api;
 
 import androidx.annotation.Nullable;
 
-import app.support.MiscUtils;
 
 import de.jaltavo.core.common.internal.util.StringUtils;
 import de.jaltavo.core.config.environment.interfaces.Environment;
 import de.jaltavo.core.loyaltyprogram.LoyaltyProgram;
 import de.jaltavo.core.loyaltyprogram.interactor.GetLoyaltyProgramInteractor;
+
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds image URLs for coupons.
@@ -45,7 +46,7 @@ public class CouponUrlBuilder {
     public final String getSubProgramName() {
         // Blocks the calling thread until the loyalty program is available. The sub-program name
         // may be null.
-        return ((LoyaltyProgram) MiscUtils.blockingGetOnIo(loyaltyProgramInteractor.invoke(false))).getSubProgramName();
+        return loyaltyProgramInteractor.invoke(false).subscribeOn(Schedulers.io()).blockingGet().getSubProgramName();
     }
 
     public String getBigCouponImage(String idImage) {

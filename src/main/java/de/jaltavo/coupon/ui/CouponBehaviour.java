@@ -7,7 +7,6 @@ import androidx.annotation.StringRes;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import app.support.MiscUtils;
 
 import de.jaltavo.core.di.injector.Injector;
 import de.jaltavo.core.navigator.InAppBrowserIntentConfig;
@@ -131,7 +130,7 @@ public class CouponBehaviour {
                 : "";
 
         // generating unique transaction id (format: a_uuid4)
-        final String transactionID = MiscUtils.newBuilderFrom("a_").append(UUID.randomUUID()).toString();
+        final String transactionID = new StringBuilder("a_").append(UUID.randomUUID()).toString();
         // Placeholders are replaced on the io scheduler and the browser intent is started on the
         // main thread. The subscription is kept in the composite so that destroy() cancels it.
         mCompositeDisposable.add(

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.support.MiscUtils;
 
 import de.jaltavo.core.ui.ext.IntExtKt;
 import de.jaltavo.coupon.R;
@@ -64,7 +63,7 @@ public class CouponFilterIndicatorView extends RelativeLayout {
             result = builder.toString();
             if (mCouponFilterIndicatorText.getPaint().measureText(result) > mMaxWidthOfListOfNames) {
                 if (prev.length() != 0) {
-                    result = MiscUtils.concatStrings(prev, ", ...");
+                    result = prev + ", ...";
                 } else {
                     result = "...";
                 }
@@ -118,13 +117,13 @@ public class CouponFilterIndicatorView extends RelativeLayout {
         if (textWidth < mMaxWidthOfListOfNames) {
             return name;
         } else {
-            String shortenedString = MiscUtils.substringToLength(name, -4, 0);
+            String shortenedString = name.substring(0, name.length() - 4);
             textWidth = paint.measureText(shortenedString);
             while (textWidth > mMaxWidthOfListOfNames) {
-                shortenedString = MiscUtils.substringToLength(shortenedString, -1, 0);
+                shortenedString = shortenedString.substring(0, shortenedString.length() - 1);
                 textWidth = paint.measureText(shortenedString);
             }
-            return MiscUtils.concatStrings(shortenedString, "...");
+            return shortenedString + "...";
         }
     }
 

@@ -10,13 +10,12 @@ import androidx.room.Room;
 
 import de.jaltavo.app.coupon.data.database.CouponDatabase;
 import de.jaltavo.app.coupon.data.repository.CouponRepository;
-import de.jaltavo.app.testing.StandInSession;
+import de.jaltavo.app.standin.StandInSession;
 import de.jaltavo.core.api.RestApiClient;
 import de.jaltavo.core.api.data.CouponListItem;
 import de.jaltavo.core.api.data.CouponStatus;
 import de.jaltavo.core.api.data.GetCoupons;
 import de.jaltavo.core.config.RuntimeConfig;
-import de.jaltavo.stub.backend.BackendStandIn;
 
 import java.util.List;
 
@@ -25,7 +24,6 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,12 +35,12 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class CouponRepositoryTest {
 
-    private BackendStandIn backend;
+    private StandInSession session;
     private CouponDatabase database;
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendStandIn.start();
+        session = StandInSession.login("3083421111111111", "1234");
         database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), CouponDatabase.class)
                 .allowMainThreadQueries()
                 .build();
@@ -51,19 +49,15 @@ public class CouponRepositoryTest {
     @After
     public void tearDown() throws Exception {
         database.close();
-        backend.stop();
+        session.close();
     }
 
-    @Ignore("the getcoupons call reaches the stand-in but the list comes back empty (expected C-100 and C-200): "
-            + "check the coupon request's distribution-channel filter against the stand-in's")
     @Test(timeout = 120_000)
     public void listAndActivateCoupon() throws Exception {
-        StandInSession session = new StandInSession(RuntimeEnvironment.getApplication(), backend, "coupon-test-cache");
-
         RuntimeConfig<CouponConfig> config = new RuntimeConfig<>();
         config.publish(new CouponConfig(new CouponConfig.Navigator(new ActionOnlyNavDirections(0)),
                 new CouponConfig.FallbackLocation(50.94, 6.96), 0));
-        CouponRepository repository = new CouponRepository(session.client, session.userManager, config, database);
+        CouponRepository repository = new CouponRepository(session.restApiClient, session.userManager, config, database);
 
         List<CouponListItem> coupons = items(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> repository.getAll(true, continuation)));

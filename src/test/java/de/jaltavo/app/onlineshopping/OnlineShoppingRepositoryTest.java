@@ -11,19 +11,19 @@ import de.jaltavo.app.onlineshopping.data.database.OnlineShoppingDatabase;
 import de.jaltavo.app.onlineshopping.data.model.JtsHistoryEntry;
 import de.jaltavo.app.onlineshopping.data.repository.DigitalShopRepository;
 import de.jaltavo.app.onlineshopping.data.repository.JtsHistoryEntryRepository;
-import de.jaltavo.app.testing.StandInSession;
+import de.jaltavo.app.standin.StandInSession;
 import de.jaltavo.core.api.RestApiClient;
 import de.jaltavo.core.api.data.DigitalShopListItem;
 import de.jaltavo.core.api.data.GetDigitalShopDetails;
 import de.jaltavo.core.api.data.GetDigitalShops;
-import de.jaltavo.stub.backend.BackendStandIn;
 
 import java.util.Arrays;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,40 +35,40 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class OnlineShoppingRepositoryTest {
 
-    private BackendStandIn backend;
+    private StandInSession session;
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendStandIn.start();
+        session = StandInSession.login("3083421111111111", "1234");
     }
 
     @After
     public void tearDown() throws Exception {
-        backend.stop();
+        session.close();
     }
 
-    @Ignore("getdigitalshops ends in RestApiClient.Result.Failure.CacheError against the stand-in; find the network error it wraps")
     @Test
     @SuppressWarnings("unchecked")
     public void listShopsAndOpenOne() {
-        StandInSession session = new StandInSession(RuntimeEnvironment.getApplication(), backend, "shops-test-cache");
-        DigitalShopRepository repository = new DigitalShopRepository(session.client, session.userManager);
+        DigitalShopRepository repository = new DigitalShopRepository(session.restApiClient, session.userManager);
 
-        GetDigitalShops.Result shops = ((RestApiClient.Result.Success<GetDigitalShops.Result>) repository.getAll().blockingGet()).getValue();
+        RestApiClient.Result<GetDigitalShops.Result> all = repository.getAll().subscribeOn(Schedulers.io()).blockingGet();
+        assertTrue(String.valueOf(all), all instanceof RestApiClient.Result.Success);
+        GetDigitalShops.Result shops = ((RestApiClient.Result.Success<GetDigitalShops.Result>) all).getValue();
         List<DigitalShopListItem> items = shops.getResponse().getDigitalShopListItem();
         assertEquals(2, items.size());
         assertEquals(Integer.valueOf(2), shops.getResponse().getTotalResultSize());
 
         // a category without a shop of its own falls back to all shops
         GetDigitalShops.Result fashion = ((RestApiClient.Result.Success<GetDigitalShops.Result>)
-                repository.getByCategoryOrAll("fashion").blockingGet()).getValue();
+                repository.getByCategoryOrAll("fashion").subscribeOn(Schedulers.io()).blockingGet()).getValue();
         assertEquals(1, fashion.getResponse().getDigitalShopListItem().size());
         assertEquals("fashion_world", fashion.getResponse().getDigitalShopListItem().get(0).getPartner().getPartnerShortName());
         GetDigitalShops.Result none = ((RestApiClient.Result.Success<GetDigitalShops.Result>)
-                repository.getByCategoryOrAll("garden").blockingGet()).getValue();
+                repository.getByCategoryOrAll("garden").subscribeOn(Schedulers.io()).blockingGet()).getValue();
         assertEquals(2, none.getResponse().getDigitalShopListItem().size());
 
-        RestApiClient.Result<GetDigitalShopDetails.Result> details = repository.get("online_books").blockingGet();
+        RestApiClient.Result<GetDigitalShopDetails.Result> details = repository.get("online_books").subscribeOn(Schedulers.io()).blockingGet();
         assertTrue(details instanceof RestApiClient.Result.Success);
     }
 

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
-import app.support.MiscUtils
 
+import de.jaltavo.core.ext.blockingGetOnIo
 import de.jaltavo.app.coupon.CouponNavGraphDirections
 import de.jaltavo.app.coupon.data.model.CouponCenterTab
 import de.jaltavo.app.coupon.feature.CouponFeature
@@ -33,14 +33,14 @@ internal class CouponMatcher @Inject constructor(
     override fun matches(context: Context, uri: Uri): Intent? {
         // This blocks the calling thread until the flag resolves. It is read once, so every branch
         // sees the same value. When it is false, every URI returns null.
-        val isCouponRedesignEnabled = MiscUtils.blockingGetOnIo(isFeatureEnabledInteractor(CouponFeature.COUPON_REDESIGN.feature)) as Boolean
+        val isCouponRedesignEnabled = isFeatureEnabledInteractor(CouponFeature.COUPON_REDESIGN.feature).blockingGetOnIo()
         return when {
             // The not_activated and filter segments are both optional, so this pattern cannot
             // overlap the "activated" pattern below.
             isCouponRedesignEnabled && uri.matchesPattern("ecoupons(/not_activated)?(/filter)?/?") -> navigator.createMainActivityIntent(
                 context,
                 MainSection(
-                    directions = CouponNavGraphDirections.navigateToCouponGraph(
+                    navDirections = CouponNavGraphDirections.navigateToCouponGraph(
                         CouponCenterTab.NOT_ACTIVATED,
                         parsePartners(uri)
                     )
@@ -50,7 +50,7 @@ internal class CouponMatcher @Inject constructor(
             isCouponRedesignEnabled && uri.matchesPattern("ecoupons/activated(/filter)?/?") -> navigator.createMainActivityIntent(
                 context,
                 MainSection(
-                    directions = CouponNavGraphDirections.navigateToCouponGraph(
+                    navDirections = CouponNavGraphDirections.navigateToCouponGraph(
                         CouponCenterTab.ACTIVATED,
                         parsePartners(uri)
                     )

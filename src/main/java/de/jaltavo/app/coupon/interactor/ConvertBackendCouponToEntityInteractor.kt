@@ -93,11 +93,11 @@ class ConvertBackendCouponToEntityInteractor(
                             couponOutput.treatmentHeadline.text,
                             couponOutput.treatmentHeadline.highlightPositions
                         ),
-                        activated = couponOutput.isActivated,
+                        isActivated = couponOutput.isActivated,
                         isGolden = couponOutput.buttonsInfo.activateGolden.isVisible,
                         newText = couponOutput.newText,
                         previewText = couponOutput.buttonsInfo.preview.textIfVisible(),
-                        treatmentSubline = couponOutput.treatmentSubline
+                        sublineText = couponOutput.treatmentSubline
                     ),
                     statusBehavior = couponOutput.statusBehavior,
                     activateBehavior = CouponOutput.Button.Behavior.Standard,

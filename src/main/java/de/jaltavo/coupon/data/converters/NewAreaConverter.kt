@@ -25,7 +25,7 @@ object NewAreaConverter {
                 // plus 5 × 86,400,000 ms.
                 val endValidity = startValidity + TimeUtils.getDaysAsMillis(VALID_DAYS)
 
-                (now == endValidity) || between(Instant.now(TimeUtils.clock), Instant.ofEpochMilli(startValidity), Instant.ofEpochMilli(endValidity))
+                (now == endValidity) || Instant.now(TimeUtils.clock).between(Instant.ofEpochMilli(startValidity), Instant.ofEpochMilli(endValidity))
             }
                 ?: false
         } else {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.google.android.material.tabs.TabLayoutMediator
 import de.jaltavo.app.coupon.R
 import de.jaltavo.app.coupon.databinding.CouponCenterFragmentBinding
@@ -43,7 +43,7 @@ class CouponCenterFragment : BaseFragment() {
     val couponDetailLauncher = registerForActivityResult(
         CouponDetailResultContract()
     ) { refreshedCouponId: String? ->
-        viewModel.onCouponDetailResult(refreshedCouponId = refreshedCouponId)
+        viewModel.onCouponDetailResult(couponId = refreshedCouponId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -33,7 +33,7 @@ class CouponDetailActivity : BaseActivity() {
 
     private val viewModel: CouponDetailViewModel by viewModels { viewModelFactory }
 
-    private val args: CouponDetailActivityArgs by navArgs()
+    val args: CouponDetailActivityArgs by navArgs()
 
     companion object {
         // Only the coupon ID goes into the extras, in the bundle shape that navArgs reads back.

@@ -53,21 +53,21 @@ class CouponDetailViewModel @Inject constructor(
 
     fun onInitialized(couponId: String) {
         viewModelScope.launch {
-            observable.loading = true
+            observable.isLoading = true
             val couponDetailResult = getCouponInteractor(couponId)
             // Loading is cleared before the result is inspected, so it ends for success, failure
             // and not-found alike.
-            observable.loading = false
+            observable.isLoading = false
 
-            restApiErrorHandler.handle(couponDetailResult, titleResId) {
+            restApiErrorHandler.handleErrors(couponDetailResult, titleResId) {
                 when (it) {
                     // A null result means the coupon id was not found: the user is sent home and
                     // told why.
                     null -> {
                         navigateToLiveEvent.setValue(Destination.HomeWithError)
-                        snackbarManager.show(ShowSnackbarEvent(
-                                type = SnackbarType.INFO,
-                                text = resourceHelper.getString(R.string.error_coupon_id_notfound)
+                        snackbarManager.show(SnackbarEventFactory.fromGeneric(
+                                SnackbarType.INFO,
+                                resourceHelper.getString(R.string.error_coupon_id_notfound)
                         ))
                     }
                     else -> {
@@ -77,7 +77,6 @@ class CouponDetailViewModel @Inject constructor(
                                 // Each button callback captures the coupon id and its own behavior
                                 // from this result, so a later reload replaces them all.
                                 observable.entity = convertResult.entity.copy(
-                                        isDisabled = false,
                                         onActivateClicked = { onActivateClicked(couponId, convertResult.activateBehavior) },
                                         onRedeemOnlineClicked = {
                                             onRedeemOnlineClicked(couponId, convertResult.redeemOnlineBehavior)
@@ -181,9 +180,9 @@ class CouponDetailViewModel @Inject constructor(
         // A null coupon tracks nothing.
         coupon?.let { nnCoupon ->
             trackerDelegate.page(titleResId)
-                    .set(arrayOf("product.couponid", nnCoupon.couponID))
+                    .set(*arrayOf("product.couponid", nnCoupon.couponID))
                     .set("product.partnershortname", nnCoupon.partner.firstOrNull()?.partnerShortName)
-                    .set(arrayOf("product.couponacceptancetype", when (CouponAcceptanceType.fromValue(nnCoupon.acceptanceType)) {
+                    .set(*arrayOf("product.couponacceptancetype", when (CouponAcceptanceType.fromValue(nnCoupon.acceptanceType)) {
                         CouponAcceptanceType.OFFLINE -> resourceHelper.getString(R.string.coupon_adb_acceptance_type_offline)
                         CouponAcceptanceType.ONLINE -> resourceHelper.getString(R.string.coupon_adb_acceptance_type_online)
                         CouponAcceptanceType.BOTH -> resourceHelper.getString(R.string.coupon_adb_acceptance_type_both)

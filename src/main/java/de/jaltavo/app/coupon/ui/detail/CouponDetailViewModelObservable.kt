@@ -22,6 +22,6 @@ class CouponDetailViewModelObservable @Inject constructor() : BaseObservable() {
      */
     val defaultEntity = CouponView.Entity(
         redeemType = CouponView.RedeemType.Online(""),
-        image = CouponView.ImageUri(image = Uri.EMPTY)
+        partnerLogo = CouponView.ImageUri(uri = Uri.EMPTY)
     )
 }

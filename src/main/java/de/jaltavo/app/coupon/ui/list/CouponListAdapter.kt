@@ -36,10 +36,10 @@ internal class CouponListAdapter(
         // here for the when to stay exhaustive.
         val viewData = when (item) {
             is CouponCenterItem.CouponItem -> item.entity.copy(
-                onClick = { onCouponClicked(item.coupon.couponID) },
-                onActivate = { _: CouponView -> onCouponButtonClicked(item.coupon.couponID, item.activateBehavior) },
-                onRedeemOffline = { onCouponButtonClicked(item.coupon.couponID, item.redeemOfflineBehavior) },
-                onRedeemOnline = { onCouponButtonClicked(item.coupon.couponID, item.redeemOnlineBehavior) }
+                onCouponClicked = { onCouponClicked(item.coupon.couponID) },
+                onActivateClicked = { _: CouponView -> onCouponButtonClicked(item.coupon.couponID, item.activateBehavior) },
+                onRedeemOfflineClicked = { onCouponButtonClicked(item.coupon.couponID, item.redeemOfflineBehavior) },
+                onRedeemOnlineClicked = { onCouponButtonClicked(item.coupon.couponID, item.redeemOnlineBehavior) }
             )
         }
 

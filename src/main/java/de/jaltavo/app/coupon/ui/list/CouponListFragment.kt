@@ -55,7 +55,7 @@ class CouponListFragment : BaseFragment() {
     /**
      * Lazy, so the same adapter is reused when the view is recreated.
      */
-    val adapter by lazy {
+    internal val adapter by lazy {
         CouponListAdapter(
             viewModel::onCouponClicked,
             viewModel::onCouponButtonClicked
