@@ -18,7 +18,7 @@ class BranchesErrorConsumer(private val viewModel: MapSectionViewModel) : Consum
                 viewModel.snackbarManager.show(
                     SnackbarEventFactory.fromApiError(
                         viewModel.resourceHelper,
-                        throwable as ApiError
+                        (throwable.result as RestApiClient.Result.Failure.ApiError).code
                     )
                 )
             } else {

@@ -33,7 +33,7 @@ class StoreItemsConsumer(private val viewModel: MapSectionViewModel) : Consumer<
             viewModel.googleMap.animateCamera(
                 CameraUpdateFactory.newLatLngBounds(
                     bounds,
-                    viewModel.resourceHelper.displayMetrics.widthPixels,
+                    viewModel.resourceHelper.getDisplayMetrics().widthPixels,
                     150.fromDpToIntPx(),
                     50.fromDpToIntPx()
                 )

@@ -1,6 +1,5 @@
 package de.jaltavo.app.ui.coupons.detail
 
-import app.support.MiscUtils
 import de.jaltavo.app.R
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.data.remoteconfig.RemoteConfigManager
@@ -24,7 +23,7 @@ class CouponMapWhiteListManager(private val resourceHelper: ResourceHelper,
             // One malformed entry, such as "A, B" or a trailing comma, disables the map for every
             // partner. On a match, both sides go through the same prefixing, so "X" and its
             // prefixed form count as equal.
-            !MiscUtils.regexMatches("[A-Za-z0-9_]+(,[A-Za-z0-9_]+)*", whiteListValue) -> false
+            !Regex("[A-Za-z0-9_]+(,[A-Za-z0-9_]+)*").matches(whiteListValue) -> false
             else -> whiteListValue.split(",").asSequence().map { partnerShortNameHelper.prefixPartnerShortNameIfNeeded(it) }
                     .contains(partnerShortNameHelper.prefixPartnerShortNameIfNeeded(partnerShortName))
         }

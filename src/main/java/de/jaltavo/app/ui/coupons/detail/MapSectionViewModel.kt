@@ -1,8 +1,8 @@
 package de.jaltavo.app.ui.coupons.detail
 
+import de.jaltavo.core.ui.snackbar.SnackbarEventFactory
 import android.location.Location
 import android.view.View
-import app.support.MiscUtils
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.clustering.ClusterManager
@@ -41,22 +41,22 @@ import javax.inject.Inject
 class MapSectionViewModel @Inject constructor(
         private val couponLegacyConfig: RuntimeConfig<CouponLegacyConfig>,
         private val getBranchesInteractor: GetBranchesInteractor,
-        private val getStoreItemInteractor: GetStoreItemInteractor,
+        internal val getStoreItemInteractor: GetStoreItemInteractor,
         private val checkPermissionInteractor: CheckPermissionInteractor,
         private val couponMapWhiteListManager: CouponMapWhiteListManager,
-        private val snackbarManager: SnackbarManager,
+        internal val snackbarManager: SnackbarManager,
         private val trackerDelegate: TrackerDelegate,
         private val userManager: UserManager,
-        private val resourceHelper: ResourceHelper) : BaseViewModel<MapSectionViewModelObservable>() {
+        internal val resourceHelper: ResourceHelper) : BaseViewModel<MapSectionViewModelObservable>() {
 
     /**
      * Assigned only in onMapReady. Calling centerMap before then throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var googleMap: GoogleMapWrapper
-    private lateinit var clusterManager: ClusterManager<StoreItem>
-    private var loadingState = LoadingState.CREATED
-    private var lastLocation: Location? = null
+    internal lateinit var googleMap: GoogleMapWrapper
+    internal lateinit var clusterManager: ClusterManager<StoreItem>
+    internal var loadingState = LoadingState.CREATED
+    internal var lastLocation: Location? = null
     private var coupon: Coupon? = null
 
     private fun loadBranches(targetLocation: Location) {
@@ -64,14 +64,14 @@ class MapSectionViewModel @Inject constructor(
         // Requires coupon to be set by setupMap, and fails otherwise. A user without a token is
         // sent an empty string. The search covers every partner of the coupon within 30 km.
         val single = getBranchesInteractor.invoke(token, Position(targetLocation.latitude, targetLocation.longitude), coupon!!.partnerShortNameList, SEARCH_RADIUS_IN_METERS)
-                .flatMap(GetBranchesResultMapper.INSTANCE)
-                .flattenAsObservable(ListIdentityFunction.INSTANCE)
+                .flatMap(GetBranchesResultMapper)
+                .flattenAsObservable(ListIdentityFunction)
                 .flatMap(BranchDetailFunction(this))
                 .toList()
 
         // The subscription is disposed when the view model is cleared, so late results are
         // dropped.
-        applySchedulers(single)
+        single.applySchedulers()
                 .subscribe(StoreItemsConsumer(this),
                         BranchesErrorConsumer(this))
                 .also { disposeOnCleared(it) }
@@ -144,13 +144,7 @@ class MapSectionViewModel @Inject constructor(
         // Tells the user that no location was determined whenever the my-location layer is off,
         // even if a last location was used.
         if (!googleMap.isMyLocationEnabled) {
-            MiscUtils.showSnackbar(
-                    resourceHelper,
-                    R.string.store_locator_no_location_determined,
-                    SnackbarType.INFO,
-                    "fromGeneric(\n                    SnackbarType.INFO,\n                    resourceHelper.getString(R.string.store_locator_no_location_determined)\n                )",
-                    snackbarManager
-            )
+            snackbarManager.show(SnackbarEventFactory.fromGeneric(SnackbarType.INFO, resourceHelper.getString(R.string.store_locator_no_location_determined)))
         }
     }
 
@@ -164,7 +158,7 @@ class MapSectionViewModel @Inject constructor(
 
     fun setupMap(coupon: Coupon?, neverAskAgain: Boolean) {
         if (neverAskAgain) {
-            observable.contentVisibility = View.GONE
+            observable.setContentVisibility(View.GONE)
             observable.mapVisibility = View.GONE
             return
         }
@@ -209,10 +203,10 @@ class MapSectionViewModel @Inject constructor(
                     // binding id of the disclaimer visibility
                     observable.notifyPropertyChanged(104)
                 } else {
-                    observable.contentVisibility = View.GONE
+                    observable.setContentVisibility(View.GONE)
                 }
             } else {
-                observable.contentVisibility = View.GONE
+                observable.setContentVisibility(View.GONE)
             }
         }
     }
@@ -227,7 +221,7 @@ class MapSectionViewModel @Inject constructor(
         }
     }
 
-    private enum class LoadingState {
+    internal enum class LoadingState {
         CREATED,
         INITIALISED,
         DATA_LOADED,
