@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.support.MiscUtils
 import de.jaltavo.app.AppComponent
 import de.jaltavo.app.coupon.AdvertisementContent
 import de.jaltavo.app.databinding.ViewAdvertisementAreaCouponsBinding
@@ -26,8 +25,7 @@ class CouponListItemInjector : AbstractCouponListItemInjector {
                 // Recycled holders keep their view model, so it is fetched from the app component
                 // only on the first bind of each holder.
                 if (viewModel == null) {
-                    viewModel = (MiscUtils.getInjectedValue(Injector, AppComponent::class.java,
-                            "null cannot be cast to non-null type de.jaltavo.app.AppComponent") as AppComponent).advertisementAreaViewModel
+                    viewModel = (Injector.getInjectedValue(AppComponent::class.java) as AppComponent).advertisementAreaViewModel
                 }
                 // The content follows the active filter. The list of activatable coupons gets the
                 // not-activated advertisement, and the other list gets the activated one.

@@ -71,7 +71,7 @@ public class CouponDetailMapSection extends CouponDetailsMapController implement
                 switch (getViewModel().getObservable().getViewAction()) {
                     case MapSectionViewModelObservable.ViewActions.REQUEST_PERMISSION:
                         final PrimingLocationPermissionDialog dialog = PrimingLocationPermissionDialog.newInstance();
-                        dialog.setOnRequestPermissionClickListener(LocationPermissionRequestListener.INSTANCE);
+                        dialog.setOnRequestPermissionClickListener(LocationPermissionRequestListener.instance);
                         // Requires the view's context to be a FragmentActivity.
                         FragmentManager fragmentManager = ((FragmentActivity) getContext()).getSupportFragmentManager();
                         if (fragmentManager != null)
