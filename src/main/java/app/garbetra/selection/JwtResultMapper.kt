@@ -11,14 +11,14 @@ import io.reactivex.Single
 import io.reactivex.functions.Function
 
 class JwtResultMapper(private val viewModel: GarbeTraSelectionViewModel, private val location: Location) :
-    Function<GetJwtInteractor.Result, Single<*>> {
-    override fun apply(result: GetJwtInteractor.Result): Single<*> = when (result) {
+    Function<GetJwtInteractor.Result, Single<GetSiteIdInteractor.Result>> {
+    override fun apply(result: GetJwtInteractor.Result): Single<GetSiteIdInteractor.Result> = when (result) {
         is GetJwtInteractor.Result.Success -> {
             // The jwt is stored before the site lookup so that SiteIdResultMapper's checkNotNull
             // finds it.
             viewModel.activityViewModel.garbeTraData =
                 viewModel.activityViewModel.garbeTraData.copy(jwt = result.jwt)
-            viewModel.siteIdInteractor(
+            viewModel.getSiteIdInteractor.invoke(
                 result.jwt,
                 location.longitude.toFloat(),
                 location.latitude.toFloat()

@@ -12,7 +12,7 @@ class SelectionDestinationObserver(private val fragment: GarbeTraSelectionFragme
     override fun onChanged(destination: GarbeTraSelectionViewModel.Destination?) {
         // Used as an expression, so the when must cover every destination or it won't compile.
         when (destination) {
-            is GarbeTraSelectionViewModel.Destination.PayFlow -> fragment.startActivityForResult(fragment.navigator.createPayFlowPinActivityForTokenGenerationIntent(fragment.requireContext()), REQUEST_CODE)
+            is GarbeTraSelectionViewModel.Destination.PayFlow -> fragment.navigator.createPayFlowPinActivityForTokenGenerationIntent(fragment.requireContext())?.let { fragment.startActivityForResult(it, REQUEST_CODE) }
             is GarbeTraSelectionViewModel.Destination.Refuel -> fragment.findNavController().navigate(GarbeTraSelectionFragmentDirections.navigateToRefuel())
             is GarbeTraSelectionViewModel.Destination.Error -> fragment.findNavController().navigate(GarbeTraSelectionFragmentDirections.navigateToError(destination.reason))
             is GarbeTraSelectionViewModel.Destination.Close -> fragment.requireActivity().finish()

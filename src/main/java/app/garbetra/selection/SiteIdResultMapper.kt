@@ -22,7 +22,7 @@ class SiteIdResultMapper(private val viewModel: GarbeTraSelectionViewModel) :
                     // Relies on JwtResultMapper having stored the jwt earlier; a null jwt throws
                     // IllegalStateException.
                     val jwt = checkNotNull(viewModel.activityViewModel.garbeTraData.jwt)
-                    viewModel.siteInfoInteractor(jwt, id)
+                    viewModel.getSiteInfoInteractor.invoke(jwt, id)
                 } else {
                     // postValue lets this run off the main thread.
                     viewModel.navigateToLiveEvent.postValue(

@@ -7,7 +7,7 @@ import de.jaltavo.app.garbetra.ui.debug.GarbeTraGetLocationDialogFragment
 
 internal class LocationDialogObserver(
     private val dialogFragment: GarbeTraGetLocationDialogFragment
-) : Observer<Location> {
+) : Observer<Location?> {
     override fun onChanged(location: Location?) {
         // finish() only requests closing, so startActivity still runs; a null location throws
         // IllegalStateException from checkNotNull.

@@ -18,7 +18,7 @@ import de.jaltavo.core.navigator.CardSelectionIntentConfig
  */
 internal class ErrorDestinationObserver(
     private val errorFragment: GarbeTraErrorFragment
-) : Observer<GarbeTraErrorViewModel.Destination> {
+) : Observer<GarbeTraErrorViewModel.Destination?> {
     override fun onChanged(destination: GarbeTraErrorViewModel.Destination?) {
         // Calling exhaust makes this when an expression, so every Destination case needs its own
         // branch to compile.
@@ -26,17 +26,16 @@ internal class ErrorDestinationObserver(
             is Destination.Close -> errorFragment.requireActivity().finish()
 
             // 7631 is the request code for the pay flow PIN result
-            is Destination.PayFlow -> errorFragment.startActivityForResult(
-                errorFragment.navigator.createPayFlowPinActivityIntent(errorFragment.requireContext()),
-                7631
-            )
+            is Destination.PayFlow -> errorFragment.navigator.createPayFlowPinActivityIntent(errorFragment.requireContext())?.let {
+                errorFragment.startActivityForResult(it, 7631)
+            }
 
             is Destination.Register -> {
                 // Registration, card selection and contact support start the new screen and then
                 // finish this activity, so back does not return here.
-                errorFragment.startActivity(
-                    errorFragment.navigator.createCardSelectionRegistrationIntent(errorFragment.requireContext())
-                )
+                errorFragment.navigator.createCardSelectionRegistrationIntent(errorFragment.requireContext())?.let {
+                    errorFragment.startActivity(it)
+                }
                 errorFragment.requireActivity().finish()
             }
 

@@ -5,7 +5,7 @@ import de.jaltavo.app.garbetra.ui.error.GarbeTraErrorFragment
 
 internal class ErrorFinishObserver(
     private val errorFragment: GarbeTraErrorFragment
-) : Observer<Unit> {
+) : Observer<Unit?> {
     /**
      * Any emission, including null, closes the whole activity, not just this fragment.
      */

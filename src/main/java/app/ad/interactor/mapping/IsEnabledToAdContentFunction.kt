@@ -26,7 +26,7 @@ class IsEnabledToAdContentFunction(
           .subscribeOn(interactor.scheduler),
         data.coupons
           .subscribeOn(interactor.scheduler),
-        interactor.advertisementsProvider()
+        interactor.getAdvertisementsInteractor()
           .map(AdvertisementsToInfoMapper)
           .subscribeOn(interactor.scheduler),
         AdContentZipper(

@@ -15,7 +15,7 @@ class GetSiteInfoResultMapper(
         // The siteId given to the constructor is passed to toSiteInfo along with the response.
         return when (result) {
             is BpSdk.Result.Success -> GetSiteInfoInteractor.Result.Success(
-                toSiteInfo((result.value as SiteDiscoveryInfoGet.Response), siteId)
+                (result.value as SiteDiscoveryInfoGet.Response).toSiteInfo(siteId)
             )
             is BpSdk.Result.Failure.HttpError -> {
                 // 404 is handled like 400 and 500 and gives StationLoadingError; 401 requests a

@@ -12,7 +12,7 @@ internal class CategoryAdsClearObserver(private val activity: OnlineShoppingCate
      * The Unit carries no data; every emission, even null, clears the ads.
      */
     override fun onChanged(unit: Unit?) {
-        activity.getAdapter().clearAds()
+        activity.adapter.clearAds()
     }
 
 }

@@ -12,7 +12,7 @@ internal class CategoryAdsRefreshObserver(private val activity: OnlineShoppingCa
      * The Unit carries no data; every emission, even null, refreshes the ads.
      */
     override fun onChanged(unit: Unit?) {
-        activity.getAdapter().refreshAds()
+        activity.adapter.refreshAds()
     }
 
 }

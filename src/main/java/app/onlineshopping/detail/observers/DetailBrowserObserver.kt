@@ -16,7 +16,7 @@ internal class DetailBrowserObserver(private val activity: OnlineShoppingDetailA
         // The activity's current partner short name goes into the browser config with the url.
         activity.startActivity(activity.navigator.createInAppBrowserIntent(
                 activity,
-                InAppBrowserIntentConfig(Uri.parse(url), partnerShortName = activity.getPartnerShortName())
+                InAppBrowserIntentConfig(Uri.parse(url), partnerShortName = activity.partnerShortName)
             )
         )
     }

@@ -10,7 +10,7 @@ internal class DetailJtsLoadingObserver(private val activity: OnlineShoppingDeta
 
     override fun onChanged(loading: Boolean?) {
         // A null value counts as not loading, so only an explicit true shows the loading state.
-        activity.getAdapter().changeJtsButtonLoadingState(loading == true)
+        activity.adapter.changeJtsButtonLoadingState(loading == true)
     }
 
 }

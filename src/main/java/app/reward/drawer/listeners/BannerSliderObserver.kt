@@ -25,7 +25,7 @@ class BannerSliderObserver(
             pages.addAll(pages)
             pages.addAll(pages)
             pages.addAll(pages)
-            (fragment.bannerSliderAdapterLazy.value as RewardDrawerBannerSliderAdapter).sliderPages = pages
+            fragment.bannerSliderAdapter.sliderPages = pages
             binding.accountBalanceRewardDrawerViewPager.
             let { viewPager ->
                 val handler = Handler(Looper.getMainLooper())

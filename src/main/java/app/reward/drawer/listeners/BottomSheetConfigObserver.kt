@@ -15,7 +15,7 @@ class BottomSheetConfigObserver (private val fragment: RewardDrawerFragment,
         // No config is sent until a slider has loaded, since the ratio is read from the laid-out
         // view pager.
         if (fragment.sliderLoaded) {
-            val screenHeight = UiUtils.getScreenHeight().fromDpToIntPx()
+            val screenHeight = UiUtils.screenHeight.fromDpToIntPx()
 
             // Pager bottom edge less VIEW_PAGER_OFFSET, as a Float. For example, 400 on a 2000
             // screen gives ratio 0.2. A pager with no height still gets the 0.1 floor.
@@ -28,11 +28,11 @@ class BottomSheetConfigObserver (private val fragment: RewardDrawerFragment,
             // Fixed peek height, used alongside skipCollapsed.
             val peekHeight = 100
 
-            fragment.bottomSheetViewModel().updateConfigLiveEvent.value = BottomSheetConfig(
+            fragment.bottomSheetViewModel.updateConfigLiveEvent.value = BottomSheetConfig(
                 initialState = BottomSheetState.HALF_EXPANDED,
-                draggable = false,
+                isHideable = false,
                 skipCollapsed = true,
-                peekHeight = peekHeight,
+                peekHeightDp = peekHeight,
                 halfExpandedRatio = peekHeightRatio,
             )
         }

@@ -14,7 +14,7 @@ class BottomSheetStateObserver(private val fragment: RewardDrawerFragment) : Obs
         // A null state throws IllegalStateException; only the fully expanded state reports the
         // sheet as shown.
         if (checkNotNull(state as BottomSheetState?).value == BottomSheetBehavior.STATE_EXPANDED) {
-            fragment.viewModel().onShown()
+            fragment.rewardDrawerViewModel.onShown()
         }
     }
 }

@@ -16,7 +16,7 @@ class CategorySliderObserver(
         @Suppress("UNCHECKED_CAST")
         val sliderCategories = Companion.sliderCategories(list as List<CategorySliderItem>?)
         if (sliderCategories != null) {
-            (fragment.categorySliderAdapterLazy.value as RewardDrawerCategorySliderAdapter).sliderCategories = sliderCategories
+            fragment.categorySliderAdapter.sliderCategories = sliderCategories
         }
         // A null list marks the slider as not loaded, so BottomSheetConfigObserver sends no
         // config.

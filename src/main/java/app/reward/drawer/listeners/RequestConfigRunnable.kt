@@ -8,6 +8,6 @@ class RequestConfigRunnable(private val fragment: RewardDrawerFragment) : Runnab
      * Posted by CategorySliderObserver 1000 ms after the latest category update.
      */
     override fun run() {
-        fragment.bottomSheetViewModel().requestConfigLiveEvent.invoke()
+        fragment.bottomSheetViewModel.requestConfigLiveEvent.invoke()
     }
 }

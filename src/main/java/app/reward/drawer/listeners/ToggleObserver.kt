@@ -7,6 +7,6 @@ class ToggleObserver(private val fragment: RewardDrawerFragment) : Observer<Any?
 
     override fun onChanged(value: Any?) {
         // The emitted value is ignored; every change triggers one toggle.
-        fragment.bottomSheetViewModel().toggleLiveEvent.invoke()
+        fragment.bottomSheetViewModel.toggleLiveEvent.invoke()
     }
 }

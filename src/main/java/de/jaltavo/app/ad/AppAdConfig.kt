@@ -52,7 +52,7 @@ fun buildAdConfig(networkId: String): AdConfig {
                     it.context,
                     R.dimen.ds_spacing_03,
                     moreButton = it.moreButton?.let { ShopSliderView.MoreButton(it.text, it.onClick) },
-                    onShopClick = it.onShopClick,
+                    onShopClicked = it.onShopClick,
                     onError = it.onError
                 )
             }

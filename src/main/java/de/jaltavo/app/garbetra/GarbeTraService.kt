@@ -37,7 +37,7 @@ class GarbeTraService(
 
     // Logs out of the BP SDK; the other lifecycle hooks keep their defaults
     override val serviceLifecycle = ServiceLifecycle(
-        onLogoutBp = { Completable.fromCallable { bpSdk.logout() } }
+        onUserLogout = { Completable.fromCallable { bpSdk.logout() } }
     )
 
     /**

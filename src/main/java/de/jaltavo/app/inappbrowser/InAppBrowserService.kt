@@ -19,7 +19,7 @@ class InAppBrowserService(private val inAppBrowserMatcher: InAppBrowserMatcher, 
     override val id = "IN_APP_BROWSER"
     override val debugData = DebugData({ InAppBrowserDebugScreenFragment() })
     override val serviceLifecycle = ServiceLifecycle (
-        onExtraClearCacheEnvironmentRequested = {
+        onUnload = {
             // Clears the WebView cache and all cookies on the main thread
             Completable.fromCallable {
                 AndroidSchedulers.mainThread().scheduleDirect {

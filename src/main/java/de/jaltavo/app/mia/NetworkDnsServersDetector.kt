@@ -135,7 +135,7 @@ class NetworkDnsServersDetector(
      *
      * @return array of detected DNS servers, or the fallback servers if none were detected.
      */
-    fun getDnsServers(): Array<String> {
+    val dnsServers: Array<String> get() {
         /**
          * List of DNS servers of networks with a default route.
          */

@@ -15,7 +15,7 @@ class OnlineShoppingNavGraphDirections private constructor() {
     }
 
     private data class NavigateToOnlineShoppingGraph(val isScrollToShops: Boolean = false) : NavDirections {
-        override fun getActionId(): Int = R.id.navigate_to_online_shopping_graph
+        override val actionId: Int = R.id.navigate_to_online_shopping_graph
 
         override val arguments: Bundle get() {
             return Bundle().apply {

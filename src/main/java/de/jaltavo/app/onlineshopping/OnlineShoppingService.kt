@@ -18,7 +18,7 @@ class OnlineShoppingService(
      * On logout, every online shopping table is emptied.
      */
     override val serviceLifecycle: ServiceLifecycle = ServiceLifecycle(
-        onLogoutAction = {
+        onUserLogout = {
             Completable.fromAction {
                 // This runs only when the logout Completable is subscribed, and Room rejects
                 // clearAllTables on the main thread.

@@ -5,7 +5,7 @@ import com.adition.android.sdk.AdViewListener
 import com.adition.android.sdk.AditionErrorCode
 import com.adition.android.sdk.AditionView
 
-internal class AdFactory(val eventParser: AdEventParser) {
+class AdFactory(val eventParser: AdEventParser) {
 
     fun create(context: Context, adContent: AdContent): AditionView {
         AdLogger.log(this, adContent.adSpec.contentUnitId, "createAditionView")

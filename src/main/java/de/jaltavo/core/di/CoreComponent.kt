@@ -84,45 +84,6 @@ interface CoreComponent : CoreProviders, InjectedComponent {
         ): CoreComponent
     }
 
-    val assetsWebContentConfigRepository: AssetsWebContentConfigRepository
-    val campaignTrackingHelper: CampaignTrackingHelper
-    val cardSelectionRepository: CardSelectionRepository
-    val checkPermissionInteractor: CheckPermissionInteractor
-    val copyToClipboardInteractor: CopyToClipboardInteractor
-    val coreService: CoreService
-    val createAuthorizationCodeForPortalInteractor: CreateAuthorizationCodeForPortalInteractor
-    val errorCommand: ErrorCommand
-    val firebaseAnalyticsTracker: FirebaseAnalyticsTracker
-    val generateBarcodeBitmapInteractor: GenerateBarcodeBitmapInteractor
-    val getAccountBalanceInteractor: GetAccountBalanceInteractor
-    val getAliasBarcodeInteractor: GetAliasBarcodeInteractor
-    val getBranchInteractor: GetBranchInteractor
-    val getBranchesInteractor: GetBranchesInteractor
-    val getCardNumberInteractor: GetCardNumberInteractor
-    val getConnectivityInteractor: GetConnectivityInteractor
-    val getConnectivityStreamInteractor: GetConnectivityStreamInteractor
-    val getEntitlementConsentInteractor: GetEntitlementConsentInteractor
-    val getEntitlementsInteractor: GetEntitlementsInteractor
-    val getExternalReferenceIdInteractor: GetExternalReferenceIdInteractor
-    val getExternalReferencesIdInteractor: GetExternalReferencesIdInteractor
-    val getUserInteractor: GetUserInteractor
-    val getUserStateInteractor: GetUserStateInteractor
-    val logoutUserInteractor: LogoutUserInteractor
-    val paybackServiceManager: PaybackServiceManager
-    val placeholderHelper: PlaceholderHelper
-    val reloginHelper: ReloginHelper
-    val remoteConfigManager: RemoteConfigManager
-    val requestGenerator: RequestGenerator
-    val restApiClient: RestApiClient
-    val restApiCore: RestApiCore
-    val restApiErrorHandler: RestApiErrorHandler
-    val rootDetectionUtil: RootDetectionUtil
-    val shoppingContextHelper: ShoppingContextHelper
-    val updateEntitlementConsentInteractor: UpdateEntitlementConsentInteractor
-    val urlBuilder: UrlBuilder
-    val urlDispatcher: UrlDispatcher
-    val urlReplaceManager: UrlReplaceManager
-    val userManager: UserManager
 
     fun inject(application: Application)
 

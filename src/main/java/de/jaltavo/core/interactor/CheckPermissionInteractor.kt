@@ -14,12 +14,15 @@ class CheckPermissionInteractor(
      * BACKGROUND_LOCATION needs its own grant from Android 10 on; before, the fine location
      * grant covers it.
      */
-    enum class Permission {
-        LOCATION,
-        FINE_LOCATION,
-        BACKGROUND_LOCATION,
-        CAMERA,
-        FINGERPRINT
+    /**
+     * permissionName is the Android permission that a request for this permission asks for.
+     */
+    enum class Permission(val permissionName: String) {
+        LOCATION(Manifest.permission.ACCESS_FINE_LOCATION),
+        FINE_LOCATION(Manifest.permission.ACCESS_FINE_LOCATION),
+        BACKGROUND_LOCATION(Manifest.permission.ACCESS_BACKGROUND_LOCATION),
+        CAMERA(Manifest.permission.CAMERA),
+        FINGERPRINT(Manifest.permission.USE_BIOMETRIC)
     }
 
     operator fun invoke(permission: Permission): Boolean = when (permission) {

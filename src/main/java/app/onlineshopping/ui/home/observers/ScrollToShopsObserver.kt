@@ -12,11 +12,11 @@ internal class ScrollToShopsObserver(private val fragment: OnlineShoppingFragmen
     override fun onChanged(list: List<OnlineShoppingHomeItem>) {
         val adapter = fragment.adapter
         // The new items are set first so that the index lookup below searches this list.
-        adapter.setItems(list)
+        adapter.items = list
         // The scroll runs only when the fragment was opened with the scroll-to-shops argument, and
         // it runs again on every emission while that argument is set.
-        if (fragment.args.isScrollToShops) {
-            val context = fragment.context
+        if (fragment.navArgs.isScrollToShops) {
+            val context = fragment.requireContext()
             val scroller: RecyclerView.SmoothScroller = ScrollToShopsSmoothScroller(context)
             // Scroll to the "all shops" title, or -1 when it is not in the list
             val position =

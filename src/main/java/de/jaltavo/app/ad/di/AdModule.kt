@@ -77,7 +77,7 @@ open class AdModule {
         @Provides
         @AdScope
         fun provideAdCacheManager(application: Application): AdCacheManager =
-            AdCacheManager(application = application)
+            AdCacheManager(application = application, sizeInMegabytes = 50)
 
         // One instance per component, shared by IsAdEnabledInteractor and AdProviders.adConfig, so
         // data set through one is seen by the other.

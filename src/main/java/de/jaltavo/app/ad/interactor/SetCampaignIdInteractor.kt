@@ -18,8 +18,8 @@ class SetCampaignIdInteractor(
         campaignTrackingHelper.setCampaign(
             listOf(
                 CampaignToTrack(
-                    campaignType = CampaignType.INCID,
-                    value = campaignId
+                    type = CampaignType.INCID,
+                    id = campaignId
                 )
             )
         )

@@ -175,13 +175,13 @@ class AdView(context: Context) : SharedView<AdInfo>(context) {
                             context = context,
                             moreButton = more?.let { title ->
                                 AdConfig.Data.MoreButton(
-                                    title = title,
+                                    text = title,
                                     onClick = {
                                         aditionView?.click()
                                     }
                                 )
                             },
-                            onDigitalShopListItemSelected = {
+                            onShopClick = {
                                 adEvent.campaignId?.let { campaignId ->
                                     setCampaignIdInteractor.invoke(campaignId)
                                 }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Deeplink matcher for the pay-at-pump flow. It returns null for any URI it does not handle.
  */
-internal class GarbeTraMatcher @Inject constructor() : ServiceDeeplinkMatcher {
+class GarbeTraMatcher @Inject constructor() : ServiceDeeplinkMatcher {
 	override fun matches(context: Context, uri: Uri): Intent? {
 		return when {
 			uri.matchesPattern("fuel_process_start/location(.*)") ->

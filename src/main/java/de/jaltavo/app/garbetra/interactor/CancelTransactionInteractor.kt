@@ -23,7 +23,7 @@ class CancelTransactionInteractor @Inject constructor(
     ): Single<Result> {
 
         // Without a device ID no request is sent, and the result is Failure at once.
-        return when (val deviceId = paySdk.getDeviceId()) {
+        return when (val deviceId = paySdk.deviceId) {
             null -> Single.just(Result.Failure)
             else -> bpSdk.cancelTransactionSingle(
                 jwt = jwt,

@@ -32,7 +32,7 @@ class GetJwtInteractor @Inject constructor(
     // Maps the API error type of the wallet to a result
     private fun handleApiError(result: PaySdk.Result.Failure.ApiError): Single<Result> =
         Single.just(
-            when (result.errorType) {
+            when (result.type) {
                 // A malformed token and a failed signature check both map to SecurityCheck.
                 PayApiErrorType.DEVICE_TOKEN_FORMAT_IS_INVALID,
                 PayApiErrorType.DEVICE_TOKEN_SIGNATURE_VALIDATION_FAILED -> Result.SecurityCheck

@@ -29,14 +29,14 @@ class GetSiteIdInteractor @Inject constructor(
         latitude: Float,
         radius: Float = RADIUS_IN_KM,
     ): Single<Result> =
-        if (paySdk.getDeviceId() == null) {
+        if (paySdk.deviceId == null) {
             Single.just(Result.Failure)
         } else {
             // The device ID is read a second time here. checkNotNull throws IllegalStateException
             // if this read returns null.
             bpSdk.getSiteCheckInSingle(
                 jwt = jwt,
-                deviceId = checkNotNull(paySdk.getDeviceId()),
+                deviceId = checkNotNull(paySdk.deviceId),
                 longitude = longitude,
                 latitude = latitude,
                 radius = radius

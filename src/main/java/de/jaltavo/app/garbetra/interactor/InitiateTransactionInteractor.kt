@@ -65,4 +65,12 @@ class InitiateTransactionInteractor @Inject constructor(private val bpSdk: BpSdk
             }
         }
     }
+
+    // Maps an HTTP error of the BP SDK to a result: 400 and 500 are payment errors, 401 asks for a
+    // new JWT, any other code is a failure
+    private fun handleHttpError(result: BpSdk.Result.Failure.HttpError): Result = when (result.code) {
+        400, 500 -> Result.PaymentError
+        401 -> Result.RefreshJwt
+        else -> Result.Failure
+    }
 }

@@ -36,7 +36,7 @@ class InAppBrowserMatcher @Inject constructor(private val navigator: Navigator, 
                 val trackedUri = extractTrackedUri(uri)
                 trackedUri?.let {
                     navigator.createInAppBrowserIntent(context, InAppBrowserIntentConfig(
-                        url = trackedUri
+                        uri = trackedUri
                     )).deeplinkWithoutLogin()
                 }
             }

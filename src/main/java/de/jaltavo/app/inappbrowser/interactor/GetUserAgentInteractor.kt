@@ -33,6 +33,6 @@ class GetUserAgentInteractor @Inject constructor(
     companion object {
         // Shared by the Put and Reset interactors; renaming it leaves earlier stored user agents
         // unread.
-        val userAgentStorageKey = StorageKey<String>("IAB-User-Agent", false)
+        val userAgentStorageKey = StorageKey("IAB-User-Agent", false)
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.webkit.URLUtil
 import de.jaltavo.app.inappbrowser.R
 import de.jaltavo.core.navigator.InAppBrowserIntentConfig
+import de.jaltavo.core.ext.blockingGetOnIo
 import de.jaltavo.core.navigator.Navigator
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.util.PdfDownloadHelper

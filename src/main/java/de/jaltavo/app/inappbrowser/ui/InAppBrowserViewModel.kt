@@ -10,11 +10,12 @@ import de.jaltavo.core.android.lifecycle.SingleLiveEvent
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.interactor.CopyToClipboardInteractor
 import de.jaltavo.core.interactor.GetCardNumberInteractor
+import de.jaltavo.core.kotlin.ext.digits
 import de.jaltavo.core.navigator.InAppBrowserIntentConfig
 import de.jaltavo.core.tracking.TrackerDelegate
-import de.jaltavo.core.ui.snackbar.ShowSnackbarEvent
+import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent
 import de.jaltavo.core.ui.snackbar.SnackbarManager
-import de.jaltavo.core.ui.snackbar.SnackbarType
+import de.jaltavo.core.ui.snackbar.events.SnackbarType
 import de.jaltavo.core.user.GetUserStateInteractor
 import de.jaltavo.core.util.hardware.VibratorCompat
 import de.jaltavo.core.util.url.interactor.AppendHttpGetParameterInteractor
@@ -123,7 +124,7 @@ class InAppBrowserViewModel @Inject constructor(
                 .doOnSubscribe { observable.showProgress = true }
                 .doAfterTerminate { observable.showProgress = false }
                 .subscribeBy(
-                        onError = { observable.showError = true },
+                        onError = { observable.isShowError = true },
                         onSuccess = {
                             userAgentLiveEvent.value = it.userAgent
                             if (isInAppBrowserEnabledInteractor()) {

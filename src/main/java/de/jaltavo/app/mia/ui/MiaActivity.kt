@@ -104,7 +104,7 @@ class MiaActivity : BaseActivity() {
 
         viewModel.showLegalLiveEvent
             .observe(this) {
-                navigator.navigate(
+                startActivity(
                     IntentCreator.fromUrl(this, "https://legal.example/")
                 )
             }
@@ -132,7 +132,7 @@ class MiaActivity : BaseActivity() {
                     // returned intent must be launched so the user can grant it.
                     vpnPrepareIntent = VpnService.prepare(this)
                     if (vpnPrepareIntent != null)
-                        startActivityForResult(vpnPrepareIntent, 2)
+                        startActivityForResult(vpnPrepareIntent!!, 2)
                 }
             }
 

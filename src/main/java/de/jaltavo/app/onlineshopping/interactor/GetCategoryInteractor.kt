@@ -10,7 +10,7 @@ class GetCategoryInteractor(private val categoryRepository: CategoryRepository) 
     operator fun invoke(categoryShortName: String): Single<CategoryListItem> {
         // Placeholder with blank names, returned when the short name is not found, the request is
         // not a success or the stream errors. The Single therefore never errors.
-        val defaultResult = CategoryListItem(Category(categoryShortName = "", categoryDisplayName = "", categoryIconUrl = ""), 1, 1)
+        val defaultResult = CategoryListItem(Category(categoryShortName = "", categoryDisplayName = "", categoryVanityName = ""), 1, 1)
         return categoryRepository.getAllForSlider()
             .map { result ->
                 if (result is RestApiClient.Result.Success) {

@@ -34,7 +34,7 @@ class GetDetailItemsInteractor(
                     // appears alone.
                     if (!this.voucherListItem.isNullOrEmpty()) {
                         items.add(OnlineShoppingDetailItem.SpecialOffersTitle(this))
-                        this.voucherListItem?.forEach { items.add(OnlineShoppingDetailItem.SpecialOffer(it)) }
+                        this.voucherListItem?.filterNotNull()?.forEach { items.add(OnlineShoppingDetailItem.SpecialOffer(it)) }
                     }
                     val conditions = this.conditions
                     if (!conditions.isNullOrEmpty()) {

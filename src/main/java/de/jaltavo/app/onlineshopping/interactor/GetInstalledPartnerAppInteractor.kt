@@ -17,7 +17,7 @@ class GetInstalledPartnerAppInteractor(private val application: Application) {
      */
     operator fun invoke(digitalShop: DigitalShop): Result =
         digitalShop.partnerAppListItem?.firstOrNull { partnerAppListItem ->
-            (partnerAppListItem.jumpToApp == 1 && application.packageManager.isAppInstalled(partnerAppListItem.appIdentifier))
+            (partnerAppListItem?.jumpToApp == 1 && application.packageManager.isAppInstalled(partnerAppListItem?.appIdentifier))
         }.let { partnerAppListItem ->
             when (partnerAppListItem) {
                 null -> Result.NotInstalled

@@ -64,34 +64,49 @@ class GetJtsActionInteractor(
         installedPartnerAppResult: GetInstalledPartnerAppInteractor.Result,
         platformDetails: PlatformDetails
     ): Single<RestApiClient.Result<Result>> {
-        return getJtsData(digitalShop, platformDetails)
+        // A shopping context is only created when the config enables it; otherwise the shop's
+        // jump URL and the installed partner app's URL are used directly. A null config counts as
+        // disabled.
+        val jtsData = if (onlineShoppingConfig.value?.isCreateShoppingContextEnabled == true) {
+            getJtsData(digitalShop, platformDetails)
+        } else {
+            Single.just<RestApiClient.Result<JtsData>>(
+                RestApiClient.Result.Success(
+                    JtsData(
+                        digitalShop.jumpToShopURL,
+                        (installedPartnerAppResult as? GetInstalledPartnerAppInteractor.Result.InstalledApp)?.url,
+                        null
+                    )
+                )
+            )
+        }
+        return jtsData
             .map(JtsActionMapSuccess<JtsData, Result>(this, digitalShop, installedPartnerAppResult))
     }
 
     private fun getJtsData(digitalShop: DigitalShop, platformDetails: PlatformDetails): Single<RestApiClient.Result<JtsData>> {
-        val createShoppingContext = CreateShoppingContext(
-            digitalShop,
+        // A missing user token is sent as an empty string; the campaign information is read anew
+        // for every request.
+        return restApiClient.createShoppingContext(
+            userManager.user.token.orEmpty(),
+            digitalShop.partner.partnerShortName,
             platformDetails,
-            createCampaignInformationInteractor(digitalShop)
+            userManager.fetchUuid(),
+            createCampaignInformationInteractor()
         )
-        return restApiClient.execute(createShoppingContext)
             .map(JtsDataMapSuccess<CreateShoppingContext.Result, JtsData>())
     }
 
     // Replaces the placeholders in the url of a browser action
     private fun getReplacedUrl(result: RestApiClient.Result<Result>): Single<RestApiClient.Result<Result>> {
-        return Single.fromCallable<RestApiClient.Result<Result>> {
-            if (result is RestApiClient.Result.Success) {
-                val replaced = when (val action = result.value) {
-                    is Result.InAppBrowser -> action.copy(url = replaceJtsUrlPlaceholdersInteractor(action.url))
-                    is Result.SystemBrowser -> action.copy(url = replaceJtsUrlPlaceholdersInteractor(action.url))
-                    // No URL to rewrite, so the action is kept.
-                    Result.ErrorNoUrl -> action
-                }
-                RestApiClient.Result.Success(replaced)
-            } else {
-                result
-            }
+        if (result !is RestApiClient.Result.Success) return Single.just(result)
+        return when (val action = result.value) {
+            is Result.InAppBrowser -> replaceJtsUrlPlaceholdersInteractor(action.url, action.transactionId, action.shoppingContextReference)
+                .map<RestApiClient.Result<Result>> { RestApiClient.Result.Success(action.copy(url = it)) }
+            is Result.SystemBrowser -> replaceJtsUrlPlaceholdersInteractor(action.url, action.transactionId, action.shoppingContextReference)
+                .map<RestApiClient.Result<Result>> { RestApiClient.Result.Success(action.copy(url = it)) }
+            // No URL to rewrite, so the action is kept.
+            Result.ErrorNoUrl -> Single.just(result)
         }
     }
 
@@ -101,7 +116,11 @@ class GetJtsActionInteractor(
         // untouched. An error from the insert fails the whole Single instead of emitting the
         // result.
         return if (result is RestApiClient.Result.Success && result.value !is Result.ErrorNoUrl) {
-            insertJtsHistoryEntryInteractor(digitalShop).toSingleDefault<RestApiClient.Result<Result>>(result)
+            insertJtsHistoryEntryInteractor(
+                digitalShop.partner.partnerShortName,
+                digitalShop.partner.partnerDisplayName,
+                digitalShop.keywordsAsList.orEmpty().filterNotNull()
+            ).toSingleDefault<RestApiClient.Result<Result>>(result)
         } else {
             Single.just(result)
         }

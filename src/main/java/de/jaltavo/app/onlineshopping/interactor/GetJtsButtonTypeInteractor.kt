@@ -10,10 +10,10 @@ class GetJtsButtonTypeInteractor(private val application: Application) {
 
     operator fun invoke(digitalShop: DigitalShop): ButtonType {
         val appOnly = digitalShop.partnerAppOnly == 1
-        val hasInstalledApp = digitalShop.partnerAppListItem?.any { application.packageManager.isAppInstalled(it.appIdentifier) } ?: false
+        val hasInstalledApp = digitalShop.partnerAppListItem?.any { application.packageManager.isAppInstalled(it?.appIdentifier) } ?: false
         // For non-app-only shops, an installed app counts only if its entry has jumpToApp == 1. A
         // null list gives false.
-        val showAppButton = digitalShop.partnerAppListItem?.any { it.jumpToApp == 1 && application.packageManager.isAppInstalled(it.appIdentifier) } == true
+        val showAppButton = digitalShop.partnerAppListItem?.any { it?.jumpToApp == 1 && application.packageManager.isAppInstalled(it?.appIdentifier) } == true
         return when {
             !appOnly && showAppButton -> ButtonType.APP
             appOnly && hasInstalledApp -> ButtonType.APP

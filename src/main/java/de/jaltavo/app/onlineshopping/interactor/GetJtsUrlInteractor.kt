@@ -8,7 +8,7 @@ import de.jaltavo.core.api.mapSuccess
 import de.jaltavo.core.config.RuntimeConfig
 import de.jaltavo.core.kotlin.ext.nullIfBlank
 import de.jaltavo.core.user.UserManager
-import de.jaltavo.core.util.url.PlaceholderHelper
+import de.jaltavo.core.util.placeholder.PlaceholderHelper
 import io.reactivex.Single
 import java.util.UUID
 

@@ -32,7 +32,7 @@ class GetShopSliderShopsInteractor(private val digitalShopRepository: DigitalSho
           it.copy(
             response = it.response.copy(
               digitalShopListItem = digitalShopListItem,
-              digitalShopListItemCount = digitalShopListItem.size
+              totalResultSize = digitalShopListItem.size
             )
           )
         }

@@ -11,7 +11,7 @@ class GetRewardInteractor(
     /**
      * Both point amounts go to the repository unchanged; the Maybe may complete without emitting.
      */
-    operator fun invoke(availablePointsAmount: Int, pointsToExpireAmount: Int): Maybe<RestApiClient.Result<RewardsDrawer>> = rewardRepository.getRewardDrawerConfig(
+    operator fun invoke(availablePointsAmount: Int, pointsToExpireAmount: Int): Maybe<RestApiClient.Result<RewardsDrawer?>> = rewardRepository.getRewardDrawerConfig(
         availablePointsAmount, pointsToExpireAmount
     )
 }

@@ -1,6 +1,6 @@
 package de.jaltavo.app.ad.data.repository
 
-import de.jaltavo.core.api.NetworkCache
+import de.jaltavo.core.cache.NetworkCache
 import de.jaltavo.core.api.RestApiClient
 import de.jaltavo.core.api.data.GetAdvertisements
 import de.jaltavo.core.reactive.ext.share

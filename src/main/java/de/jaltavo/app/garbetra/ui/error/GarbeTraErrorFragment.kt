@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import de.jaltavo.app.garbetra.databinding.GarbeTraErrorFragmentBinding
 import de.jaltavo.app.garbetra.di.GarbeTraComponent
 import de.jaltavo.app.garbetra.ui.GarbeTraViewModel

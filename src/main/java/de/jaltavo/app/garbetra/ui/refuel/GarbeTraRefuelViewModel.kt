@@ -34,6 +34,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
@@ -105,7 +106,7 @@ class GarbeTraRefuelViewModel @Inject constructor(
             activityViewModel.observable.loadingText = ""
             activityViewModel.observable.loadingSubText = ""
 
-            if (data.isReversedOrCanceled()) {
+            if (data.isReversedOrCanceled) {
                 navigateTo(Destination.Error(GarbeTraErrorViewModel.ErrorReason.FULL_REVERSAL_OR_CANCEL))
             }
         }
@@ -115,8 +116,8 @@ class GarbeTraRefuelViewModel @Inject constructor(
             activityViewModel.observable.loadingText = resourceHelper.getString(R.string.pay_at_pump_loading_almost_done_a)
 
             when {
-                data.isFailed() -> navigateTo(Destination.Error(GarbeTraErrorViewModel.ErrorReason.FAILED_TRANSACTION))
-                data.isReversedOrCanceled() -> navigateTo(Destination.Error(GarbeTraErrorViewModel.ErrorReason.FULL_REVERSAL_OR_CANCEL))
+                data.isFailed -> navigateTo(Destination.Error(GarbeTraErrorViewModel.ErrorReason.FAILED_TRANSACTION))
+                data.isReversedOrCanceled -> navigateTo(Destination.Error(GarbeTraErrorViewModel.ErrorReason.FULL_REVERSAL_OR_CANCEL))
             }
         }
 
@@ -126,7 +127,7 @@ class GarbeTraRefuelViewModel @Inject constructor(
         activityViewModel.observable.loadingText = resourceHelper.getString(R.string.pay_at_pump_loading_payment_in_progress_a)
 
         when {
-            data.isSuccessful() -> {
+            data.isSuccessful -> {
                 // Built before the async call so the receipt reflects this result, whatever
                 // happens to the entitlement update.
                 val successData = data.toReceiptData()
@@ -150,10 +151,10 @@ class GarbeTraRefuelViewModel @Inject constructor(
                                 }
                         ))
             }
-            data.isFailed() -> {
+            data.isFailed -> {
                 navigateTo(Destination.Error(GarbeTraErrorViewModel.ErrorReason.FAILED_TRANSACTION))
             }
-            data.isReversedOrCanceled() -> {
+            data.isReversedOrCanceled -> {
                 navigateTo(Destination.Error(GarbeTraErrorViewModel.ErrorReason.FULL_REVERSAL_OR_CANCEL))
             }
         }
@@ -202,6 +203,7 @@ class GarbeTraRefuelViewModel @Inject constructor(
                                     // Successful call but might not have gotten all the info we need
                                     updatePollingInfo(it.data)
                                 }
+                                else -> Unit
                             }
                         },
                         onComplete = {
@@ -244,6 +246,7 @@ class GarbeTraRefuelViewModel @Inject constructor(
                                         }))
                                     }
                                 }
+                                else -> Unit
                             }
                         }
                 )
@@ -252,7 +255,30 @@ class GarbeTraRefuelViewModel @Inject constructor(
 
     // Starts the transaction with the fetched alias barcode.
     private fun handleGetAliasBarcodeResult(result: GetAliasBarcodeInteractor.Result): Single<InitiateTransactionInteractor.Result> =
-            initiateTransactionInteractor(checkNotNull(activityViewModel.garbeTraData.jwt), result)
+            when (result) {
+                // The code is the QR prefix, the alias barcode and the payment token with no
+                // separator; a missing jwt, token, site info, amount or pump throws.
+                is GetAliasBarcodeInteractor.Result.Success -> {
+                    val siteInfo = checkNotNull(activityViewModel.garbeTraData.siteInfo)
+                    initiateTransactionInteractor(
+                            checkNotNull(activityViewModel.garbeTraData.jwt),
+                            String.format(
+                                    Locale.ROOT,
+                                    "%s%s%s",
+                                    garbeTraEnvironment.qrCodePrefix,
+                                    result.aliasBarcodeCode,
+                                    checkNotNull(activityViewModel.garbeTraData.paymentToken)
+                            ),
+                            siteInfo.siteId,
+                            siteInfo.acceptanceLocationUri,
+                            siteInfo.acceptancePartnerUri,
+                            checkNotNull(activityViewModel.garbeTraData.amount).toFloat(),
+                            siteInfo.partnerUri,
+                            checkNotNull(activityViewModel.garbeTraData.pump)
+                    )
+                }
+                GetAliasBarcodeInteractor.Result.NotAvailable -> Single.just(InitiateTransactionInteractor.Result.Failure)
+            }
 
     private fun getBarcode(refreshJwt: Boolean) {
         disposeOnCleared(getAliasBarcodeInteractor(userManager.user, false)

@@ -54,7 +54,7 @@ class GarbeTraSelectionFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // This is registered once per fragment instance with the fragment's own lifecycle, so
         // navigation events are still delivered while the view is being recreated.
-        selectionViewModel.getNavigateToLiveEvent().observe(this, SelectionDestinationObserver(this))
+        selectionViewModel.navigateToLiveEvent.observe(this, SelectionDestinationObserver(this))
     }
 
     override fun onCreateView(

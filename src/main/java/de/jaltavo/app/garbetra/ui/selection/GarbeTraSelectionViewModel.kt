@@ -33,8 +33,8 @@ class GarbeTraSelectionViewModel
 @Inject constructor(
     private val trackerDelegate: TrackerDelegate,
     private val getJwtInteractor: GetJwtInteractor,
-    private val getSiteIdInteractor: GetSiteIdInteractor,
-    private val getSiteInfoInteractor: GetSiteInfoInteractor,
+    internal val getSiteIdInteractor: GetSiteIdInteractor,
+    internal val getSiteInfoInteractor: GetSiteInfoInteractor,
     private val showToastInteractor: ShowToastInteractor,
     private val garbeTraConfig: RuntimeConfig<GarbeTraConfig>,
     private val restApiErrorHandler: RestApiErrorHandler,
@@ -44,9 +44,9 @@ class GarbeTraSelectionViewModel
 
     // Runs when activityViewModel is assigned and puts the default amount (FULL_TANK, 80) into the
     // shared data before any amount is chosen.
-    var activityViewModel by NonNullWithCallback<GarbeTraViewModel> {
+    var activityViewModel: GarbeTraViewModel by NonNullWithCallback<GarbeTraViewModel> {
         activityViewModel.observable.loadingText = resourceHelper.getString(R.string.pay_at_pump_loading_site_info_a)
-        activityViewModel.garbeTraData = activityViewModel.garbeTraData.copy(fixedAmount = selectedAmount.fixedAmount)
+        activityViewModel.garbeTraData = activityViewModel.garbeTraData.copy(amount = selectedAmount.fixedAmount)
     }
 
     private val titleRes = R.string.pay_at_pump_adb_aral_selection
@@ -137,7 +137,7 @@ class GarbeTraSelectionViewModel
         // This throws if checkedId is not one of the amount button ids.
         selectedAmount = Amount.fromIdRes(checkedId)
         observable.infoText = selectedAmount.infoText
-        activityViewModel.garbeTraData = activityViewModel.garbeTraData.copy(fixedAmount = selectedAmount.fixedAmount)
+        activityViewModel.garbeTraData = activityViewModel.garbeTraData.copy(amount = selectedAmount.fixedAmount)
     }
 
     fun onFuelPumpChanged(@IdRes checkedId: Int) {

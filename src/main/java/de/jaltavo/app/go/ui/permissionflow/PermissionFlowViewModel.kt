@@ -13,6 +13,7 @@ import de.jaltavo.core.config.RuntimeConfig
 import de.jaltavo.core.interactor.CheckPermissionInteractor
 import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.tracking.TrackerDelegate
+import de.jaltavo.core.ui.snackbar.SnackbarEventFactory
 import de.jaltavo.core.ui.snackbar.SnackbarManager
 import de.jaltavo.core.ui.snackbar.events.SnackbarType
 import javax.inject.Inject
@@ -98,7 +99,7 @@ class PermissionFlowViewModel @Inject constructor(
         if (hasFineLocationPermission() && checkPermissionInteractor.invoke(CheckPermissionInteractor.Permission.BACKGROUND_LOCATION)) {
             navigateToLiveEvent.value = Destination.Finish(true)
             snackbarManager.show(
-                SnackbarType.fromGeneric(
+                SnackbarEventFactory.fromGeneric(
                     SnackbarType.SUCCESS,
                     resourceHelper.getString(R.string.permission_flow_snackbar_message_already_activated_a)
                 )
@@ -154,7 +155,7 @@ class PermissionFlowViewModel @Inject constructor(
                     navigateToLiveEvent.value = Destination.SystemSettingsDialog(false)
                 } else if (observable.state == PermissionFlowViewModelObservable.State.FINE_GRANTED_BACKGROUND_DENIED_PERMANENTLY) {
                     navigateToLiveEvent.value = Destination.SystemSettingsDialog(true)
-                }
+                } else Unit
             }
             else -> throw IllegalStateException("${observable.state} does not expect permission result")
         }.exhaust
@@ -222,7 +223,7 @@ class PermissionFlowViewModel @Inject constructor(
                 // Cancelling leaves the state as it is, so the same screen stays shown.
                 if (okClicked) {
                     navigateToLiveEvent.value = Destination.SystemSettings
-                }
+                } else Unit
             }
         }.exhaust
     }

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Form state for the debug screen. The strings start empty, so getCookie does nothing until a URL
  * is entered.
  */
-internal class InAppBrowserDebugScreenViewModelObservable @Inject constructor() : BaseObservable(){
+class InAppBrowserDebugScreenViewModelObservable @Inject constructor() : BaseObservable(){
 
     @get:Bindable
     var userAgent: String by dataBind("", BR.userAgent)

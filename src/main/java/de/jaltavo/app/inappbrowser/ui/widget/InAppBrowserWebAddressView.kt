@@ -15,11 +15,11 @@ class InAppBrowserWebAddressView @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
     private val titleView: TextView by lazy {
-        findViewById(R.id.title)
+        findViewById<TextView>(R.id.title)!!
     }
 
     private val addressView: TextView by lazy {
-        findViewById(R.id.address)
+        findViewById<TextView>(R.id.address)!!
     }
 
     init {

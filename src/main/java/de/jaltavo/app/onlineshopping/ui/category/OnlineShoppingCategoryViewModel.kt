@@ -43,7 +43,7 @@ class OnlineShoppingCategoryViewModel @Inject constructor(
         refreshAdsLiveEvent()
 
         trackerDelegate.page(categoryTitleResId)
-                .set(arrayOf("product.shoppingcategory", categoryShortName))
+                .set(*arrayOf("product.shoppingcategory", categoryShortName))
                 .track()
     }
 

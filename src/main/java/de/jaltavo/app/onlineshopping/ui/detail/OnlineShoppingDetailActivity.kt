@@ -58,7 +58,7 @@ class OnlineShoppingDetailActivity : BaseActivity() {
 		DataBindingUtil.setContentView<OnlineShoppingDetailActivityBinding>(this, R.layout.online_shopping_detail_activity)
 	}
 
-	private val adapter by lazy {
+	internal val adapter by lazy {
 		OnlineShoppingDetailAdapter(viewModel, resourceHelper, viewModel::onJtsButtonClicked, urlBuilder)
 	}
 

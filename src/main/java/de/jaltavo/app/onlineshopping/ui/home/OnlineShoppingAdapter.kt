@@ -89,8 +89,8 @@ class OnlineShoppingAdapter(
                         AdSpec(
                             contentUnitId = item.contentUnitId,
                             ratio = item.ratio,
-                            mediationName = resourceHelper.getString(R.string.online_shopping_adb_online_shopping),
-                            page = windowId,
+                            page = resourceHelper.getString(R.string.online_shopping_adb_online_shopping),
+                            windowId = windowId,
                             onError = { id ->
                                 adView.dispose(id)
                                 items = items.filterNot { it is OnlineShoppingHomeItem.Ad && it.contentUnitId == id }
@@ -103,10 +103,10 @@ class OnlineShoppingAdapter(
                 (holder as CouponSliderViewHolder).bind(
                     item.onlineShoppingConfig,
                     OnlineShoppingConfig.CouponSliderViewConfig(
-                        emptyQueryText = resourceHelper.getString(R.string.onlineshopping_featured_coupon_stack_headline),
-                        gotoCouponsTabListener = null,
-                        hasCouponsOverlay = false,
-                        hideCallback = {
+                        headline = resourceHelper.getString(R.string.onlineshopping_featured_coupon_stack_headline),
+                        partnerShortNames = null,
+                        showEmptyState = false,
+                        onRemoved = {
                             items = items.filterNot { it is OnlineShoppingHomeItem.CouponSlider }
                         },
                         windowId = windowId
@@ -126,8 +126,8 @@ class OnlineShoppingAdapter(
                 (holder as ShopViewHolder).bind(
                     ShopViewHolder.Entity(
                         urlBuilder = urlBuilder,
-                        item = item.digitalShopListItem,
-                        onShopClicked = { shop -> onlineShoppingViewModel.onDigitalShopClicked(shop) }
+                        digitalShopListItem = item.digitalShopListItem,
+                        onClick = { shop -> onlineShoppingViewModel.onDigitalShopClicked(shop) }
                     )
                 )
             }
@@ -144,9 +144,9 @@ class OnlineShoppingAdapter(
                     ), parent, false
                 ),
                 resourceHelper = resourceHelper,
-                itemWidth = categoryWidth,
-                decoration = categorySliderDecoration,
-                viewModel = onlineShoppingViewModel,
+                categoryWidth = categoryWidth,
+                categorySliderDecoration = categorySliderDecoration,
+                onlineShoppingViewModel = onlineShoppingViewModel,
                 urlBuilder = urlBuilder
             )
             // checkNotNull throws IllegalStateException if the runtime config has no value when
@@ -158,8 +158,8 @@ class OnlineShoppingAdapter(
                             parent.getContext()
                         ), parent, false
                     ),
-                    config = checkNotNull(onlineShoppingConfig.value),
-                    adView = adView
+                    onlineShoppingConfig = checkNotNull(onlineShoppingConfig.value),
+                    compositeAdView = adView
                 )
             }
             // Coupon rows inflate the same container layout as ad rows. Only the holder class
@@ -198,7 +198,7 @@ class OnlineShoppingAdapter(
                             parent.getContext()
                         ), parent, false
                     ),
-                    itemWidth = shopWidth,
+                    shopWidth = shopWidth,
                 )
             }
         }

@@ -1,5 +1,11 @@
 package de.jaltavo.app.onlineshopping.ui.home
 
+import app.onlineshopping.ui.home.observers.CategoryObserver
+import app.onlineshopping.ui.home.observers.ClearAdsObserver
+import app.onlineshopping.ui.home.observers.PartnerDetailObserver
+import app.onlineshopping.ui.home.observers.RefreshAdsObserver
+import app.onlineshopping.ui.home.observers.ScrollToShopsObserver
+import app.onlineshopping.ui.home.observers.SearchMenuClickListener
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -53,7 +59,7 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
 
     lateinit var binding: OnlineShoppingFragmentBinding
 
-    private val navArgs: OnlineShoppingFragmentArgs by navArgs()
+    internal val navArgs: OnlineShoppingFragmentArgs by navArgs()
     private val viewModel: OnlineShoppingViewModel by viewModels { viewModelFactory }
 
     /**
@@ -63,7 +69,7 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
     val adapter by lazy {
         val categorySliderDecoration = CategorySliderDecoration(resourceHelper)
         // Screen width is converted from dp to pixels so it matches the pixel spacings below.
-        val parentWidth = UiUtils.getScreenWidth().fromDpToIntPx()
+        val parentWidth = UiUtils.screenWidth.fromDpToIntPx()
         val spacing = resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_02)
         val spaceBetweenPadding = resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_01)
         val visxPage = Page()
@@ -132,7 +138,7 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
             val padding = resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_01)
             // Uses the same screen width as the adapter's item widths, so the span count matches
             // the computed cell sizes.
-            val gridSpanCount = peekViewHelper.getGridSpanCount(UiUtils.getScreenWidth().fromDpToIntPx()).toInt()
+            val gridSpanCount = peekViewHelper.getGridSpanCount(UiUtils.screenWidth.fromDpToIntPx()).toInt()
 
             recycler.addItemDecoration(
                 GridSpacingItemDecoration(adapter, padding, gridSpanCount)

@@ -11,9 +11,9 @@ import de.jaltavo.core.common.internal.util.betweenInclusive
 import io.reactivex.Maybe
 import io.reactivex.Single
 
-import java.time.Instant
-import java.time.ZoneId
-import java.time.ZonedDateTime
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 
 class RewardRepository(
     private val restApiClient: RestApiClient

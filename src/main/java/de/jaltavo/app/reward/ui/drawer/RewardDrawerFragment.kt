@@ -56,7 +56,7 @@ class RewardDrawerFragment : BaseFragment() {
      * result makes the next card peek in by ds_spacing_01.
      */
     val categorySliderAdapter by lazy {
-        val screenWidth = UiUtils.getScreenWidth().fromDpToIntPx()
+        val screenWidth = UiUtils.screenWidth.fromDpToIntPx()
         val sideItemPadding = resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_02)
         val nextTrackerPeekPad = resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_01)
         val itemWidthInPx = peekViewHelper.calculateWidthForLinear(
@@ -94,11 +94,27 @@ class RewardDrawerFragment : BaseFragment() {
     var autoScrollRunnable: Runnable = Runnable { }
     var autoScrollEnabled = false
 
+    /**
+     * Set by the slider observers once the banner or category slider has content; only then is a
+     * bottom sheet config worked out from the pager's size.
+     */
+    var sliderLoaded = false
+
+    /**
+     * The pending request for a new bottom sheet config; each category update replaces it.
+     */
+    var requestConfigRunnable: Runnable = Runnable { }
+
     companion object {
         /**
          * One dp in pixels, computed once per process.
          */
         val DIVIDER_WIDTH_PX = 1.fromDpToPx()
+
+        /**
+         * How far (in pixels) the half-expanded sheet reaches up into the banner pager.
+         */
+        val VIEW_PAGER_OFFSET = 8.fromDpToPx()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

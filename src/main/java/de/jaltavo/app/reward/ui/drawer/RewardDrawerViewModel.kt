@@ -31,7 +31,7 @@ class RewardDrawerViewModel @Inject constructor(private val accountBalanceIntera
     private val accountBalanceLabelRes = R.string.reward_adb_drawer_accountbalance
 
     public fun onInitialized() {
-        val maybe = accountBalanceInteractor.invoke(shouldRefreshCache = true)
+        val maybe = accountBalanceInteractor.invoke(forceReload = true)
                 .flatMapMaybe { getAccountBalanceResult ->
                     when (getAccountBalanceResult) {
                         is RestApiClient.Result.Success -> {

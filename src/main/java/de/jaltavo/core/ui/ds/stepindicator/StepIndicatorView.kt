@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import de.jaltavo.core.ui.R
 import de.jaltavo.core.ui.ext.fromDpToIntPx
 
-internal class StepIndicatorView @JvmOverloads constructor(
+class StepIndicatorView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
     companion object {

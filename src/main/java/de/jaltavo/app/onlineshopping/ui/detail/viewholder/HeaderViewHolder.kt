@@ -18,18 +18,18 @@ class HeaderViewHolder(val binding: OnlineShoppingDetailHeaderItemBinding) : Rec
      * when the entity is built.
      */
     data class Entity(val digitalShop: DigitalShop, val partnerLogo: String) {
-        val promotions: List<IncentivationContent>? = digitalShop.getPromotionListItem()
+        val promotions: List<IncentivationContent>? = digitalShop.promotionListItem?.filterNotNull()
         /**
          * A non-empty promotion list takes priority, so the first promotion's headline wins over
          * the shop incentivation. Null on either path becomes an empty string.
          */
         val incentivation: String = when {
             promotions.isNullOrEmpty().not() -> promotions?.get(0)?.incentivationHeadline
-            else -> digitalShop.getIncentivation()?.incentivationHeadline
+            else -> digitalShop.incentivation?.incentivationHeadline
         } ?: ""
         val incentivationSpecial: String? = when {
             promotions.isNullOrEmpty().not() -> promotions?.get(0)?.incentivationSubline
-            else -> digitalShop.getIncentivation()?.incentivationSubline
+            else -> digitalShop.incentivation?.incentivationSubline
         } ?: ""
         /**
          * This is never null in practice, because incentivationSpecial falls back to an empty
@@ -39,6 +39,6 @@ class HeaderViewHolder(val binding: OnlineShoppingDetailHeaderItemBinding) : Rec
             incentivationSpecial?.isBlank()?.not()
         val incentivationVisibility: Boolean = incentivation.isBlank().not()
         val partnerName: String = digitalShop.partner.partnerDisplayName
-        val description: String = digitalShop.getDescription() ?: ""
+        val description: String = digitalShop.description ?: ""
     }
 }

@@ -33,7 +33,7 @@ class CategorySliderViewHolder(
     }
 
     fun bind(categorySlider: OnlineShoppingHomeItem.CategorySlider) {
-        adapter.setCategories(categorySlider.categoryListItems)
+        adapter.categories = categorySlider.categoryListItems
         // Flushes bindings now, so the row has its final content before RecyclerView measures it.
         binding.executePendingBindings()
     }

@@ -46,7 +46,7 @@ class ShopSliderView(
             resourceHelper.getDimensionPixelSize(windowPaddingLeft),
             0,
             resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_01),
-            UiUtils.getScreenWidth().fromDpToIntPx(),
+            UiUtils.screenWidth.fromDpToIntPx(),
             0,
             0,
         ))
@@ -91,9 +91,9 @@ class ShopSliderView(
             applySchedulers(getShopSliderShopsInteractor(boundData))
                 .subscribeBy {
                     if (it is RestApiClient.Result.Success) {
-                        shopSliderAdapter.setItems(it.value.response.digitalShopListItem.map {
+                        shopSliderAdapter.items = (it.value.response.digitalShopListItem.map {
                             ShopSliderAdapter.ShopSliderItem.ShopTile(it)
-                        }.toMutableList().apply {
+                        }.toMutableList<ShopSliderAdapter.ShopSliderItem>().apply {
                             // The more button, when given, is always the last item.
                             moreButton?.let { add(ShopSliderAdapter.ShopSliderItem.MoreButton(it)) }
                         })

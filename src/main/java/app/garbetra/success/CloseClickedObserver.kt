@@ -3,7 +3,7 @@ package app.garbetra.success
 import androidx.lifecycle.Observer
 import de.jaltavo.app.garbetra.ui.success.GarbeTraSuccessFragment
 
-class FinishActivityObserver(
+class CloseClickedObserver(
     private val fragment: GarbeTraSuccessFragment
 ) : Observer<Unit> {
 
