@@ -25,9 +25,9 @@ object CountrySettingsModule {
         nfcHelper: NfcHelper,
         nfcDataController: NfcDataController,
     ): NfcDefaultPaymentAppManager = NfcDefaultPaymentAppManager(
-        application = application,
-        nfcHelper = nfcHelper,
-        nfcDataController = nfcDataController
+        application,
+        nfcHelper,
+        nfcDataController
     )
 
     /**

@@ -12,6 +12,7 @@ import de.jaltavo.app.tracking.partner.PartnerAppsTracker
 import de.jaltavo.app.tracking.partner.PartnerAppsTrackingDecorator
 import de.jaltavo.app.ui.feed.prisanor.PrisaNorCoordinator
 import de.jaltavo.core.biometrics.interactor.IsBiometricFeatureEnabledInteractor
+import de.jaltavo.core.ext.blockingGetOnIo
 import de.jaltavo.core.config.DeviceConfig
 import de.jaltavo.core.loyaltyprogram.LoyaltyProgram
 import de.jaltavo.core.loyaltyprogram.interactor.GetLoyaltyProgramInteractor

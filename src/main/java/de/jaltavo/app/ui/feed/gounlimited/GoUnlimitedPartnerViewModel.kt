@@ -12,7 +12,7 @@ import de.jaltavo.core.tracking.TrackerDelegate
 
 import javax.inject.Inject
 
-internal class GoUnlimitedPartnerViewModel @Inject constructor(
+class GoUnlimitedPartnerViewModel @Inject constructor(
     private val trackerDelegate: TrackerDelegate,
     private val getGoUnlimitedPartnerInteractor: GetGoUnlimitedPartnerInteractor,
     private val getPrisaNorConfigByIdInteractor: GetPrisaNorConfigByIdInteractor
