@@ -10,7 +10,7 @@ class ContextReadyObserver(
     /**
      * The value carries nothing; every emission, including null, dismisses the splash.
      */
-    override fun onChanged(value: Unit) {
+    override fun onChanged(value: Unit?) {
         activity.dismissSplash()
     }
 }

@@ -74,8 +74,9 @@ class AppDatabaseMigrationUtil(
                 val listId = cursor.getLong(4)
                 items.add(
                     ShoppingItemEntity(
-                        name = itemText,
-                        status = status,
+                        text = itemText,
+                        // an unknown code gets the entity's default status
+                        status = status ?: ShoppingItemStatus.PENDING,
                         shoppingListId = listId
                     )
                 )

@@ -27,7 +27,7 @@ class GetPercentileInteractor(
         return  feedObservable
             .singleOrError()
             .map { tileItems ->
-                percentileDataCoordinator.addPercentileInformation(tileItems)
+                percentileDataCoordinator.addPercentileInformation(tileItems.toMutableList())
                 percentileDataCoordinator.percentile
             }
     }
