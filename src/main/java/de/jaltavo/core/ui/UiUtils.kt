@@ -7,11 +7,12 @@ import de.jaltavo.core.ui.ext.fromPxToDp
 
 object UiUtils {
   @JvmStatic
-  fun getScreenWidth(): Int {
-    // System resources need no Context; the pixel width is converted to dp, then cut to Int.
-    val width = Resources.getSystem().displayMetrics.widthPixels
-    return width.fromPxToDp().toInt()
-  }
+  val screenWidth: Int
+    get() {
+      // System resources need no Context; the pixel width is converted to dp, then cut to Int.
+      val width = Resources.getSystem().displayMetrics.widthPixels
+      return width.fromPxToDp().toInt()
+    }
 
   @JvmStatic
   val screenHeight: Int
