@@ -10,6 +10,6 @@ internal class RedemptionBottomSheetObserver(
 
     override fun onChanged(state: BottomSheetState) {
         // Passes the sheet state to the view model; a null state throws IllegalStateException.
-        fragment.viewModel.onBottomSheetStateChanged(checkNotNull(state))
+        fragment.redeemViewModel.onBottomSheetStateChanged(checkNotNull(state))
     }
 }

@@ -14,6 +14,6 @@ internal class RedemptionMainContentObserver(
      * PayFlowViewModel.
      */
     override fun onChanged(navDirection: NavDirections) {
-        (fragment.payFlowViewModel.value as PayFlowViewModel).navigateMainContentLiveEvent.value = navDirection
+        fragment.payFlowViewModel.navigateMainContentLiveEvent.value = navDirection
     }
 }

@@ -31,7 +31,7 @@ class DestinationObserver(val fragment: LormeLinSolveVioFragment) : Observer<Des
             is PersonalData -> fragment.findNavController().navigate(LormeLinSolveVioFragmentDirections.navigateToPersonalData(destination.input))
             is Result -> fragment.findNavController().navigate(LormeLinSolveVioFragmentDirections.navigateToResult(destination.input))
             is PendingCreditCard -> fragment.findNavController().navigate(LormeLinSolveVioFragmentDirections.navigateToPendingCreditCard(destination.input))
-            is PinValidation -> fragment.viewModel.showPinLiveEvent.invoke()
+            is PinValidation -> fragment.registrationViewModel.showPinLiveEvent.invoke()
         }.exhaust
     }
 }

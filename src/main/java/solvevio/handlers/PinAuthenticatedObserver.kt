@@ -8,7 +8,7 @@ class PinAuthenticatedObserver(val fragment: LormeLinSolveVioFragment) : Observe
         // Null and false are ignored; only true reports authentication to the fragment's pin
         // listener.
         if (isAuthenticated == true) {
-            fragment.pinListener.onPinAuthenticated()
+            fragment.solveVioViewModel.onPinAuthenticated()
         }
     }
 }

@@ -9,7 +9,7 @@ import de.jaltavo.pay.ui.registration.valvavo.LormeLinValvaVoFragmentDirections
 import de.jaltavo.pay.ui.registration.valvavo.LormeLinValvaVoViewModel.Destination
 import de.jaltavo.pay.webviews.PayWebViews
 
-class ValvaVoDestinationObserver(private val fragment: LormeLinValvaVoFragment) : Observer<Destination?> {
+internal class ValvaVoDestinationObserver(private val fragment: LormeLinValvaVoFragment) : Observer<Destination?> {
     override fun onChanged(destination: Destination?) {
         // checkNotNull throws IllegalStateException on a null destination. The when is an
         // expression passed to exhaust, so a new Destination subtype fails to compile until it is

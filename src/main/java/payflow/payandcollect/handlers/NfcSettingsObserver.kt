@@ -18,7 +18,7 @@ class NfcSettingsObserver(private val fragment: PayFlowPayAndCollectFragment) : 
             Destination.NFC_SETTINGS -> fragment.startActivity(Intent(Settings.ACTION_NFC_SETTINGS))
             // Opens the system dialog that asks the user to make this app the default for
             // contactless payments.
-            Destination.NFC_PAYMENT_DEFAULT_APP -> {
+            Destination.DEFAULT_APP -> {
                 val intent = Intent()
                 intent.action = CardEmulation.ACTION_CHANGE_DEFAULT
                 // Names this app's host service as the component the system should make the

@@ -9,7 +9,7 @@ internal class ChallengeLaunchObserver(private val fragment: PinResetResultFragm
         // The outcome of the stored 3-D Secure challenge returns to onActivityResult with request
         // code 9271.
         fragment.startActivityForResult(
-            fragment.viewModel.challenge3dSecureResult?.challengeV1Request,
+            fragment.viewModel.challenge3dSecureResult?.challengeV1Request!!,
             // request code of the 3-D Secure challenge
             9271
         )

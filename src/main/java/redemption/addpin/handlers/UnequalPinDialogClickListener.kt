@@ -10,6 +10,6 @@ class UnequalPinDialogClickListener(private val fragment: RedemptionRegistration
     override fun onClick(dialog: DialogInterface, which: Int) {
         // Every button, whatever which is, returns to add-pin with the authCode this dialog
         // received as its argument.
-        fragment.findNavController().navigate(RedemptionRegistrationUnequalPinDialogFragmentDirections.navigateToAddPin(fragment.argsLazy.value.authCode))
+        fragment.findNavController().navigate(RedemptionRegistrationUnequalPinDialogFragmentDirections.navigateToAddPin(fragment.argsLazy.authCode))
     }
 }

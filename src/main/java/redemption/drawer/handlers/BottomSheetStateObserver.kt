@@ -8,6 +8,6 @@ class BottomSheetStateObserver(private val fragment: RedemptionRegistrationDrawe
     override fun onChanged(bottomSheetState: BottomSheetState) {
         // Passes each sheet state to the drawer view model; a null state throws
         // IllegalStateException.
-        fragment.drawerViewModel().onBottomSheetStateChanged(checkNotNull(bottomSheetState))
+        fragment.redemptionRegistrationDrawerViewModel.onBottomSheetStateChanged(checkNotNull(bottomSheetState))
     }
 }

@@ -9,7 +9,7 @@ internal class ChallengeResultObserver(private val fragment: LormeLinPendingCred
             // The Unit value is ignored. onActivityResult receives 9271 as the request code for
             // this launch.
             startActivityForResult(
-                viewModel.challenge3dSecureResult?.challengeV1Request,
+                viewModel.challenge3dSecureResult?.challengeV1Request!!,
                 9271
             )
         }

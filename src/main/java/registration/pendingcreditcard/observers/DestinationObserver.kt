@@ -12,7 +12,7 @@ import de.jaltavo.pay.ui.registration.pendingcreditcard.LormeLinPendingCreditCar
 internal class DestinationObserver(private val fragment: LormeLinPendingCreditCardFragment) : Observer<Destination> {
     override fun onChanged(it: Destination) {
         // A null destination throws IllegalStateException instead of being skipped.
-        when (checkNotNull(it)) {
+        when (val destination = checkNotNull(it)) {
             is Destination.PinValidation -> {
                 fragment.requireActivity().run {
                     // onActivityResult receives 9983 as the request code for the PIN flow.
@@ -32,7 +32,7 @@ internal class DestinationObserver(private val fragment: LormeLinPendingCreditCa
                 fragment.requireActivity().onBackPressed()
             }
             is Destination.Result -> fragment.findNavController()
-                .navigate(LormeLinPendingCreditCardFragmentDirections.navigateToResult(it.input))
+                .navigate(LormeLinPendingCreditCardFragmentDirections.navigateToResult(destination.input))
         }.exhaust
     }
 }

@@ -5,7 +5,7 @@ import de.jaltavo.pay.sdk.PaySdk
 
 import io.reactivex.Single
 
-internal class RegisterRedemptionInteractor(
+class RegisterRedemptionInteractor(
     private val enrollDeviceInteractor: EnrollDeviceInteractor,
     private val paySdk: PaySdk,
     private val isRedemptionUserInteractor: IsRedemptionUserInteractor,

@@ -7,7 +7,7 @@ import de.jaltavo.core.user.UserManager
 
 import io.reactivex.Single
 
-internal class RequestRedemptionRegistrationCodeInteractor(
+class RequestRedemptionRegistrationCodeInteractor(
     private val userManager: UserManager,
     private val restApiClient: RestApiClient,
 ) {

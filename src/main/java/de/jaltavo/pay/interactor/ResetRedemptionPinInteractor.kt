@@ -8,7 +8,7 @@ import de.jaltavo.pay.sdk.PaySdk
 
 import io.reactivex.Single
 
-internal class ResetRedemptionPinInteractor(
+class ResetRedemptionPinInteractor(
     private val paySdk: PaySdk,
     private val isRedemptionUserInteractor: IsRedemptionUserInteractor,
     private val getExternalReferenceIdInteractor: GetExternalReferenceIdInteractor,

@@ -4,11 +4,11 @@ package com.torroro.card.core.api.challenge
 import android.content.Intent
 
 /**
- * For CHALLENGE_V1_REQUIRED, intent starts the browser based challenge.
+ * For CHALLENGE_V1_REQUIRED, challengeV1Request starts the browser based challenge.
  */
 data class Challenge3dSecureResult(
     val resultStatus: com.torroro.card.core.api.ResultStatus,
     val challengeSecureResultStatus: Challenge3dSecureResultStatus? = null,
-    val intent: Intent? = null,
+    val challengeV1Request: Intent? = null,
     val errorState: Challenge3dSecureErrorState? = null,
 )

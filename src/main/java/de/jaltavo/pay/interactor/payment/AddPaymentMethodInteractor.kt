@@ -17,14 +17,14 @@ import io.reactivex.SingleSource
 
 import javax.inject.Inject
 
-internal class AddPaymentMethodInteractor @Inject constructor(
+class AddPaymentMethodInteractor @Inject constructor(
   private val userManager: UserManager,
   private val restApiCore: RestApiCore,
   private val umtErrorMapper: UmtErrorMapper,
   private val paySdk: PaySdk,
 ) {
 
-  fun invoke(paymentMethod: PaymentMethod): Single<Result> {
+  operator fun invoke(paymentMethod: PaymentMethod): Single<Result> {
     // The token is read when invoke is called, not on subscription, so a later resubscribe reuses
     // it.
     val token: String = userManager.user.token

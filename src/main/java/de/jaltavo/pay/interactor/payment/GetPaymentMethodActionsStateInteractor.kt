@@ -34,6 +34,12 @@ class GetPaymentMethodActionsStateInteractor @Inject constructor(
         paymentMethod.status != PaymentMethodStatus.PENDING &&
             (paymentMethod.type != PaymentMethodType.CREDIT_CARD || isCreditCardEnabled)
 
+    /**
+     * A pending method has no details yet; its row opens the pending screen of its type instead.
+     */
+    fun isDetailEnabled(paymentMethod: PaymentMethodInfo): Boolean =
+        paymentMethod.status != PaymentMethodStatus.PENDING
+
     fun isSetPreferredEnabled(paymentMethod: PaymentMethodInfo): Boolean =
         !paymentMethod.isDefault && paymentMethod.status == PaymentMethodStatus.VALID
 

@@ -13,7 +13,7 @@ import de.jaltavo.pay.umt.UmtErrorMapper
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class GetResetPinFlowInteractor @Inject constructor(
+class GetResetPinFlowInteractor @Inject constructor(
     private val networkUtils: NetworkUtils,
     private val userManager: UserManager,
     private val restApiCore: RestApiCore,

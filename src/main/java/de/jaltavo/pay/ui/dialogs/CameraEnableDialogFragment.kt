@@ -51,7 +51,7 @@ class CameraEnableDialogFragment : GenericPopupDialogFragment() {
         return super.onCreateDialog(savedInstanceState)
     }
 
-    override fun getOmnitureViewId(): Int {
+    override fun getTrackingViewId(): Int {
         return type.omnitureViewId
     }
 

@@ -37,7 +37,7 @@ class CameraPermissionDeniedDialogFragment : GenericPopupDialogFragment() {
      */
     private lateinit var type: Type
 
-    override fun getOmnitureViewId(): Int = type.omnitureViewId
+    override fun getTrackingViewId(): Int = type.omnitureViewId
 
     override fun getPageContents() = arrayOf(
             PageContent(R.drawable.img_popup_camerapermission_denial_ma,

@@ -1,5 +1,6 @@
 package de.jaltavo.pay.ui.registration
 
+import lormeLin.LormeLinPinObserver
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -65,9 +66,7 @@ class LormeLinActivity : BaseActivity() {
                 .commitNowAllowingStateLoss()
 
         // the PIN screen answers with request code 6292, handled in onActivityResult
-        viewModel.showPinLiveEvent.observe(this, Observer { pinIntent ->
-            startActivityForResult(pinIntent, 6292)
-        })
+        viewModel.showPinLiveEvent.observe(this, LormeLinPinObserver(this))
         viewModel.showProgressLiveEvent.observe(this, Observer { visible ->
             progressDialogMvvmHelper.setProgressVisibility(visible)
         })

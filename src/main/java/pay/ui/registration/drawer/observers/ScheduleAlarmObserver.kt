@@ -8,10 +8,10 @@ import java.util.Calendar
 class ScheduleAlarmObserver(val fragment: LormeLinDrawerFragment) : Observer<Unit> {
 
     override fun onChanged(unit: Unit) {
-        val alarmManager = fragment.alarmManagerLazy.value
+        val alarmManager = fragment.alarmManager
         // Cancel first so repeated emissions leave a single pending reminder for this
         // PendingIntent.
-        alarmManager.cancel(fragment.remindMeLaterAlarmIntentLazy.value)
+        alarmManager.cancel(fragment.remindMeLaterAlarmIntent)
         val calendar: Calendar = Calendar.getInstance()
         calendar.timeInMillis = System.currentTimeMillis()
         calendar.add(Calendar.HOUR, 2) // schedule the reminder for 2 hours from now
@@ -20,7 +20,7 @@ class ScheduleAlarmObserver(val fragment: LormeLinDrawerFragment) : Observer<Uni
         alarmManager.setAndAllowWhileIdle(
             AlarmManager.RTC_WAKEUP,
             calendar.timeInMillis,
-            fragment.remindMeLaterAlarmIntentLazy.value
+            fragment.remindMeLaterAlarmIntent
         )
     }
 }

@@ -140,7 +140,7 @@ class PayFlowPayAndCollectViewModel @Inject internal constructor(
             disposeOnCleared(
                 getPreferredPaymentDataInteractor().applySchedulers()
                     .subscribeBy(
-                        onNext = {
+                        onSuccess = {
                             observable.paymentVisiblity = true
                             observable.paymentText = it.name
                             if (it.corporateInfo.isNotBlank()) {

@@ -69,7 +69,7 @@ internal class PayFlowPinValidationFragment : BaseFragment() {
     private val navArgs: PayFlowPinValidationFragmentArgs by navArgs()
     val payFlowViewModel: PayFlowViewModel by activityViewModels { viewModelFactory }
     internal val bottomSheetViewModel by activityViewModels<BottomSheetViewModel> { viewModelFactory }
-    private val pinValidationViewModel by viewModels<PayFlowPinValidationViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<PayFlowPinValidationViewModel> { viewModelFactory }
     private lateinit var onBackPressedCallback: OnBackPressedCallback
 
     @Deprecated("Deprecated in Java")
@@ -89,18 +89,18 @@ internal class PayFlowPinValidationFragment : BaseFragment() {
         // Tied to this fragment's lifecycle, so a back press calls onFinishPay instead of popping
         // the back stack while the fragment is at least started.
         onBackPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(this) {
-            pinValidationViewModel.onFinishPay()
+            viewModel.onFinishPay()
         }
         // Observers use the fragment, not the view lifecycle, as owner, so they are registered
         // once per fragment instance and outlive view recreation.
-        pinValidationViewModel.navigateToLiveEvent.observe(this, DestinationObserver(this))
-        pinValidationViewModel.navigateToBiometricEnableDialogLiveEvent.observe(this, BiometricEnableDialogObserver(this))
-        pinValidationViewModel.navigateToRedemptionLiveEvent.observe(this, RedemptionNavigationObserver(this))
-        pinValidationViewModel.finishMainContentLiveEvent.observe(this, FinishPayObserver(this))
-        pinValidationViewModel.toggleBottomSheetLiveEvent.observe(this, ToggleLiveEventObserver(this))
-        pinValidationViewModel.pinValidationSuccessLiveEvent.observe(this, PaymentTokenResultObserver(this))
-        pinValidationViewModel.showBiometricsDialogLiveEvent.observe(this, BiometricAuthObserver(this))
-        pinValidationViewModel.showProgressLiveEvent.observe(this, ProgressDialogObserver(this))
+        viewModel.navigateToLiveEvent.observe(this, DestinationObserver(this))
+        viewModel.navigateToBiometricEnableDialogLiveEvent.observe(this, BiometricEnableDialogObserver(this))
+        viewModel.navigateToRedemptionLiveEvent.observe(this, RedemptionNavigationObserver(this))
+        viewModel.finishMainContentLiveEvent.observe(this, FinishPayObserver(this))
+        viewModel.toggleBottomSheetLiveEvent.observe(this, ToggleLiveEventObserver(this))
+        viewModel.pinValidationSuccessLiveEvent.observe(this, PaymentTokenResultObserver(this))
+        viewModel.showBiometricsDialogLiveEvent.observe(this, BiometricAuthObserver(this))
+        viewModel.showProgressLiveEvent.observe(this, ProgressDialogObserver(this))
         payFlowViewModel.navigateBottomSheetLiveEvent.observe(this, NavDirectionsObserver(this))
         bottomSheetViewModel.updateStateLiveEvent.observe(this, BottomSheetStateObserver(this))
         // Setting value directly requires the main thread, which onCreate runs on.
@@ -112,7 +112,7 @@ internal class PayFlowPinValidationFragment : BaseFragment() {
         )
         // Called after all observers are attached, so events raised during initialization have a
         // receiver.
-        pinValidationViewModel.onInitialized(navArgs.paybackPayErrorValue, navArgs.isPinValidationOnly, navArgs.redeemPoints, navArgs.authorizationType)
+        viewModel.onInitialized(navArgs.paybackPayErrorValue, navArgs.isPinValidationOnly, navArgs.redeemPoints, navArgs.authorizationType)
         with(childFragmentManager.beginTransaction()) {
             add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
             // The relogin helper is only attached when the screen validates the PIN alone.
@@ -124,7 +124,7 @@ internal class PayFlowPinValidationFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View = PayFlowPinValidationFragmentBinding.inflate(inflater, container, false).apply {
-        setViewModel(pinValidationViewModel)
+        setViewModel(viewModel)
     }.root
 
     override fun onDestroyView() {
@@ -138,6 +138,6 @@ internal class PayFlowPinValidationFragment : BaseFragment() {
         super.onResume()
         // Runs on every resume, including a return from another screen, not just the first
         // display.
-        pinValidationViewModel.onShown()
+        viewModel.onShown()
     }
 }

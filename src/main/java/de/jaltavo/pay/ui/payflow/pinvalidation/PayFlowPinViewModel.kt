@@ -32,8 +32,8 @@ class PayFlowPinViewModel @Inject constructor(
         // are made.
         if (detectRootInteractor.isRooted(titleResource)) {
             finishLiveEvent()
-            snackbarManager.show(ShowSnackbarEvent(type = SnackbarType.ERROR,
-                                         message = resourceHelper.getString(R.string.pay_root_detected)))
+            snackbarManager.show(ShowSnackbarEvent(SnackbarType.ERROR,
+                                         resourceHelper.getString(R.string.pay_root_detected)))
         } else {
             // Runs both checks together. A failed result counts as false, so registration follows
             // only when neither call succeeds with true.

@@ -16,6 +16,7 @@ import de.jaltavo.core.di.injector.Injector
 import de.jaltavo.pay.databinding.RedemptionRedeemAmountFragmentBinding
 import de.jaltavo.pay.di.PayComponent
 import de.jaltavo.pay.ui.payflow.PayFlowViewModel
+import payflow.redeemamount.RedeemAmountDestinationObserver
 
 class RedemptionRedeemAmountFragment : BaseFragment() {
 
@@ -43,7 +44,7 @@ class RedemptionRedeemAmountFragment : BaseFragment() {
             with(redemptionViewModel) {
                 // Observers are tied to the view lifecycle, so a recreated view does not stack
                 // duplicate observers.
-                navigateToLiveEvent.observe(viewLifecycleOwner) { findNavController().navigate(it) }
+                navigateToLiveEvent.observe(viewLifecycleOwner, RedeemAmountDestinationObserver(this@RedemptionRedeemAmountFragment))
                 toggleBottomSheetLiveEvent.observe(viewLifecycleOwner) { bottomSheetViewModel.toggleLiveEvent() }
                 payFlowViewModel.navigateBottomSheetLiveEvent.observe(viewLifecycleOwner) { findNavController().navigate(it) }
                 bottomSheetViewModel.updateStateLiveEvent.observe(viewLifecycleOwner) { redemptionViewModel.onBottomSheetStateChanged(it) }

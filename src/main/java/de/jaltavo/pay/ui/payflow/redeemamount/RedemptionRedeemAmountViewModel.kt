@@ -94,7 +94,7 @@ class RedemptionRedeemAmountViewModel @Inject constructor(
         onBottomSheetCollapsed()
     }
 
-    companion object
+    companion object {}
 
     sealed class Destination {
         object Redemption : Destination()

@@ -13,5 +13,5 @@ class RedemptionRedeemAmountViewModelObversable @Inject constructor() : BaseObse
      * Starts null; the view model sets it in onInitialized and swaps in copies carrying an error.
      */
     @get:Bindable
-    var redeemPadViewEntity: RedeemPadView.Entity? by dataBind(null, BR.redeemPadViewEntity, intArrayOf(), true)
+    var redeemPadViewEntity: RedeemPadView.Entity? by dataBind(null, BR.redeemPadViewEntity, *intArrayOf(), forceNotify = true)
 }

@@ -34,7 +34,7 @@ class RedemptionRedeemFragment : BaseFragment() {
 	@Inject lateinit var navigator: Navigator
 	@Inject lateinit var payEnvironment: PayEnvironment
 
-	private val redeemViewModel: RedemptionRedeemViewModel by viewModels { viewModelFactory }
+	internal val redeemViewModel: RedemptionRedeemViewModel by viewModels { viewModelFactory }
 	val payFlowViewModel: PayFlowViewModel by activityViewModels { viewModelFactory }
 	val bottomSheetViewModel: BottomSheetViewModel by activityViewModels { viewModelFactory }
 	private val navArgs by navArgs<RedemptionRedeemFragmentArgs>()

@@ -3,7 +3,6 @@ package de.jaltavo.pay.ui.payflow.redemption
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import de.jaltavo.core.android.BottomSheetStatePlaceholder as _Unused
 import de.jaltavo.core.android.bottomsheet.BottomSheetState
 import java.io.Serializable
 

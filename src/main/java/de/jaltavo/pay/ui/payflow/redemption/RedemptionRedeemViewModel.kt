@@ -123,7 +123,7 @@ class RedemptionRedeemViewModel @Inject constructor(
         isPayUserInteractor.invoke().applySchedulers().subscribeForApiResult(
             restApiErrorHandler, chooseAmountTitleResId
         ) { isPayUser ->
-            observable.payUser = isPayUser
+            observable.isPayUser = isPayUser
         }.disposeOnCleared()
     }
 

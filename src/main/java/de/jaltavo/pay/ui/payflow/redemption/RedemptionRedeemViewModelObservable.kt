@@ -83,7 +83,7 @@ class RedemptionRedeemViewModelObservable @Inject constructor(
                 // and no space between them. The button labels below put a space before the sign.
                 val formattedPoints: String = String.format(
                     "%s%s",
-                    toStringWithGrandSeparator(selectedPoints),
+                    selectedPoints.toStringWithGrandSeparator(),
                     resourceHelper.getString(R.string.sign_points)
                 )
                 resourceHelper.getString(
@@ -107,7 +107,7 @@ class RedemptionRedeemViewModelObservable @Inject constructor(
     val redeemPointsText: String
         get() = String.format(
             "%s%s",
-            toStringWithGrandSeparator(accountPointsBalance),
+            accountPointsBalance.toStringWithGrandSeparator(),
             resourceHelper.getString(R.string.sign_points)
         )
 
@@ -131,7 +131,7 @@ class RedemptionRedeemViewModelObservable @Inject constructor(
     val redeem750Text: String
         get() = String.format(
             "%s %s",
-            toStringWithGrandSeparator(RedemptionRedeemViewModel.RedeemType.REDEEM_1000.value),
+            RedemptionRedeemViewModel.RedeemType.REDEEM_1000.value.toStringWithGrandSeparator(),
             resourceHelper.getString(R.string.sign_points)
         )
 
@@ -139,7 +139,7 @@ class RedemptionRedeemViewModelObservable @Inject constructor(
     val redeem1000Text: String
         get() = String.format(
             "%s %s",
-            toStringWithGrandSeparator(RedemptionRedeemViewModel.RedeemType.REDEEM_2000.value),
+            RedemptionRedeemViewModel.RedeemType.REDEEM_2000.value.toStringWithGrandSeparator(),
             resourceHelper.getString(R.string.sign_points)
         )
 

@@ -41,7 +41,7 @@ class LormeLinPreviewFragment : BaseFragment() {
             this@LormeLinPreviewFragment.viewModel.navigateToLiveEvent.observe(viewLifecycleOwner) { destination ->
                 when (destination) {
                     LormeLinPreviewViewModel.Destination.LormeLin ->
-                        activityResultLauncher.launch(navigator.getLormeLinIntent(requireContext()))
+                        activityResultLauncher.launch(navigator.createCardSelectionRegistrationIntent(requireContext()))
                 }
             }
         }.root

@@ -19,7 +19,7 @@ class PayFlowPaySuccessDestinationObserver(
                 // requireContext throws if the fragment is no longer attached when the event
                 // arrives.
                 fragment.startActivity(
-                    fragment.navigator.createCardSelectionRegistrationIntent(fragment.requireContext())
+                    checkNotNull(fragment.navigator.createCardSelectionRegistrationIntent(fragment.requireContext()))
                 )
             }
         }

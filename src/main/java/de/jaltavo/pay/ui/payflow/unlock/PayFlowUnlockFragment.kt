@@ -25,7 +25,7 @@ class PayFlowUnlockFragment : BaseFragment() {
      * Scoped to the activity, so this screen observes the same PayFlowViewModel as the rest of the
      * pay flow.
      */
-    private val activityViewModel by activityViewModels<PayFlowViewModel> {
+    internal val activityViewModel by activityViewModels<PayFlowViewModel> {
         viewModelFactory
     }
 

@@ -17,7 +17,7 @@ class PayFlowUnlockDestinationObserver(
         checkNotNull(destination)
         when (destination) {
             PayFlowUnlockViewModel.Destination.PinValidation -> {
-                (fragment.payFlowViewModel.value as PayFlowViewModel)
+                fragment.activityViewModel
                     .navigateBottomSheetLiveEvent
                     .value = PayFlowPayDenialFragmentDirections.navigateToPinValidation()
             }

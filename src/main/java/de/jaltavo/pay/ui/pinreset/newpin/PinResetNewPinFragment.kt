@@ -26,7 +26,7 @@ class PinResetNewPinFragment : PinResetBaseFragment() {
         val binding = PinResetNewPinFragmentBinding.inflate(inflater, container, false)
         viewModel.apply {
             // Set before binding so the view model is wired up before the layout reads it.
-            setActivityViewModel(activityViewModelLazy.value)
+            activityViewModel = activityViewModelLazy.value
             binding.viewModel = this
         }
         setDisplayHomeAsUpEnabled(true)

@@ -75,7 +75,7 @@ class RedemptionRegistrationAddPinViewModel @Inject constructor(
 
         with(observable) {
             this.viewState = viewState
-            pinPadViewEntity = PinPadView.Entity("", onPinChanged = { pin ->
+            pinPadViewEntity = PinPadView.Entity("", onPinSubmitted = { pin ->
                 if (observable.viewState == ViewState.SET_PIN) {
                     when (val result = validatePinInteractor.validate(pin.toCharArray())) {
                         is ValidatePinInteractor.Result.Valid -> {
@@ -98,8 +98,8 @@ class RedemptionRegistrationAddPinViewModel @Inject constructor(
 
                 }
             },
-                clearWrongPin = {},
-                shake = {},
+                onForgotPinClicked = {},
+                onBiometricClicked = {},
                 false)
         }
 

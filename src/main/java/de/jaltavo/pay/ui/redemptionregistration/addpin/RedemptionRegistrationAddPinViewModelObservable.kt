@@ -22,8 +22,8 @@ class RedemptionRegistrationAddPinViewModelObservable @Inject constructor(
     var pinPadViewEntity: PinPadView.Entity? by dataBind(
         null,
         BR.pinPadViewEntity,
-        intArrayOf(),
-        true
+        *intArrayOf(),
+        forceNotify = true
     )
 
     // Changing the view state also refreshes the title and subtitle bindings
@@ -31,14 +31,14 @@ class RedemptionRegistrationAddPinViewModelObservable @Inject constructor(
     var viewState: RedemptionRegistrationAddPinViewModel.ViewState by dataBind(
         SET_PIN,
         BR.viewState,
-        intArrayOf(BR.titleText, BR.subtitleText)
+        *intArrayOf(BR.titleText, BR.subtitleText)
     )
 
     @get:Bindable
     var showProgress: Boolean by dataBind(
         false,
         BR.showProgress,
-        intArrayOf()
+        *intArrayOf()
     )
 
     /**

@@ -97,7 +97,7 @@ class LormeLinAddCardViewModel @Inject constructor(
 	 * Always returns true, so the editor action counts as handled.
 	 */
 	fun onEditorActionCreditCard(): Boolean {
-		observable.setShowSoftKeyboard(false)
+		observable.showSoftKeyboard = false
 
 		onNextButtonClicked()
 		return true
@@ -118,7 +118,7 @@ class LormeLinAddCardViewModel @Inject constructor(
 	}
 
 	fun onNextButtonClicked() {
-		observable.setShowSoftKeyboard(false)
+		observable.showSoftKeyboard = false
 
 		val name = observable.creditCardName
 		// The number and date are wrapped without checks here; invalid values are left to the

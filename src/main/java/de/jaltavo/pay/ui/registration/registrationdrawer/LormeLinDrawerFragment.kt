@@ -75,7 +75,7 @@ class LormeLinDrawerFragment : BaseFragment() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Marks whether the user has reached the last slider page
-                (viewModel.observable as LormeLinDrawerViewModelObservable).lastSliderPagePosition =
+                (viewModel.observable as LormeLinDrawerViewModelObservable).isLastSliderPagePosition =
                     position >= sliderAdapter.sliderPages.lastIndex
             }
         })
@@ -127,7 +127,7 @@ class LormeLinDrawerFragment : BaseFragment() {
     // Pay users get a hidden drawer, all others see it collapsed after a short delay
     fun updateBottomSheetConfig() {
         bottomSheetViewModel.updateConfigLiveEvent.value =
-            if (viewModel.isPayUser()) {
+            if (viewModel.isPayUser) {
                 BottomSheetConfig(BottomSheetState.HIDDEN, isHideable = true, peekHeightDp = 100)
             } else {
                 BottomSheetConfig(BottomSheetState.COLLAPSED, isHideable = false, peekHeightDp = 100, delay = 600L)

@@ -21,8 +21,8 @@ import javax.inject.Provider
 
 internal class LormeLinSepaSummaryViewModel @Inject constructor(
     private val trackerDelegate: TrackerDelegate,
-    private val addPaymentMethodInteractor: AddPaymentMethodInteractor,
-    private val replacePaymentMethodInteractor: ReplacePaymentMethodInteractor,
+    internal val addPaymentMethodInteractor: AddPaymentMethodInteractor,
+    internal val replacePaymentMethodInteractor: ReplacePaymentMethodInteractor,
     private val errorCommandProvider: Provider<ErrorCommand>,
     private val umtErrorCommandProvider: Provider<UmtErrorCommand>,
     val isPayUserInteractor: IsPayUserInteractor

@@ -21,8 +21,8 @@ import de.jaltavo.pay.ui.registration.LormeLinViewModel
  * models.
  */
 class LormeLinSolveVioFragment : BaseFragment() {
-  private val solveVioViewModel: LormeLinSolveVioViewModel by viewModels { viewModelFactory }
-  private val registrationViewModel: LormeLinViewModel by activityViewModels { viewModelFactory }
+  internal val solveVioViewModel: LormeLinSolveVioViewModel by viewModels { viewModelFactory }
+  internal val registrationViewModel: LormeLinViewModel by activityViewModels { viewModelFactory }
   private val args: LormeLinSolveVioFragmentArgs by navArgs()
 
   @Suppress("DEPRECATION")

@@ -18,7 +18,7 @@ import kotlin.math.abs
 class PayTransactionItemViewModel @Inject constructor(private val urlBuilder: UrlBuilder, private val resourceHelper: ResourceHelper) : BaseViewModel<PayTransactionItemViewModelItemObservable>() {
 
     fun onInitialized(transaction: TransactionOverview.Response.Item) {
-        getObservable().apply {
+        observable.apply {
             // CREDIT and AUTO_REVERSAL get the positive colour and the plus string; every other
             // type gets the primary colour. The colour is set first, and each branch's last
             // expression becomes amount.

@@ -25,12 +25,12 @@ class PayTransactionsListFragment : BaseFragment() {
 
     private val viewModel: PayTransactionListViewModel by viewModels { viewModelFactory }
 
-    private var closeFragmentSingleLiveEvent: SingleLiveEvent<Unit>? = null
+    internal var closeFragmentSingleLiveEvent: SingleLiveEvent<Unit>? = null
 
     @Inject
     lateinit var navigator: Navigator
 
-    private val adapter by lazy { PayTransactionsListAdapter(viewModelFactory) }
+    internal val adapter by lazy { PayTransactionsListAdapter(viewModelFactory) }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -8,8 +8,8 @@ import io.reactivex.functions.Consumer
 /**
  * Clears the refresh flag on every result, success or not, so the next load is not a refresh.
  */
-class RefreshResetConsumer(private val viewModel: PayTransactionListViewModel) : Consumer<PaySdk.Result?> {
-    override fun accept(value: PaySdk.Result?) {
+class RefreshResetConsumer(private val viewModel: PayTransactionListViewModel) : Consumer<PaySdk.Result<*>?> {
+    override fun accept(value: PaySdk.Result<*>?) {
         (viewModel.observable as PayTransactionListViewModelObservable).refresh = false
     }
 }

@@ -6,6 +6,6 @@ import de.jaltavo.pay.ui.transactions.list.PayTransactionsListFragment
 class SingleLiveEventObserver(private val fragment: PayTransactionsListFragment) : Observer<Unit> {
     override fun onChanged(value: Unit) {
         // Nothing runs while singleLiveEvent is null.
-        fragment.singleLiveEvent?.invoke()
+        fragment.closeFragmentSingleLiveEvent?.invoke()
     }
 }
