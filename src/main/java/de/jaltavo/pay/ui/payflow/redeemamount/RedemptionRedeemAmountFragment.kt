@@ -21,7 +21,7 @@ import payflow.redeemamount.RedeemAmountDestinationObserver
 class RedemptionRedeemAmountFragment : BaseFragment() {
 
     private val navArgs: RedemptionRedeemAmountFragmentArgs by navArgs()
-    private val redemptionViewModel: RedemptionRedeemAmountViewModel by viewModels { viewModelFactory }
+    internal val redemptionViewModel: RedemptionRedeemAmountViewModel by viewModels { viewModelFactory }
     /**
      * Activity-scoped, so this instance is shared with other screens of the pay flow.
      */
