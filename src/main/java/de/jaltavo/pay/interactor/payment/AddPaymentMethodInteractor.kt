@@ -24,7 +24,7 @@ class AddPaymentMethodInteractor @Inject constructor(
   private val paySdk: PaySdk,
 ) {
 
-  fun invoke(paymentMethod: PaymentMethod): Single<Result> {
+  operator fun invoke(paymentMethod: PaymentMethod): Single<Result> {
     // The token is read when invoke is called, not on subscription, so a later resubscribe reuses
     // it.
     val token: String = userManager.user.token
