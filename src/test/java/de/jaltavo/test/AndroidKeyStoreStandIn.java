@@ -117,7 +117,14 @@ public final class AndroidKeyStoreStandIn extends Provider {
         }
         @Override public KeyPair generateKeyPair() {
             try {
-                KeyPairGenerator generator = KeyPairGenerator.getInstance("EC", "SunEC");
+                // the platform's own EC generator (which one is there differs between hosts), never this stand-in
+                KeyPairGenerator generator = null;
+                for (Provider provider : Security.getProviders("KeyPairGenerator.EC")) {
+                    if (!(provider instanceof AndroidKeyStoreStandIn)) {
+                        generator = KeyPairGenerator.getInstance("EC", provider);
+                        break;
+                    }
+                }
                 generator.initialize(new ECGenParameterSpec("secp256r1"));
                 KeyPair pair = generator.generateKeyPair();
                 if (alias != null) {
