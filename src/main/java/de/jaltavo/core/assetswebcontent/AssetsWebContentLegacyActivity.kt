@@ -1,7 +1,6 @@
 package de.jaltavo.core.assetswebcontent
 
 import android.annotation.SuppressLint
-import app.assets.web.LoadUrlConsumer
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,6 +10,7 @@ import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
+import app.assets.web.LoadUrlConsumer
 import dagger.android.AndroidInjection
 import de.jaltavo.core.R
 import de.jaltavo.core.interactor.GetLocalizedAssetInteractor
@@ -39,7 +39,7 @@ class AssetsWebContentLegacyActivity : AppCompatActivity() {
 
     private val disposables = CompositeDisposable()
 
-    internal lateinit var webView: WebView
+    lateinit var webView: WebView
     private lateinit var assetsWebContentConfig: AssetsWebContentConfig
     private var forceUserLanguageAsDefault = false
 
