@@ -1,0 +1,102 @@
+package de.jaltavo.app.onlineshopping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.room.Room;
+
+import de.jaltavo.app.onlineshopping.data.database.OnlineShoppingDatabase;
+import de.jaltavo.app.onlineshopping.data.model.JtsHistoryEntry;
+import de.jaltavo.app.onlineshopping.data.repository.DigitalShopRepository;
+import de.jaltavo.app.onlineshopping.data.repository.JtsHistoryEntryRepository;
+import de.jaltavo.app.onlineshopping.interactor.CreateCampaignInformationInteractor;
+import de.jaltavo.app.onlineshopping.interactor.GetInstalledPartnerAppInteractor;
+import de.jaltavo.app.onlineshopping.interactor.GetJtsActionInteractor;
+import de.jaltavo.app.onlineshopping.interactor.InsertJtsHistoryEntryInteractor;
+import de.jaltavo.app.onlineshopping.interactor.ReplaceJtsUrlPlaceholdersInteractor;
+import de.jaltavo.app.standin.StandInCore;
+import de.jaltavo.app.inappbrowser.InAppBrowserConfig;
+import de.jaltavo.app.inappbrowser.di.InAppBrowserComponent;
+import de.jaltavo.app.onlineshopping.di.OnlineShoppingComponent;
+import de.jaltavo.app.standin.StandInSession;
+import de.jaltavo.core.api.RestApiClient;
+import de.jaltavo.core.api.data.DigitalShopListItem;
+import de.jaltavo.core.api.data.GetDigitalShops;
+import de.jaltavo.core.di.CoreComponent;
+import de.jaltavo.core.di.injector.Injector;
+
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The online shopping job as the app wires it: the core graph and the online shopping and in-app
+ * browser components, a logged-in member, the partner shops from the backend stand-in, and the
+ * jump to one partner's shop, which opens the in-app browser at the shop's URL.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class OnlineShoppingJobTest {
+
+    private StandInSession session;
+
+    @Before
+    public void setUp() throws Exception {
+        session = StandInSession.login("3083421111111111", "1234");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Injector.INSTANCE.getInjectorMap().clear();
+        session.close();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void listPartnersAndOpenOneInTheInAppBrowser() {
+        Application application = RuntimeEnvironment.getApplication();
+        CoreComponent core = StandInCore.loggedIn(session, "3083421111111111", "1234");
+        OnlineShoppingComponent shopping = OnlineShoppingComponent.Companion.invoke(core);
+        InAppBrowserComponent.Companion.invoke(core, new InAppBrowserConfig("21.08.10870", 680062400, false));
+
+        RestApiClient.Result<GetDigitalShops.Result> shops =
+                shopping.getGetDigitalShopsInteractor().invoke().subscribeOn(Schedulers.io()).blockingGet();
+        assertTrue(String.valueOf(shops), shops instanceof RestApiClient.Result.Success);
+        List<DigitalShopListItem> items = ((RestApiClient.Result.Success<GetDigitalShops.Result>) shops)
+                .getValue().getResponse().getDigitalShopListItem();
+        assertFalse(items.isEmpty());
+        String shortName = items.get(0).getPartner().getPartnerShortName();
+
+        // the detail screen's jump to the shop: the shop's own URL in the in-app browser (no partner
+        // app installed), recorded in the search history
+        OnlineShoppingDatabase database = Room.inMemoryDatabaseBuilder(application, OnlineShoppingDatabase.class).build();
+        GetJtsActionInteractor jumpToShop = new GetJtsActionInteractor(shopping.getOnlineShoppingConfig(),
+                new DigitalShopRepository(core.getRestApiClient(), core.getUserManager()),
+                new InsertJtsHistoryEntryInteractor(new JtsHistoryEntryRepository(database)),
+                new GetInstalledPartnerAppInteractor(application),
+                new CreateCampaignInformationInteractor(core.getSharedPrefManager()),
+                new ReplaceJtsUrlPlaceholdersInteractor(core.getUrlReplaceManager()),
+                core.getRestApiClient(), core.getUserManager());
+        RestApiClient.Result<GetJtsActionInteractor.Result> action =
+                jumpToShop.invoke(shortName).subscribeOn(Schedulers.io()).blockingGet();
+        assertTrue(String.valueOf(action), action instanceof RestApiClient.Result.Success);
+        GetJtsActionInteractor.Result browser = ((RestApiClient.Result.Success<GetJtsActionInteractor.Result>) action).getValue();
+        assertTrue(String.valueOf(browser), browser instanceof GetJtsActionInteractor.Result.InAppBrowser);
+        String url = ((GetJtsActionInteractor.Result.InAppBrowser) browser).getUrl();
+        assertTrue(url, url.startsWith("http"));
+        List<JtsHistoryEntry> history = new JtsHistoryEntryRepository(database).getAll(5).subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals(shortName, history.get(0).getPartnerShortName());
+        database.close();
+    }
+}
