@@ -84,7 +84,6 @@ interface CoreComponent : CoreProviders, InjectedComponent {
         ): CoreComponent
     }
 
-
     fun inject(application: Application)
 
     fun inject(snackbarHelper: SnackbarHelper)
