@@ -100,45 +100,6 @@ import de.jaltavo.core.util.url.interactor.AppendHttpGetParameterInteractor
 import de.jaltavo.core.util.url.interactor.CreateAuthorizationCodeForPortalInteractor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import de.jaltavo.core.api.RestApiClient
-import de.jaltavo.core.api.RestApiErrorHandler
-import de.jaltavo.core.assetswebcontent.AssetsWebContentConfigRepository
-import de.jaltavo.core.cardselection.repository.CardSelectionRepository
-import de.jaltavo.core.common.internal.data.network.api.RequestGenerator
-import de.jaltavo.core.common.internal.data.network.api.RestApiCore
-import de.jaltavo.core.data.remoteconfig.RemoteConfigManager
-import de.jaltavo.core.interactor.CheckPermissionInteractor
-import de.jaltavo.core.interactor.CopyToClipboardInteractor
-import de.jaltavo.core.interactor.GenerateBarcodeBitmapInteractor
-import de.jaltavo.core.interactor.GetAccountBalanceInteractor
-import de.jaltavo.core.interactor.GetAliasBarcodeInteractor
-import de.jaltavo.core.interactor.GetBranchInteractor
-import de.jaltavo.core.interactor.GetBranchesInteractor
-import de.jaltavo.core.interactor.GetCardNumberInteractor
-import de.jaltavo.core.interactor.GetEntitlementConsentInteractor
-import de.jaltavo.core.interactor.GetEntitlementsInteractor
-import de.jaltavo.core.interactor.GetExternalReferenceIdInteractor
-import de.jaltavo.core.interactor.GetExternalReferencesIdInteractor
-import de.jaltavo.core.interactor.UpdateEntitlementConsentInteractor
-import de.jaltavo.core.network.UrlBuilder
-import de.jaltavo.core.network.interactor.GetConnectivityInteractor
-import de.jaltavo.core.network.interactor.GetConnectivityStreamInteractor
-import de.jaltavo.core.reactive.commands.ErrorCommand
-import de.jaltavo.core.tracking.campaigns.CampaignTrackingHelper
-import de.jaltavo.core.tracking.firebase.FirebaseAnalyticsTracker
-import de.jaltavo.core.user.GetUserInteractor
-import de.jaltavo.core.user.GetUserStateInteractor
-import de.jaltavo.core.user.LogoutUserInteractor
-import de.jaltavo.core.user.UserManager
-import de.jaltavo.core.CoreService
-import de.jaltavo.core.service.PaybackServiceManager
-import de.jaltavo.core.util.placeholder.PlaceholderHelper
-import de.jaltavo.core.util.security.RootDetectionUtil
-import de.jaltavo.core.util.url.ShoppingContextHelper
-import de.jaltavo.core.util.url.UrlDispatcher
-import de.jaltavo.core.util.url.UrlReplaceManager
-import de.jaltavo.core.util.url.interactor.CreateAuthorizationCodeForPortalInteractor
-import de.jaltavo.core.relogin.ReloginHelper
 
 /**
  * What the core graph hands on to the feature components that depend on it (their
@@ -245,43 +206,4 @@ interface CoreProviders {
     val vibratorCompat: VibratorCompat
     val wifiHarvester: WifiHarvester
     val windowLockHelper: WindowLockHelper
-    val assetsWebContentConfigRepository: AssetsWebContentConfigRepository
-    val campaignTrackingHelper: CampaignTrackingHelper
-    val cardSelectionRepository: CardSelectionRepository
-    val checkPermissionInteractor: CheckPermissionInteractor
-    val copyToClipboardInteractor: CopyToClipboardInteractor
-    val coreService: CoreService
-    val createAuthorizationCodeForPortalInteractor: CreateAuthorizationCodeForPortalInteractor
-    val errorCommand: ErrorCommand
-    val firebaseAnalyticsTracker: FirebaseAnalyticsTracker
-    val generateBarcodeBitmapInteractor: GenerateBarcodeBitmapInteractor
-    val getAccountBalanceInteractor: GetAccountBalanceInteractor
-    val getAliasBarcodeInteractor: GetAliasBarcodeInteractor
-    val getBranchInteractor: GetBranchInteractor
-    val getBranchesInteractor: GetBranchesInteractor
-    val getCardNumberInteractor: GetCardNumberInteractor
-    val getConnectivityInteractor: GetConnectivityInteractor
-    val getConnectivityStreamInteractor: GetConnectivityStreamInteractor
-    val getEntitlementConsentInteractor: GetEntitlementConsentInteractor
-    val getEntitlementsInteractor: GetEntitlementsInteractor
-    val getExternalReferenceIdInteractor: GetExternalReferenceIdInteractor
-    val getExternalReferencesIdInteractor: GetExternalReferencesIdInteractor
-    val getUserInteractor: GetUserInteractor
-    val getUserStateInteractor: GetUserStateInteractor
-    val logoutUserInteractor: LogoutUserInteractor
-    val paybackServiceManager: PaybackServiceManager
-    val placeholderHelper: PlaceholderHelper
-    val reloginHelper: ReloginHelper
-    val remoteConfigManager: RemoteConfigManager
-    val requestGenerator: RequestGenerator
-    val restApiClient: RestApiClient
-    val restApiCore: RestApiCore
-    val restApiErrorHandler: RestApiErrorHandler
-    val rootDetectionUtil: RootDetectionUtil
-    val shoppingContextHelper: ShoppingContextHelper
-    val updateEntitlementConsentInteractor: UpdateEntitlementConsentInteractor
-    val urlBuilder: UrlBuilder
-    val urlDispatcher: UrlDispatcher
-    val urlReplaceManager: UrlReplaceManager
-    val userManager: UserManager
 }
