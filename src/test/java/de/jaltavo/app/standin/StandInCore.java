@@ -6,6 +6,9 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 
 import de.jaltavo.app.environments.EnvironmentsInitializerCountrySpecific;
+import de.jaltavo.app.util.PlaceholderHelperConfigCountrySpecific;
+import de.jaltavo.core.CoreConfig;
+import de.jaltavo.core.PlaceholderHelperConfig;
 import de.jaltavo.core.common.internal.data.network.api.BuildVersion;
 import de.jaltavo.core.config.environment.interfaces.Environment;
 import de.jaltavo.core.data.remoteconfig.RemoteConfigModule;
@@ -30,9 +33,12 @@ public final class StandInCore {
     }
 
     public static CoreComponent loggedIn(StandInSession session, String cardNumber, String pin) {
+        return loggedIn(session, cardNumber, pin, (Navigator) Proxy.newProxyInstance(Navigator.class.getClassLoader(),
+                new Class<?>[]{Navigator.class}, (proxy, method, args) -> null));
+    }
+
+    public static CoreComponent loggedIn(StandInSession session, String cardNumber, String pin, Navigator navigator) {
         Application application = RuntimeEnvironment.getApplication();
-        Navigator navigator = (Navigator) Proxy.newProxyInstance(Navigator.class.getClassLoader(),
-                new Class<?>[]{Navigator.class}, (proxy, method, args) -> null);
         CoreComponent core = CoreComponent.Companion.invoke(application,
                 new EnvironmentsInitializerCountrySpecific(), navigator, Collections.emptyList(),
                 new BuildVersion("21.08.10870", 680062400, "25e50f2322"),
@@ -48,6 +54,12 @@ public final class StandInCore {
                     .build());
         }
         core.getEncryption().initialize();
+        // as AppService publishes the country's core config when the loyalty program is known
+        PlaceholderHelperConfigCountrySpecific placeholders = new PlaceholderHelperConfigCountrySpecific();
+        core.getCoreConfig().publish(new CoreConfig(cardNumber1 -> cardNumber1, true, false,
+                new PlaceholderHelperConfig(placeholders.getPaybackDomainRegex(), placeholders.shouldReplaceShoppingContext(),
+                        placeholders.isCardReplacementEnabled(), placeholders.isMathAccessCodeReplacementEnabled(), false),
+                null));
         core.getUserManager().saveUser(session.authenticate(cardNumber, pin));
         return core;
     }
