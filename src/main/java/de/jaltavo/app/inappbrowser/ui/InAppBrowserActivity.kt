@@ -140,7 +140,8 @@ class InAppBrowserActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.onShown(config.trackingTextId)
+        // A start without a config has already finished in onCreate.
+        if (this::config.isInitialized) viewModel.onShown(config.trackingTextId)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -174,6 +175,7 @@ class InAppBrowserActivity : BaseActivity() {
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
+        if (!this::binding.isInitialized) return false
         menu.findItem(R.id.menu_inapp_browser_back)?.isEnabled = binding.webView.canGoBack()
         menu.findItem(R.id.menu_inapp_browser_forward)?.isEnabled = binding.webView.canGoForward()
         // Copying the card number only makes sense for a member who is logged in.
