@@ -61,7 +61,7 @@ class AssetsWebContentLegacyActivity : AppCompatActivity() {
         checkNotNull(supportActionBar).setDisplayHomeAsUpEnabled(true)
         setTitle(assetsWebContentConfig.titleResId)
 
-        webView = findViewById(R.id.webview)
+        webView = checkNotNull(findViewById<WebView>(R.id.webview))
         // On recreation the WebView restores its page and history from the bundle, so the asset
         // lookup is not started again.
         if (savedInstanceState != null) {
@@ -81,11 +81,12 @@ class AssetsWebContentLegacyActivity : AppCompatActivity() {
             }
 
             // The asset lookup runs on the io scheduler and loadUrl runs on the main thread, as
-            // WebView requires. The subscription is kept so onDestroy can drop it.
+            // WebView requires. Only a found asset is loaded. The subscription is kept so onDestroy
+            // can drop it.
             getLocalizedAssetInteractor.invoke(assetsWebContentConfig.htmlResourcePath, forceUserLanguageAsDefault)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { webView.loadUrl(it) }
+                    .subscribe { if (it is GetLocalizedAssetInteractor.Result.Success) webView.loadUrl(it.assetPath) }
                     .let { disposables.add(it) }
         }
     }
