@@ -10,6 +10,7 @@ import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
+import app.assets.web.LoadUrlConsumer
 import dagger.android.AndroidInjection
 import de.jaltavo.core.R
 import de.jaltavo.core.interactor.GetLocalizedAssetInteractor
@@ -38,7 +39,7 @@ class AssetsWebContentLegacyActivity : AppCompatActivity() {
 
     private val disposables = CompositeDisposable()
 
-    private lateinit var webView: WebView
+    lateinit var webView: WebView
     private lateinit var assetsWebContentConfig: AssetsWebContentConfig
     private var forceUserLanguageAsDefault = false
 
@@ -81,12 +82,11 @@ class AssetsWebContentLegacyActivity : AppCompatActivity() {
             }
 
             // The asset lookup runs on the io scheduler and loadUrl runs on the main thread, as
-            // WebView requires. Only a found asset is loaded. The subscription is kept so onDestroy
-            // can drop it.
+            // WebView requires. The subscription is kept so onDestroy can drop it.
             getLocalizedAssetInteractor.invoke(assetsWebContentConfig.htmlResourcePath, forceUserLanguageAsDefault)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { if (it is GetLocalizedAssetInteractor.Result.Success) webView.loadUrl(it.assetPath) }
+                    .subscribe(LoadUrlConsumer(this))
                     .let { disposables.add(it) }
         }
     }

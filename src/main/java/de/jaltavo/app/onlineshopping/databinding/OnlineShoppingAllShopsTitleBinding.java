@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import de.jaltavo.app.onlineshopping.R;
 
 /**
- * Base binding for the online_shopping_all_shops_title layout: a static title row with no
- * variables and no views of its own besides the root.
+ * Base binding for the online_shopping_all_shops_title layout: a static title row with no views by
+ * id and no variables.
  */
 public abstract class OnlineShoppingAllShopsTitleBinding extends ViewDataBinding {
 
@@ -32,8 +32,7 @@ public abstract class OnlineShoppingAllShopsTitleBinding extends ViewDataBinding
   @NonNull
   public static OnlineShoppingAllShopsTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (OnlineShoppingAllShopsTitleBinding) ViewDataBinding.inflateInternal(inflater,
-        R.layout.online_shopping_all_shops_title, root, attachToRoot, component);
+    return (OnlineShoppingAllShopsTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.online_shopping_all_shops_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -45,8 +44,7 @@ public abstract class OnlineShoppingAllShopsTitleBinding extends ViewDataBinding
   @NonNull
   public static OnlineShoppingAllShopsTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (OnlineShoppingAllShopsTitleBinding) ViewDataBinding.inflateInternal(inflater,
-        R.layout.online_shopping_all_shops_title, null, false, component);
+    return (OnlineShoppingAllShopsTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.online_shopping_all_shops_title, null, false, component);
   }
 
   public static OnlineShoppingAllShopsTitleBinding bind(@NonNull View view) {

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * The all-shops title row has no variables: the only flag is full invalidation, and a pass binds
- * nothing.
+ * The title row binds nothing, so executeBindings only clears the dirty flag.
  */
 public class OnlineShoppingAllShopsTitleBindingImpl extends OnlineShoppingAllShopsTitleBinding {
 
@@ -17,6 +16,7 @@ public class OnlineShoppingAllShopsTitleBindingImpl extends OnlineShoppingAllSho
     private OnlineShoppingAllShopsTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
+        ((android.view.View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +39,6 @@ public class OnlineShoppingAllShopsTitleBindingImpl extends OnlineShoppingAllSho
         return false;
     }
 
-    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         return false;
     }
