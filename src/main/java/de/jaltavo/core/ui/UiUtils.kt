@@ -7,8 +7,7 @@ import de.jaltavo.core.ui.ext.fromPxToDp
 
 object UiUtils {
   @JvmStatic
-  val screenWidth: Int
-    get() {
+  fun getScreenWidth(): Int {
       // System resources need no Context; the pixel width is converted to dp, then cut to Int.
       val width = Resources.getSystem().displayMetrics.widthPixels
       return width.fromPxToDp().toInt()

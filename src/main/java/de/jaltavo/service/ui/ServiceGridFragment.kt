@@ -81,7 +81,7 @@ class ServiceGridFragment : BaseFragment(), Reselectable {
         binding.toolbar.inflateMenu(R.menu.service_menu_grid)
         binding.toolbar.setOnMenuItemClickListener(ServiceGridMenuClickListener(this))
         val verticalSpacing = resources.getDimensionPixelSize(R.dimen.ds_spacing_01)
-        val gridSpanCount = peekViewHelper.getGridSpanCount(UiUtils.screenWidth.fromDpToIntPx()).toInt()
+        val gridSpanCount = peekViewHelper.getGridSpanCount(UiUtils.getScreenWidth().fromDpToIntPx()).toInt()
         binding.servicesRecyclerview.layoutManager = GridLayoutManager(requireContext(), gridSpanCount)
             .apply { spanSizeLookup = GridSpanSizeLookup(adapter, gridSpanCount) }
         binding.servicesRecyclerview.addItemDecoration(GridSpacingItemDecoration(adapter, verticalSpacing, gridSpanCount))
@@ -96,7 +96,7 @@ class ServiceGridFragment : BaseFragment(), Reselectable {
      * peekViewHelper. The same adapter is reused when the view is recreated.
      */
     private val adapterLazy = lazy {
-        val screenWidth = UiUtils.screenWidth.fromDpToIntPx()
+        val screenWidth = UiUtils.getScreenWidth().fromDpToIntPx()
         val horizontal = resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_02)
         val vertical = resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_01)
         val tileWidth = peekViewHelper.calculateWidthForGrid(
