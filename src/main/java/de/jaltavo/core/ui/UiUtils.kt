@@ -14,10 +14,6 @@ object UiUtils {
       return width.fromPxToDp().toInt()
     }
 
-  /** The same width for the callers that read it as a property. */
-  val screenWidth: Int
-    @JvmName("screenWidthDp") get() = getScreenWidth()
-
   @JvmStatic
   val screenHeight: Int
     get() {
