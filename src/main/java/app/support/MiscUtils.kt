@@ -226,7 +226,7 @@ fun appendBooleanAndFourStrings(builder: StringBuilder, flag: Boolean, first: St
 }
 
 fun appendRecyclerViewValue(view: RecyclerView, builder: StringBuilder): String {
-    builder.append(view.v())
+    builder.append(" ").append(view).append(", adapter:").append(view.adapter).append(", layout:").append(view.layoutManager).append(", context:").append(view.context)
     return builder.toString()
 }
 

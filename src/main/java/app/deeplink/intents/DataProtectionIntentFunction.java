@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import shared.intents.web.content.WebContentIntents;
+import app.support.MiscUtils;
 
 import de.jaltavo.app.deeplinks.matcher.MatcherCountrySpecific;
 import de.jaltavo.app.ui.webviews.AppWebViews;
@@ -25,6 +25,6 @@ public final class DataProtectionIntentFunction implements BiFunction<Context, U
 
     @Override
     public Intent apply(Context context, Uri uri) {
-        return WebContentIntents.createWebContentIntent(AppWebViews.DATA_PROTECTION, AssetsWebContentLegacyActivity.Companion, context, matcher);
+        return MiscUtils.createWebContentIntent(AppWebViews.DATA_PROTECTION, AssetsWebContentLegacyActivity.Companion, context, matcher);
     }
 }

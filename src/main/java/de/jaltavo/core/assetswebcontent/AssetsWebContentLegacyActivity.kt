@@ -61,7 +61,7 @@ class AssetsWebContentLegacyActivity : AppCompatActivity() {
         checkNotNull(supportActionBar).setDisplayHomeAsUpEnabled(true)
         setTitle(assetsWebContentConfig.titleResId)
 
-        webView = findViewById(R.id.webview)
+        webView = findViewById<WebView>(R.id.webview)!!
         // On recreation the WebView restores its page and history from the bundle, so the asset
         // lookup is not started again.
         if (savedInstanceState != null) {
@@ -85,7 +85,7 @@ class AssetsWebContentLegacyActivity : AppCompatActivity() {
             getLocalizedAssetInteractor.invoke(assetsWebContentConfig.htmlResourcePath, forceUserLanguageAsDefault)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { webView.loadUrl(it) }
+                    .subscribe { if (it is GetLocalizedAssetInteractor.Result.Success) webView.loadUrl(it.assetPath) }
                     .let { disposables.add(it) }
         }
     }

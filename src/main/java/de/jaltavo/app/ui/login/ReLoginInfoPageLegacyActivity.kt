@@ -71,8 +71,8 @@ class ReLoginInfoPageLegacyActivity : BaseLegacyActivity(), TrackingContext {
         } else {
             LoginMode.RELOGIN
         }
-        findViewById<View>(R.id.btn_info_page).setOnClickListener {
-            startActivityForResult(LoginLegacyActivity.create(this, loginMode), 1002)
+        findViewById<View>(R.id.btn_info_page)!!.setOnClickListener {
+            startActivityForResult(CoreLoginLegacyActivity.create(this, loginMode), 1002)
         }
     }
 

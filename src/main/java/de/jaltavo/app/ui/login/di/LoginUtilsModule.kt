@@ -61,20 +61,20 @@ object LoginUtilsModule {
         logoutUserInteractor: LogoutUserInteractor,
         getLoyaltyProgramInteractor: GetLoyaltyProgramInteractor,
     ) = LoginLegacyRepository(
-        restApiCore = restApiCore,
-        application = application,
-        loginRequirementsCountrySpecific = loginRequirementsCountrySpecific,
-        userManager = userManager,
-        trackerDelegate = trackerDelegate,
-        transformers = transformers,
-        errorCommandProvider = errorCommandProvider,
-        canUseBiometricsInteractor = canUseBiometricsInteractor,
-        encipherValueInteractor = encipherValueInteractor,
-        deleteBiometricsDataInteractor = deleteBiometricsDataInteractor,
-        secureAuthenticateInteractor = secureAuthenticateInteractor,
-        updateEntitlementConsentsInteractor = updateEntitlementConsentsInteractor,
-        logoutUserInteractor = logoutUserInteractor,
-        getLoyaltyProgramInteractor = getLoyaltyProgramInteractor
+        restApiCore,
+        application,
+        loginRequirementsCountrySpecific,
+        userManager,
+        trackerDelegate,
+        transformers,
+        errorCommandProvider,
+        canUseBiometricsInteractor,
+        encipherValueInteractor,
+        deleteBiometricsDataInteractor,
+        secureAuthenticateInteractor,
+        updateEntitlementConsentsInteractor,
+        logoutUserInteractor,
+        getLoyaltyProgramInteractor
     )
 
     /**
@@ -105,13 +105,13 @@ object LoginUtilsModule {
         loginLegacyRepository: LoginLegacyRepository
 
     ) = OAuthLoginLegacyRepository(
-        loginRequirementsCountrySpecific = loginRequirementsCountrySpecific,
-        oauthLoginInteractor = oauthLoginInteractor,
-        invalidateCacheInteractor = invalidateCacheInteractor,
-        errorCommandProvider = errorCommandProvider,
-        trackerDelegate = trackerDelegate,
-        userManager = userManager,
-        loginLegacyRepository = loginLegacyRepository
+        loginRequirementsCountrySpecific,
+        oauthLoginInteractor,
+        invalidateCacheInteractor,
+        errorCommandProvider,
+        trackerDelegate,
+        userManager,
+        loginLegacyRepository
     )
 
     @Provides
