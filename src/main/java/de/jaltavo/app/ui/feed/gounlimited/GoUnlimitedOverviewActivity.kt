@@ -49,7 +49,7 @@ class GoUnlimitedOverviewActivity : BaseActivity() {
      * both derived from the screen width and the design spacings.
      */
     val adapter by lazy {
-        val viewScreenSize = UiUtils.screenWidth.fromDpToIntPx()
+        val viewScreenSize = UiUtils.getScreenWidth().fromDpToIntPx()
         val gridSpanCount = peekViewHelper.getGridSpanCount(viewScreenSize).toInt()
         val internalSpacing = resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_02)
         val spacing = resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_01)
