@@ -46,7 +46,7 @@ class ShopSliderView(
             resourceHelper.getDimensionPixelSize(windowPaddingLeft),
             0,
             resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_01),
-            UiUtils.getScreenWidth().fromDpToIntPx(),
+            UiUtils.screenWidth.fromDpToIntPx(),
             0,
             0,
         ))
