@@ -7,7 +7,7 @@ import de.jaltavo.app.cardselection.ui.CardSelectionActivity
 internal class BottomSheetToggleObserver(private val activity: CardSelectionActivity) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
-        val state = value as Unit
+        val state = value as Unit?
 
         // Only collapsed goes to expanded; every other state, including hidden or dragging,
         // collapses the sheet.

@@ -21,8 +21,10 @@ import de.jaltavo.app.cardselection.R
 import de.jaltavo.app.cardselection.databinding.CardSelectionActivityBinding
 import de.jaltavo.app.cardselection.di.CardSelectionComponent
 import de.jaltavo.app.cardselection.helpers.WindowLockingManager
+import app.cardselection.qrcode.BottomSheetConfigObserver
+import app.cardselection.qrcode.BottomSheetToggleObserver
+import app.cardselection.qrcode.QRCodeDataObserver
 import de.jaltavo.core.android.BaseActivity
-import de.jaltavo.core.android.bottomsheet.BottomSheetConfig
 import de.jaltavo.core.android.bottomsheet.BottomSheetState
 import de.jaltavo.core.android.bottomsheet.BottomSheetViewModel
 import de.jaltavo.core.android.bottomsheet.addOnStateChangedCallback
@@ -123,12 +125,12 @@ class CardSelectionActivity: BaseActivity() {
 
     val bottomSheetBehavior: BottomSheetBehavior<MaterialCardView> get() = bottomSheetBehaviorLazy.value
 
-    fun loadNavGraph(@IdRes hostId: Int, @NavigationRes navGraphId: Int, bundle: Bundle?) {
+    fun loadNavGraph(@IdRes navHostId: Int, @NavigationRes navGraphId: Int, bundle: Bundle?) {
         // Ids of zero or below are skipped. commitNow swaps the host synchronously and replaces
         // any graph already loaded there.
         if (navGraphId > 0) {
             val containerFragment = NavHostFragment.create(navGraphId, bundle)
-            supportFragmentManager.beginTransaction().replace(hostId, containerFragment).commitNow()
+            supportFragmentManager.beginTransaction().replace(navHostId, containerFragment).commitNow()
         }
     }
 
@@ -195,7 +197,7 @@ class CardSelectionActivity: BaseActivity() {
                         supportActionBar?.hide()
                     }
                     is NavigateToTabs -> {
-                        loadNavGraph(hostId = R.id.carouselCardListContainer, navGraphId = R.navigation.carousel_card_selection_nav_graph, bundle = null)
+                        loadNavGraph(navHostId = R.id.carouselCardListContainer, navGraphId = R.navigation.carousel_card_selection_nav_graph, bundle = null)
                         supportActionBar?.show()
                     }
                 }
@@ -203,10 +205,9 @@ class CardSelectionActivity: BaseActivity() {
 
             changeBottomSheetContentLiveEvent.observe(this@CardSelectionActivity) { contentTemplateId ->
                 val canNavigate = supportFragmentManager.findFragmentById(R.id.bottomSheetViewNavContainer).let {
-                    // Reload unless the container already holds a KeepLastNavDestinationFragment
-                    // whose current destination id equals contentTemplateId. A null or other
-                    // fragment always reloads.
-                    it !is KeepLastNavDestinationFragment || it.navController.currentDestination?.id != contentTemplateId
+                    // Reload unless the container already holds a NavHostFragment showing the
+                    // graph contentTemplateId. A null or other fragment always reloads.
+                    it !is NavHostFragment || it.navController.graph.id != contentTemplateId
                 }
                 if (canNavigate) {
                     loadNavGraph(R.id.bottomSheetViewNavContainer, contentTemplateId, null)
@@ -214,39 +215,31 @@ class CardSelectionActivity: BaseActivity() {
             }
 
             val handler = Handler(Looper.getMainLooper())
-            // A null action does nothing. Otherwise the action runs on the main thread after
-            // config.delay milliseconds.
-            bottomSheetViewModel.updateConfigLiveEvent.observe(this@CardSelectionActivity) { (config, action) ->
-                action?.let {
-                    handler.postDelayed({
-                        it.run()
-                    }, config.delay)
-                }
+            // Each config is applied to the sheet on the main thread after config.delay
+            // milliseconds; a newer config cancels one still pending.
+            bottomSheetViewModel.updateConfigLiveEvent.observe(this@CardSelectionActivity, BottomSheetConfigObserver(handler, this@CardSelectionActivity))
+
+            bottomSheetViewModel.toggleLiveEvent.observe(this@CardSelectionActivity, BottomSheetToggleObserver(this@CardSelectionActivity))
+
+            updateBottomSheetStateLiveEvent.observe(this@CardSelectionActivity) { state ->
+                bottomSheetBehavior.state = state.value
             }
 
-            bottomSheetViewModel.toggleLiveEvent.observe(this@CardSelectionActivity) { state ->
-                bottomSheetBehavior.state = if (state) BottomSheetBehavior.STATE_COLLAPSED else BottomSheetBehavior.STATE_HIDDEN
-            }
-
-            loadQrCodeLiveEvent.observe(this@CardSelectionActivity) { dataEvent ->
-                bottomSheetViewModel.updateConfigLiveEvent.value = ConfigWithAction(BottomSheetConfig.qrPage) {
-                    viewModel.loadQrCode(dataEvent.data1, dataEvent.data2)
-                }
-            }
+            loadQrCodeLiveEvent.observe(this@CardSelectionActivity, QRCodeDataObserver(this@CardSelectionActivity))
 
             navigateToLormeLinLiveEvent.observe(this@CardSelectionActivity) {
                 // Guards against starting the enrollment screen more than once while the activity
                 // is already finishing.
                 if (!isFinishing) {
-                    startActivity(navigator.createPaybackPayEnrollmentIntent(this@CardSelectionActivity))
+                    navigator.createCardSelectionRegistrationIntent(this@CardSelectionActivity)?.let { startActivity(it) }
                     finish()
                 }
             }
 
             startRedemptionRegistrationLiveEvent.observe(this@CardSelectionActivity) {
-                redemptionRegistrationLauncher.launch(
-                    navigator.createRedemptionRegistrationIntent(this@CardSelectionActivity, null)
-                )
+                navigator.createRedemptionRegistrationIntent(this@CardSelectionActivity, null)?.let {
+                    redemptionRegistrationLauncher.launch(it)
+                }
             }
 
             onInitialized(intentConfigLazy.value.deeplinkNavDirection)
@@ -257,7 +250,7 @@ class CardSelectionActivity: BaseActivity() {
         // intent.
         requestCodeLazy.value.apply {
             if (!isNullOrEmpty()) {
-                redemptionRegistrationLauncher.launch(navigator.createRedemptionRegistrationIntent(this@CardSelectionActivity, requestCodeLazy.value))
+                navigator.createRedemptionRegistrationIntent(this@CardSelectionActivity, requestCodeLazy.value)?.let { redemptionRegistrationLauncher.launch(it) }
             }
         }
     }

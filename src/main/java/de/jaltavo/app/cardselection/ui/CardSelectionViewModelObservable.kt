@@ -34,22 +34,22 @@ class CardSelectionViewModelObservable @Inject constructor(
      * no style for that tab.
      */
     @get:Bindable
-    val contentActiveColor get(): Int? = if (activeTab != UNDEFINED_TAB) cardSelectionConfig.value?.cardSelectionStyleConfig?.get(activeTab)?.activeColor else null
+    val contentActiveColor get(): Int? = if (activeTab != UNDEFINED_TAB) cardSelectionConfig.value?.styleConfigs?.getOrNull(activeTab)?.selectedActiveTabTextColor else null
 
     @get:Bindable
-    val contentPassiveColor get(): Int? = if (activeTab != UNDEFINED_TAB) cardSelectionConfig.value?.cardSelectionStyleConfig?.get(activeTab)?.passiveColor else null
+    val contentPassiveColor get(): Int? = if (activeTab != UNDEFINED_TAB) cardSelectionConfig.value?.styleConfigs?.getOrNull(activeTab)?.selectedInactiveTabTextColor else null
 
     @get:Bindable
-    val contentResources get(): Int? = if (activeTab != UNDEFINED_TAB) cardSelectionConfig.value?.cardSelectionStyleConfig?.get(activeTab)?.contentBackground else null
+    val contentResources get(): Int? = if (activeTab != UNDEFINED_TAB) cardSelectionConfig.value?.styleConfigs?.getOrNull(activeTab)?.menuBackgroundDrawableId else null
 
     @get:Bindable
-    val tabHeaderBackground get(): Int? = if (activeTab != UNDEFINED_TAB) cardSelectionConfig.value?.cardSelectionStyleConfig?.get(activeTab)?.tabHeaderBackground else null
+    val tabHeaderBackground get(): Int? = if (activeTab != UNDEFINED_TAB) cardSelectionConfig.value?.styleConfigs?.getOrNull(activeTab)?.activeTabDrawableId else null
 
     /**
      * Independent of activeTab, so a tab change does not re-notify this list.
      */
     @get:Bindable
-    val tabHeaderContent get(): List<Int?>? = cardSelectionConfig.value?.cardSelectionStyleConfig?.map { it.tabHeaderContent }
+    val tabHeaderContent get(): List<Int?>? = cardSelectionConfig.value?.styleConfigs?.map { it.backgroundLayoutId }
 
     companion object {
         /**

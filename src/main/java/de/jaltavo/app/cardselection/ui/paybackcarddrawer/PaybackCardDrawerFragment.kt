@@ -39,7 +39,7 @@ class PaybackCardDrawerFragment : BaseFragment() {
         // viewModelFactory when first used.
         Injector.injectorMap.getValue(CardSelectionComponent::class.java).fragmentInjector.inject(this)
         super.onCreate(savedInstanceState)
-        viewModel.toggleBottomSheetLiveEvent.observe(this) { bottomSheetViewModel.toggleBottomSheet() }
+        viewModel.toggleBottomSheetLiveEvent.observe(this) { bottomSheetViewModel.toggleLiveEvent() }
         bottomSheetViewModel.updateStateLiveEvent.observe(this) { viewModel.onBottomSheetStateChanged(it) }
         // The drawer starts collapsed. Assigning value directly requires the main thread.
         bottomSheetViewModel.updateConfigLiveEvent.value = BottomSheetConfig(BottomSheetState.COLLAPSED, true)
