@@ -150,7 +150,7 @@ class OnlineShoppingCategoryActivity : BaseActivity() {
     private fun prepareAdapter(): OnlineShoppingCategoryAdapter {
         // The screen width is converted from dp to px, because the grid calculations below work in
         // pixels.
-        val parentWidth = UiUtils.screenWidth.fromDpToIntPx()
+        val parentWidth = UiUtils.getScreenWidth().fromDpToIntPx()
         val horizontalPadding = resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_02)
         val gapBetween = resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_01)
         val page = Page()

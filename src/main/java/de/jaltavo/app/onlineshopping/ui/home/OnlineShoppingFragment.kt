@@ -69,7 +69,7 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
     val adapter by lazy {
         val categorySliderDecoration = CategorySliderDecoration(resourceHelper)
         // Screen width is converted from dp to pixels so it matches the pixel spacings below.
-        val parentWidth = UiUtils.screenWidth.fromDpToIntPx()
+        val parentWidth = UiUtils.getScreenWidth().fromDpToIntPx()
         val spacing = resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_02)
         val spaceBetweenPadding = resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_01)
         val visxPage = Page()
@@ -138,7 +138,7 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
             val padding = resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_01)
             // Uses the same screen width as the adapter's item widths, so the span count matches
             // the computed cell sizes.
-            val gridSpanCount = peekViewHelper.getGridSpanCount(UiUtils.screenWidth.fromDpToIntPx()).toInt()
+            val gridSpanCount = peekViewHelper.getGridSpanCount(UiUtils.getScreenWidth().fromDpToIntPx()).toInt()
 
             recycler.addItemDecoration(
                 GridSpacingItemDecoration(adapter, padding, gridSpanCount)

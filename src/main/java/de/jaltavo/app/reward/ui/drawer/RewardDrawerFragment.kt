@@ -56,7 +56,7 @@ class RewardDrawerFragment : BaseFragment() {
      * result makes the next card peek in by ds_spacing_01.
      */
     val categorySliderAdapter by lazy {
-        val screenWidth = UiUtils.screenWidth.fromDpToIntPx()
+        val screenWidth = UiUtils.getScreenWidth().fromDpToIntPx()
         val sideItemPadding = resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_02)
         val nextTrackerPeekPad = resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_01)
         val itemWidthInPx = peekViewHelper.calculateWidthForLinear(

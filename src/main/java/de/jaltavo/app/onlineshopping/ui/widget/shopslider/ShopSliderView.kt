@@ -46,7 +46,7 @@ class ShopSliderView(
             resourceHelper.getDimensionPixelSize(windowPaddingLeft),
             0,
             resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_01),
-            UiUtils.screenWidth.fromDpToIntPx(),
+            UiUtils.getScreenWidth().fromDpToIntPx(),
             0,
             0,
         ))
