@@ -732,9 +732,9 @@ final class PayBackend {
         }
         items.sort((x, y) -> Long.compare(parseIso(s(y, "Date")), parseIso(s(x, "Date"))));
         int pageSize = url.queryParameter("PageSize") == null ? Math.max(1, items.size()) : Integer.parseInt(url.queryParameter("PageSize"));
-        int page = url.queryParameter("Page") == null ? 1 : Integer.parseInt(url.queryParameter("Page"));
+        int page = url.queryParameter("Page") == null ? 0 : Integer.parseInt(url.queryParameter("Page"));
         JsonArray pageItems = new JsonArray();
-        for (int n = (page - 1) * pageSize; n >= 0 && n < Math.min(items.size(), page * pageSize); n++) pageItems.add(items.get(n));
+        for (int n = page * pageSize; n >= 0 && n < Math.min(items.size(), (page + 1) * pageSize); n++) pageItems.add(items.get(n));
         return o("CurrentPage", page, "Items", pageItems, "PageCount", (items.size() + pageSize - 1) / pageSize, "TotalCount", items.size());
     }
 
