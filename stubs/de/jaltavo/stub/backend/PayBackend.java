@@ -280,6 +280,9 @@ final class PayBackend {
         String ref = "PB-EXT-" + UUID.randomUUID().toString().substring(0, 8).toUpperCase();
         JsonObject account = newAccount(member, ref, pin);
         member.addProperty("payExternalReferenceId", ref);
+        // The member now holds the entitlement the app's PAY and redemption user checks read.
+        if (!member.has("consents")) member.add("consents", new JsonObject());
+        member.getAsJsonObject("consents").addProperty(standaloneRedemption ? "REDEMPTION" : "PAY", 1);
         if (standaloneRedemption) {
             account.addProperty("standaloneRedemption", true);
             return o("Blocked", false, "PBExternalReferenceID", ref);
@@ -362,6 +365,11 @@ final class PayBackend {
             account.addProperty("wrongPins", 0);
             account.addProperty("Blocked", false);
         } else {
+            JsonArray cards = account.getAsJsonArray("cards");
+            // Without a credit card to confirm it, a PIN is reset with the IBAN of the SEPA account.
+            if (cards == null || cards.size() == 0) {
+                throw error(2057, "SEPA_PAYMENT_METHOD_DATA_MISSING_EXCEPTION", "Reset the PIN with the IBAN of the SEPA account.");
+            }
             account.addProperty("pendingPin", pin);
         }
         return new JsonObject();

@@ -12,6 +12,7 @@ import de.jaltavo.app.tracking.partner.PartnerAppsTracker
 import de.jaltavo.app.tracking.partner.PartnerAppsTrackingDecorator
 import de.jaltavo.app.ui.feed.prisanor.PrisaNorCoordinator
 import de.jaltavo.core.biometrics.interactor.IsBiometricFeatureEnabledInteractor
+import de.jaltavo.core.ext.blockingGetOnIo
 import de.jaltavo.core.config.DeviceConfig
 import de.jaltavo.core.loyaltyprogram.LoyaltyProgram
 import de.jaltavo.core.loyaltyprogram.interactor.GetLoyaltyProgramInteractor
@@ -84,6 +85,6 @@ class TrackingInitializer(
 
         // The enabled state comes from the country-specific core config and is applied only after
         // init.
-        trackerDelegate.setTrackingEnabled(coreConfigCountrySpecific.isTrackingEnabled)
+        trackerDelegate.trackingEnabled = coreConfigCountrySpecific.isTrackingEnabled
     }
 }

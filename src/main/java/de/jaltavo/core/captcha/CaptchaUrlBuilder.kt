@@ -3,10 +3,10 @@ package de.jaltavo.core.captcha
 import de.jaltavo.core.common.internal.data.network.api.model.types.CaptchaType
 
 /**
- * Builds the address of a captcha image: the captcha base URL (set from the environment by
- * RestApiCore.applyCaptchaUrl) followed by the captcha's id.
+ * Builds the image URL of a captcha that the backend created (login, forgotten secret, PAY).
+ * The URL format is the one of the core's network CaptchaUrlBuilder.
  */
-class CaptchaUrlBuilder {
+class CaptchaUrlBuilder : de.jaltavo.core.data.network.api.CaptchaUrlBuilder() {
 
-    fun getCaptcha(captcha: CaptchaType): String = captcha.captchaURL.orEmpty() + captcha.captchaID.orEmpty()
+    fun getCaptcha(captcha: CaptchaType): String = buildCaptchaUrl(captcha)
 }

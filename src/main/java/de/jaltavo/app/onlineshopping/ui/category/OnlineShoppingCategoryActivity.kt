@@ -57,7 +57,7 @@ class OnlineShoppingCategoryActivity : BaseActivity() {
     @Inject
     lateinit var onlineShoppingConfig: RuntimeConfig<OnlineShoppingConfig>
 
-    private val adapter by lazy { prepareAdapter() }
+    internal val adapter by lazy { prepareAdapter() }
     private val binding by lazy {
         DataBindingUtil.setContentView<OnlineShoppingCategoryActivityBinding>(
             this,

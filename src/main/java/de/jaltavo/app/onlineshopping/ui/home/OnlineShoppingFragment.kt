@@ -1,5 +1,11 @@
 package de.jaltavo.app.onlineshopping.ui.home
 
+import app.onlineshopping.ui.home.observers.CategoryObserver
+import app.onlineshopping.ui.home.observers.ClearAdsObserver
+import app.onlineshopping.ui.home.observers.PartnerDetailObserver
+import app.onlineshopping.ui.home.observers.RefreshAdsObserver
+import app.onlineshopping.ui.home.observers.ScrollToShopsObserver
+import app.onlineshopping.ui.home.observers.SearchMenuClickListener
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -53,7 +59,7 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
 
     lateinit var binding: OnlineShoppingFragmentBinding
 
-    private val navArgs: OnlineShoppingFragmentArgs by navArgs()
+    internal val navArgs: OnlineShoppingFragmentArgs by navArgs()
     private val viewModel: OnlineShoppingViewModel by viewModels { viewModelFactory }
 
     /**

@@ -16,11 +16,12 @@ import de.jaltavo.core.di.injector.Injector
 import de.jaltavo.pay.databinding.RedemptionRedeemAmountFragmentBinding
 import de.jaltavo.pay.di.PayComponent
 import de.jaltavo.pay.ui.payflow.PayFlowViewModel
+import payflow.redeemamount.RedeemAmountDestinationObserver
 
 class RedemptionRedeemAmountFragment : BaseFragment() {
 
     private val navArgs: RedemptionRedeemAmountFragmentArgs by navArgs()
-    private val redemptionViewModel: RedemptionRedeemAmountViewModel by viewModels { viewModelFactory }
+    internal val redemptionViewModel: RedemptionRedeemAmountViewModel by viewModels { viewModelFactory }
     /**
      * Activity-scoped, so this instance is shared with other screens of the pay flow.
      */
@@ -43,7 +44,7 @@ class RedemptionRedeemAmountFragment : BaseFragment() {
             with(redemptionViewModel) {
                 // Observers are tied to the view lifecycle, so a recreated view does not stack
                 // duplicate observers.
-                navigateToLiveEvent.observe(viewLifecycleOwner) { findNavController().navigate(it) }
+                navigateToLiveEvent.observe(viewLifecycleOwner, RedeemAmountDestinationObserver(this@RedemptionRedeemAmountFragment))
                 toggleBottomSheetLiveEvent.observe(viewLifecycleOwner) { bottomSheetViewModel.toggleLiveEvent() }
                 payFlowViewModel.navigateBottomSheetLiveEvent.observe(viewLifecycleOwner) { findNavController().navigate(it) }
                 bottomSheetViewModel.updateStateLiveEvent.observe(viewLifecycleOwner) { redemptionViewModel.onBottomSheetStateChanged(it) }
