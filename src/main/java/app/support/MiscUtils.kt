@@ -18,13 +18,13 @@ import com.caverock.androidsvg.SVGParser
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import de.jaltavo.app.deeplinks.matcher.MatcherCountrySpecific
 import de.jaltavo.app.ui.webviews.AppWebViews
 import de.jaltavo.core.api.data.GetAccountBalance
 import de.jaltavo.core.api.data.MemberTokenAuthentication
 import de.jaltavo.core.api.data.StandardAuthentication
 import de.jaltavo.core.assetswebcontent.AssetsWebContentLegacyActivity
 import de.jaltavo.core.common.internal.util.ResourceHelper
+import de.jaltavo.core.deeplinks.DeepLinkMatcher
 import de.jaltavo.core.di.injector.InjectedComponent
 import de.jaltavo.core.di.injector.Injector
 import de.jaltavo.core.ui.snackbar.SnackbarEventFactory
@@ -671,7 +671,7 @@ fun appendBooleanChar(builder: StringBuilder, flag: Boolean, ch: Char): String {
 }
 
 @JvmStatic
-fun createWebContentIntent(views: AppWebViews, companion: AssetsWebContentLegacyActivity.Companion, context: Context, specific: MatcherCountrySpecific): Intent {
+fun createWebContentIntent(views: AppWebViews, companion: AssetsWebContentLegacyActivity.Companion, context: Context, specific: DeepLinkMatcher): Intent {
     return (specific.guest(companion.createIntent(context, (views.assetsWebContentConfig))))
 }
 
