@@ -359,7 +359,10 @@ final class PayBackend {
         JsonObject sepa = obj(body, "SepaDirectDebitPaymentMethod");
         if (sepa != null) {
             if (find(account.getAsJsonArray("sepa"), "iban", normalizeIban(s(sepa, "IBAN"))) == null) {
-                throw error(1409, "BANK_ACCOUNT_IBAN_INVALID_WEB_EXCEPTION", "The IBAN is not the account's.");
+                // a valid IBAN of another account: the PIN stays (an IBAN that is no IBAN is 1409)
+                throw validIban(normalizeIban(s(sepa, "IBAN")))
+                        ? error(2032, "USER_PIN_COULD_NOT_BE_RESET_EXCEPTION", "Pin could not be reset.")
+                        : error(1409, "BANK_ACCOUNT_IBAN_INVALID_WEB_EXCEPTION", "The IBAN is not valid.");
             }
             account.addProperty("pin", pin);
             account.addProperty("wrongPins", 0);

@@ -8,6 +8,12 @@ import de.jaltavo.core.config.environment.interfaces.Environment
 import de.jaltavo.core.config.environment.interfaces.Payback
 import de.jaltavo.core.config.environment.interfaces.TrackerEnvironment
 import de.jaltavo.core.environment.EnvironmentsInitializer
+import de.jaltavo.core.network.HttpClientProvider
+import de.jaltavo.intercard.TorroroSdkConfig
+import de.jaltavo.pay.environment.PayEnvironment
+import de.jaltavo.pay.sdk.PaySdk
+import com.torroro.card.core.api.CardSdkMode
+import timber.log.Timber
 
 /**
  * This country's backend environments, by the name the debug screen shows. "Live" is used while
@@ -17,8 +23,14 @@ import de.jaltavo.core.environment.EnvironmentsInitializer
 class EnvironmentsInitializerCountrySpecific : EnvironmentsInitializer {
 
     override fun getEnvironments(): Map<String, Map<Class<*>, Any>> = mapOf(
-        LIVE to mapOf(Environment::class.java to environment(LIVE, "loyalty.example", "production")),
-        TEST to mapOf(Environment::class.java to environment(TEST, "test.loyalty.example", "sandbox")),
+        LIVE to mapOf(
+            Environment::class.java to environment(LIVE, "loyalty.example", "production"),
+            PayEnvironment::class.java to payEnvironment(LIVE, "loyalty.example", CardSdkMode.PRODUCTION),
+        ),
+        TEST to mapOf(
+            Environment::class.java to environment(TEST, "test.loyalty.example", "sandbox"),
+            PayEnvironment::class.java to payEnvironment(TEST, "test.loyalty.example", CardSdkMode.TEST),
+        ),
     )
 
     override fun getDefaultEnvironmentName(): String = LIVE
@@ -87,6 +99,32 @@ class EnvironmentsInitializerCountrySpecific : EnvironmentsInitializer {
         )
     }
 
+    /**
+     * The PAY backend of the environment (PayModule reads it; LocalPayBackend points it at a local
+     * backend). URL and key are placeholders of this build, like the host names above.
+     */
+    private fun payEnvironment(name: String, domain: String, cardSdkMode: CardSdkMode) = PayEnvironment(
+        name = name,
+        url = "https://pay.$domain/",
+        urlRedemptionHelp = "https://www.$domain/pay/redemption-help",
+        publicKey = PaySdk.generatePublicKey(PAY_KEY_MODULUS),
+        torroroEnvironment = TorroroSdkConfig.Environment(
+            appNameKey = "loyalty-app",
+            torroroSdkApiKey = "loyalty-app-${name.lowercase()}",
+            torroroFingerprintingApiKey = "loyalty-app-fp-${name.lowercase()}",
+            torroroSdkCardMode = cardSdkMode,
+            torroroSdkUrl = "https://sdk.pay.$domain/",
+            urlTorroro = "https://cid.pay.$domain/",
+        ),
+        httpClientConfig = HttpClientProvider.HttpClientConfig(
+            onError = { Timber.e(it) },
+            pinnedCertificates = emptyList(),
+            userAgent = "loyalty-app-pay",
+        ),
+        logging = name != LIVE,
+        qrCodePrefix = "PB",
+    )
+
     private data class CountryEnvironment(
         override val name: String,
         override val countryCode: String,
@@ -109,5 +147,12 @@ class EnvironmentsInitializerCountrySpecific : EnvironmentsInitializer {
     companion object {
         const val LIVE = "Live"
         const val TEST = "Test"
+
+        /** Base64 RSA modulus (exponent AQAB) of the placeholder PAY backend key. */
+        private const val PAY_KEY_MODULUS =
+            "mjR6Q/vLk8b7guQmCR8nXZxQNwfPw628mH0TJNTX/EqemdMj2D9098xmj5nvBHJGHjURL0OO/hPnB/KUoR7E/8Lc4vCBskjUivq1Dq1NCAG3" +
+                "LqICxzcDXJUb2bLQa6zy8w59qaIzOQe52hXQkInwtXzmHhsMCmD0c/nFo/kTMbrFmVLNBF0fCDQl0BDJzLqeYT118LpSdzVR/5HLK6E5Iocc" +
+                "+4yAh6Fe4VqIRbXbdQf9J27HwgzZuaCYPbJq35kmAMr7JVm8gN+0LxFHp65YbZcGwq7jnhaJexb21ZAHaddwJHF/Zw1haB0aQwOojtmpqv+cb" +
+                "gUG5MyFSk77xMlXfQ=="
     }
 }

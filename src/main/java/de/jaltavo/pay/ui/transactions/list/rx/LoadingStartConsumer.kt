@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 /**
  * Receives the subscription's Disposable but ignores it and only raises the loading flag.
  */
-class LoadingStartConsumer(private val viewModel: PayTransactionListViewModel) : Consumer<Disposable> {
+internal class LoadingStartConsumer(private val viewModel: PayTransactionListViewModel) : Consumer<Disposable> {
     override fun accept(value: Disposable?) {
         (viewModel.observable as PayTransactionListViewModelObservable).loading = true
     }

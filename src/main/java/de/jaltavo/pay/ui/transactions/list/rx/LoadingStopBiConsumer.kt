@@ -8,7 +8,7 @@ import io.reactivex.functions.BiConsumer
 /**
  * Ignores both arguments, so loading is cleared after either a result or an error.
  */
-class LoadingStopBiConsumer(private val viewModel: PayTransactionListViewModel) : BiConsumer<PaySdk.Result<*>?, Throwable?> {
+internal class LoadingStopBiConsumer(private val viewModel: PayTransactionListViewModel) : BiConsumer<PaySdk.Result<*>?, Throwable?> {
     override fun accept(result: PaySdk.Result<*>?, t: Throwable?) {
         (viewModel.observable as PayTransactionListViewModelObservable).loading = false
     }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 /**
  * Clears the refresh flag on every result, success or not, so the next load is not a refresh.
  */
-class RefreshResetConsumer(private val viewModel: PayTransactionListViewModel) : Consumer<PaySdk.Result<*>?> {
+internal class RefreshResetConsumer(private val viewModel: PayTransactionListViewModel) : Consumer<PaySdk.Result<*>?> {
     override fun accept(value: PaySdk.Result<*>?) {
         (viewModel.observable as PayTransactionListViewModelObservable).refresh = false
     }

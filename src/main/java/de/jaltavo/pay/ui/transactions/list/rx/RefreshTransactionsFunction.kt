@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
 /**
  * Passes the result on, clearing the cache first only for a successful refresh.
  */
-class RefreshTransactionsFunction(private val viewModel: PayTransactionListViewModel) : Function<PaySdk.Result<*>, Single<out PaySdk.Result<*>>> {
+internal class RefreshTransactionsFunction(private val viewModel: PayTransactionListViewModel) : Function<PaySdk.Result<*>, Single<out PaySdk.Result<*>>> {
     override fun apply(result: PaySdk.Result<*>): Single<out PaySdk.Result<*>> {
         // On a successful refresh the cached transactions are cleared before the result is passed on
         return when {

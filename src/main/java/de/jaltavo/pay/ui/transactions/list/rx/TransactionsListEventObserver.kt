@@ -5,7 +5,7 @@ import de.jaltavo.pay.sdk.data.TransactionOverview
 import de.jaltavo.pay.ui.transactions.list.PayTransactionListViewModel
 import io.reactivex.functions.Consumer
 
-class TransactionsListEventObserver(private val viewModel: PayTransactionListViewModel) : Consumer<PagedList<TransactionOverview.Response.Item>> {
+internal class TransactionsListEventObserver(private val viewModel: PayTransactionListViewModel) : Consumer<PagedList<TransactionOverview.Response.Item>> {
     /**
      * Each new paged list replaces the one held in transactionsListEvent.
      */
