@@ -7,6 +7,6 @@ import de.jaltavo.app.ui.feed.gounlimited.model.GoUnlimitedPartnerItem
 class GoUnlimitedItemsObserver(private val activity: GoUnlimitedOverviewActivity) : Observer<List<GoUnlimitedPartnerItem>?> {
     override fun onChanged(value: List<GoUnlimitedPartnerItem>?) {
         // Null is treated as an empty list, so the adapter always receives a non-null list.
-        activity.adapter.setItems(value ?: listOf())
+        activity.adapter.items = value ?: listOf()
     }
 }

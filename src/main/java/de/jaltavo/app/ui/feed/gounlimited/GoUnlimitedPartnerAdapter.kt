@@ -22,7 +22,7 @@ import de.jaltavo.core.network.UrlBuilder
  * Mixes a platinum partner slider, two title rows and partner tiles in one list; each item's Type
  * decides which holder is built.
  */
-internal class GoUnlimitedPartnerAdapter(
+class GoUnlimitedPartnerAdapter(
     val spanCount: Int,
     private val resourceHelper: ResourceHelper,
     private val urlBuilder: UrlBuilder,

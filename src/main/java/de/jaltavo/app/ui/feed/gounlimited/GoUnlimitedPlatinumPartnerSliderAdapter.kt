@@ -33,7 +33,7 @@ class GoUnlimitedPlatinumPartnerSliderAdapter(
             GoUnlimitedPartnerViewHolder.Entity(
                 urlBuilder = urlBuilder,
                 goUnlimitedPartnerTile = items[position],
-                clicked = goUnlimitedPartnerViewModel::onGoUnlimitedPartnerClicked
+                onClick = goUnlimitedPartnerViewModel::onGoUnlimitedPartnerClicked
             )
         )
     }
@@ -49,7 +49,7 @@ class GoUnlimitedPlatinumPartnerSliderAdapter(
                 parent,
                 false
             ),
-            platinumPartnerWidth = platinumPartnerWidth
+            partnerWidth = platinumPartnerWidth
         )
     }
 }

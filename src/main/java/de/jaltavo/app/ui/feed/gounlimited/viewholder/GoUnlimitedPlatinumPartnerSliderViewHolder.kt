@@ -34,7 +34,7 @@ class GoUnlimitedPlatinumPartnerSliderViewHolder(
 
     fun bind(platinumPartSlider: GoUnlimitedPartnerItem.PlatinumPartnerSlider) {
         // Items are always passed to the adapter, with no equality check like the other holders.
-        platinumAdapter.setItems(platinumPartSlider.platinumPartnerListItems)
+        platinumAdapter.items = platinumPartSlider.platinumPartnerListItems
         binding.executePendingBindings()
     }
 }
