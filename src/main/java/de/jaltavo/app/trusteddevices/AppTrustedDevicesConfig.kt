@@ -94,22 +94,22 @@ private fun buildTrustedDevicesConfig(
                     context = it,
                     inAppBrowserIntentConfig = InAppBrowserIntentConfig(
                         uri = Uri.parse(faqLink),
-                        title = resourceHelper.getString(
+                        header = resourceHelper.getString(
                             R.string.mfa_mgmt_info_title,
                         ),
-                        helpPageUrl = R.string.trusted_devices_adb_faq,
+                        trackingTextId = R.string.trusted_devices_adb_faq,
                     ),
                 )
             },
             dataProtectionIntent = {
                 AssetsWebContentLegacyActivity.createIntent(
-                    context = it,
+                    ctx = it,
                     config = AppWebViews.APP_DATA_PROTECTION.assetsWebContentConfig,
                 )
             },
             appTermsAndConditions = {
                 AssetsWebContentLegacyActivity.createIntent(
-                    context = it,
+                    ctx = it,
                     config = AppWebViews.APP_TERMS_AND_CONDITIONS.assetsWebContentConfig,
                 )
             },

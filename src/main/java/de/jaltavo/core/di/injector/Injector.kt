@@ -23,6 +23,8 @@ object Injector {
     operator fun <T : InjectedComponent> get(clazz: Class<T>): T =
         injectorMap.getValue(clazz as Class<out InjectedComponent>) as T
 
+    operator fun <T : InjectedComponent> get(clazz: KClass<T>): T = get(clazz.java)
+
     /**
      * Runs block on the registered component of the given class and returns what it returns.
      */

@@ -247,6 +247,10 @@ public class CouponManager {
         return forceRefresh ? mGetAllWithoutCacheObservable : mGetAllWithCacheObservable;
     }
 
+    public Completable reloadCoupons() {
+        return getAll(true).ignoreElements();
+    }
+
     public Context getContext() {
         return mApplication;
     }
