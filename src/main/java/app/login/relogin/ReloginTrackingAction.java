@@ -24,7 +24,7 @@ public final class ReloginTrackingAction implements Action {
         int action = this.mode == LoginMode.RELOGIN
                 ? R.string.adb_re_authenticate
                 : R.string.adb_login;
-        this.repository.events
+        this.repository.trackerDelegate
                 .action(action)
                 .at(this.repository.mTrackingViewId)
                 .track();

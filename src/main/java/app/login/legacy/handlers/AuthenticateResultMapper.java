@@ -12,7 +12,7 @@ import io.reactivex.functions.Function;
  * Sends each authentication result on to its next step. Every branch returns a Single, so callers
  * can always flatMap on the result.
  */
-public final class AuthenticateResultMapper implements Function {
+public final class AuthenticateResultMapper implements Function<SecureAuthenticate.Result, Single<?>> {
     public final LoginLegacyFragment fragment;
     public final String username;
     public final String password;
@@ -28,12 +28,12 @@ public final class AuthenticateResultMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Single<?> apply(SecureAuthenticate.Result obj) {
         Single mapUnwrapped;
         LoginLegacyFragment loginLegacyFragment = this.fragment;
         String username = this.username;
         String password = this.password;
-        SecureAuthenticate.Result result = (SecureAuthenticate.Result) obj;
+        SecureAuthenticate.Result result = obj;
         // On success, the trusted device is removed using the new token before the save step runs.
         if (result instanceof SecureAuthenticate.Result.Success) {
             StandardAuthentication response = ((SecureAuthenticate.Result.Success) result).getResponse();

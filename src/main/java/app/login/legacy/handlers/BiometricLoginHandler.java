@@ -36,9 +36,9 @@ public final class BiometricLoginHandler implements Function1<PaybackBiometricsM
                 .doFinally(new EnableControlsAction(fragment))
                 .onErrorResumeNext(new BiometricKeyRemovalOnError(fragment))
                 .subscribe(new SecureRefreshResultConsumer(fragment),
-                           fragment::handleLoginFailure));
+                           throwable -> fragment.handleLoginFailure((Throwable) throwable)));
         } else if (result instanceof PaybackBiometricsManager.ResultBiometric.Error) {
-            fragment.showLoginError(((PaybackBiometricsManager.ResultBiometric.Error) result).getThrowable());
+            fragment.onBiometricLoginError(((PaybackBiometricsManager.ResultBiometric.Error) result).getThrowable());
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Ignores the entitlement response and, once it arrives, starts every request the login needs.
  */
-public final class EntitlementZipFunction implements Function<GetEntitlementConsents.Response, Single> {
+public final class EntitlementZipFunction implements Function<GetEntitlementConsents.Response, Single<LoginRequirementsCountrySpecific.LoginState>> {
 
     public final LoginRequirementsCountrySpecific fragment;
 
@@ -27,7 +27,7 @@ public final class EntitlementZipFunction implements Function<GetEntitlementCons
     }
 
     @Override
-    public Single apply(GetEntitlementConsents.Response entitlementResponse) {
+    public Single<LoginRequirementsCountrySpecific.LoginState> apply(GetEntitlementConsents.Response entitlementResponse) {
         // Each request subscribes on io, so zip runs them concurrently. The doOnSuccess consumers
         // write member and barcode data onto the user before the combiner runs.
         final Single members = fragment.restApiCore.getMember(user.getToken())

@@ -8,7 +8,7 @@ import de.jaltavo.core.events.LoginConfirmedEvent;
  */
 public final class LoginConfirmedRunnable implements Runnable {
 
-    public static final LoginConfirmedRunnable instance = new LoginConfirmedRunnable();
+    public static final LoginConfirmedRunnable INSTANCE = new LoginConfirmedRunnable();
 
     @Override
     public void run() {

@@ -19,7 +19,7 @@ public final class LoginErrorHandler implements Function1<Throwable, Unit> {
 
     @Override
     public Unit invoke(Throwable throwable) {
-        fragment.showLoginError(throwable);
+        fragment.onBiometricLoginError(throwable);
         return Unit.INSTANCE;
     }
 }

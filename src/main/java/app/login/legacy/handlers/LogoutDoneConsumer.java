@@ -9,7 +9,7 @@ public final class LogoutDoneConsumer implements Consumer {
     /**
      * Stateless shared instance. The emitted value is ignored and only a log line is written.
      */
-    public static final LogoutDoneConsumer instance = new LogoutDoneConsumer();
+    public static final LogoutDoneConsumer INSTANCE = new LogoutDoneConsumer();
 
     @Override
     public final void accept(Object obj) {

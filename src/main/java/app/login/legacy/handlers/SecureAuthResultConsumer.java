@@ -52,7 +52,7 @@ public final class SecureAuthResultConsumer implements Consumer<Object> {
             RestApiClient.Result.Failure.ApiError apiError = ((GetSecureAccessTokenInteractor.Result.ReauthenticateRequired) result).getApiError();
             // The backend code is tracked first, then mapped through BackendErrorCode to the
             // user-facing message.
-            fragment.mTrackerDelegate.error(apiError.getCode()).at(fragment).track();
+            fragment.mTrackerDelegate.error(apiError.getCode()).at(fragment.getTrackingViewId()).track();
             fragment.mSnackbarManager.show(new ShowSnackbarEvent(SnackbarType.ERROR,
                                                                  BackendErrorCode.fromValue(apiError.getCode()).getMessage(fragment.mResourceHelper)));
         }

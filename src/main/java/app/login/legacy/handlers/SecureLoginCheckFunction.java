@@ -12,7 +12,7 @@ import io.reactivex.functions.Function;
 /**
  * Lets the stream continue only if the secure-login entitlement is subscribed.
  */
-public final class SecureLoginCheckFunction implements Function<GetEntitlementConsents.Result, Single<?>> {
+public final class SecureLoginCheckFunction implements Function<GetEntitlementConsents.Result, Single<GetEntitlementConsents.Response>> {
 
     public final LoginRequirementsCountrySpecific requirements;
 
@@ -21,7 +21,7 @@ public final class SecureLoginCheckFunction implements Function<GetEntitlementCo
     }
 
     @Override
-    public Single<?> apply(GetEntitlementConsents.Result result) {
+    public Single<GetEntitlementConsents.Response> apply(GetEntitlementConsents.Result result) {
 
         boolean valid = false;
         for (EntitlementConsentDisplay consent : result.getResponse().getEntitlementConsentListItem()) {

@@ -37,7 +37,7 @@ public final class SecureRefreshResultConsumer implements Consumer<Object> {
             RestApiClient.Result.Failure.ApiError apiError = ((GetSecureAccessTokenInteractor.Result.ReauthenticateRequired) result).getApiError();
             // The backend code is tracked first, then mapped through BackendErrorCode to its
             // message.
-            fragment.mTrackerDelegate.error(apiError.getCode()).at(fragment).track();
+            fragment.mTrackerDelegate.error(apiError.getCode()).at(fragment.getTrackingViewId()).track();
             fragment.mSnackbarManager.show(new ShowSnackbarEvent(SnackbarType.ERROR,
                                                                  BackendErrorCode.fromValue(apiError.getCode()).getMessage(fragment.mResourceHelper)));
         } else if (result instanceof SecureRefreshAuthentication.Result.Success || result instanceof SmartLockManager.Result.Finished) {

@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers;
  * Ignores the incoming result, saves the credentials through the SmartLockManager, and then
  * continues login with the captured authentication tokens.
  */
-public final class SmartLockSaveFunction implements Function<RestApiClient.Result, Single> {
+public final class SmartLockSaveFunction implements Function<RestApiClient.Result, Single<?>> {
 
     public final LoginLegacyFragment fragment;
 
@@ -30,7 +30,7 @@ public final class SmartLockSaveFunction implements Function<RestApiClient.Resul
     }
 
     @Override
-    public Single apply(final RestApiClient.Result ignore) {
+    public Single<?> apply(final RestApiClient.Result ignore) {
         // requireActivity is called when apply runs and throws if the fragment is detached.
         // observeOn moves the continue-login step onto io.
         return fragment.mSmartLockManager.saveSmartLock(fragment.requireActivity(), username, password)

@@ -99,7 +99,12 @@ public class LoginLegacyRepository extends RestApiLegacyRepository {
                                            String token,
                                            @Nullable String biometricsValue) {
 
-        User user = userManager.getUser();
+        // A first login starts without a stored user; the new session's user is stored before the
+        // requirements run, since they read the token through the user manager.
+        User user = userManager.getUserSilent();
+        if (user == null) {
+            user = new User();
+        }
 
         // A null or blank alias keeps the user's existing alias. The alias type is derived from
         // the alias string itself.
@@ -107,6 +112,7 @@ public class LoginLegacyRepository extends RestApiLegacyRepository {
             user.setAlias(aliasVti, AliasType.fromString(aliasVti).getAliasType());
         }
         user.setToken(token);
+        userManager.saveUser(user);
 
         // The cipher step runs only when a value was passed and biometrics can be used. Otherwise
         // the chain starts from TRUE, so the later steps run either way.
