@@ -1,8 +1,13 @@
 package de.jaltavo.pay.di;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
 
 import androidx.lifecycle.ViewModel;
 
@@ -15,11 +20,14 @@ import de.jaltavo.core.di.injector.Injector;
 import de.jaltavo.pay.interactor.paymentflow.GetPaySupportedPartnersInteractor;
 import de.jaltavo.pay.sdk.PaySdk;
 import de.jaltavo.pay.sdk.data.PartnerConfiguration;
+import de.jaltavo.pay.ui.contact.PayContactActivity;
+import de.jaltavo.pay.ui.mypay.MyPayActivity;
 import de.jaltavo.pay.ui.mypay.MyPayViewModel;
 import de.jaltavo.pay.ui.payflow.payandcollect.PayFlowPayAndCollectViewModel;
 import de.jaltavo.pay.ui.payflow.pinvalidation.PayFlowPinValidationViewModel;
 import de.jaltavo.pay.ui.pinreset.enteriban.PinResetEnterIbanViewModel;
 import de.jaltavo.pay.ui.redemptionregistration.RedemptionRegistrationViewModel;
+import de.jaltavo.pay.ui.selfservice.SelfServiceDetailActivity;
 import de.jaltavo.pay.ui.selfservice.SelfServiceOverviewViewModel;
 
 import io.reactivex.schedulers.Schedulers;
@@ -75,5 +83,17 @@ public class PayComponentTest {
         PaySdk.Result<PartnerConfiguration.Result> partners =
                 new GetPaySupportedPartnersInteractor(pay.getPaySdk()).invoke().subscribeOn(Schedulers.io()).blockingGet();
         assertFalse(((PaySdk.Result.Success<PartnerConfiguration.Result>) partners).getValue().getResponse().isEmpty());
+    }
+
+    @Test
+    public void payDeepLinksOpenThePayScreensThroughThePayService() {
+        assertEquals(MyPayActivity.class.getName(), deepLink("jaltavo://services/pay/").getComponent().getClassName());
+        assertEquals(PayContactActivity.class.getName(), deepLink("jaltavo://more/paycontact").getComponent().getClassName());
+        assertEquals(SelfServiceDetailActivity.class.getName(), deepLink("jaltavo://pay/selfservice_sepa_detail").getComponent().getClassName());
+        assertNull(deepLink("jaltavo://coupons"));
+    }
+
+    private Intent deepLink(String uri) {
+        return pay.getPayService().onDeeplink(session.application, Uri.parse(uri));
     }
 }
