@@ -13,9 +13,9 @@ import de.jaltavo.pay.interactor.IsRedemptionUserInteractor
 // Tab index 0 is the PAYBACK card tab, tab index 1 is the PAY tab (order of styleConfigs).
 internal val appCardSelectionConfigCountrySpecific: (LoyaltyProgram) -> CardSelectionConfig = { _ ->
     val payEvents: PayEvents = Injector.uncheckedComponent<PayComponent>().payEvents
-    val isPayUserInteractor: IsPayUserInteractor = Injector.uncheckedComponent<PayComponent>().isPayUserInteractor
+    val isPayUserInteractor: IsPayUserInteractor = Injector.uncheckedComponent<PayComponent>().isPayUserInteractor()
     val isRedemptionUserInteractor: IsRedemptionUserInteractor =
-        Injector.uncheckedComponent<PayComponent>().isRedemptionUserInteractor
+        Injector.uncheckedComponent<PayComponent>().isRedemptionUserInteractor()
     CardSelectionConfig(
         adjustEvent = object : AdjustEvent {
             override val firstEventResId: Int = 0

@@ -52,28 +52,28 @@ val appCouponLegacyConfig: (LoyaltyProgram) -> CouponLegacyConfig =
     }
 
 /**
- * DE is the only program with Realm.DE, the EBEILEGER_IMAGE_ID content set and vertical checkout.
- * It is also the only one that allows offline and ad hoc activation and removing activated
- * coupons.
+ * DE is the only program with Realm.DE and the EBEILEGER_IMAGE_ID content set. Like the app's DE
+ * coupon setting (CouponSettingCountrySpecific) it maps partners to master partners and uses the DE
+ * eye-catcher and new-area converters; coupon views are not reported to the backend.
  */
 val couponLegacyConfigDE =
     CouponLegacyConfig(
         realm = Realm.DE,
         country = Country.DE,
-        contentSetType = ContentSetKey.EBEILEGER_IMAGE_ID,
-        isHorizontalCheckout = false,
-        areCouponsActivatableOffline = true,
-        areCouponsActivatableAdhoc = true,
-        areActivatedCouponsRemovable = true,
+        contentSetKey = ContentSetKey.EBEILEGER_IMAGE_ID,
+        isCouponUpdateBackend = false,
+        isUsePartnerMapping = true,
+        isEyeCatcherConverter = true,
+        isNewAreaConverter = true,
         adjustCouponActivation =
         AdjustEventData(
-            tokenResourceId = R.string.adjust_coupon_activation,
-            tokenFirstTimeResourceId = R.string.adjust_first_coupon_activation
+            eventResId = R.string.adjust_coupon_activation,
+            firstEventResId = R.string.adjust_first_coupon_activation
         ),
         adjustJumpToShop =
         AdjustEventData(
-            tokenResourceId = R.string.adjust_jump_to_shop,
-            tokenFirstTimeResourceId = R.string.adjust_first_jump_to_shop
+            eventResId = R.string.adjust_jump_to_shop,
+            firstEventResId = R.string.adjust_first_jump_to_shop
         ),
         fallbackLocation =
         CouponLegacyConfig.FallbackLocation(
@@ -85,28 +85,28 @@ val couponLegacyConfigDE =
     )
 
 /**
- * IT, MX, PL and AT share one profile: GLOBAL realm, hero image content set, horizontal checkout
- * and no offline, ad hoc or removable activation. Only the country, fallback location and currency
+ * IT, MX, PL and AT share one profile: GLOBAL realm, hero image content set, no partner mapping
+ * and the global eye-catcher and new-area texts. Only the country, fallback location and currency
  * differ.
  */
 val couponLegacyConfigIT =
     CouponLegacyConfig(
         realm = Realm.GLOBAL,
         country = Country.IT,
-        contentSetType = ContentSetKey.HERO_IMAGE_ID,
-        isHorizontalCheckout = true,
-        areCouponsActivatableOffline = false,
-        areCouponsActivatableAdhoc = false,
-        areActivatedCouponsRemovable = false,
+        contentSetKey = ContentSetKey.HERO_IMAGE_ID,
+        isCouponUpdateBackend = false,
+        isUsePartnerMapping = false,
+        isEyeCatcherConverter = false,
+        isNewAreaConverter = false,
         adjustCouponActivation =
         AdjustEventData(
-            tokenResourceId = R.string.adjust_coupon_activation,
-            tokenFirstTimeResourceId = R.string.adjust_first_coupon_activation
+            eventResId = R.string.adjust_coupon_activation,
+            firstEventResId = R.string.adjust_first_coupon_activation
         ),
         adjustJumpToShop =
         AdjustEventData(
-            tokenResourceId = R.string.adjust_jump_to_shop,
-            tokenFirstTimeResourceId = R.string.adjust_first_jump_to_shop
+            eventResId = R.string.adjust_jump_to_shop,
+            firstEventResId = R.string.adjust_first_jump_to_shop
         ),
         fallbackLocation =
         CouponLegacyConfig.FallbackLocation(
@@ -121,20 +121,20 @@ val couponLegacyConfigMX =
     CouponLegacyConfig(
         realm = Realm.GLOBAL,
         country = Country.MX,
-        contentSetType = ContentSetKey.HERO_IMAGE_ID,
-        isHorizontalCheckout = true,
-        areCouponsActivatableOffline = false,
-        areCouponsActivatableAdhoc = false,
-        areActivatedCouponsRemovable = false,
+        contentSetKey = ContentSetKey.HERO_IMAGE_ID,
+        isCouponUpdateBackend = false,
+        isUsePartnerMapping = false,
+        isEyeCatcherConverter = false,
+        isNewAreaConverter = false,
         adjustCouponActivation =
         AdjustEventData(
-            tokenResourceId = R.string.adjust_coupon_activation,
-            tokenFirstTimeResourceId = R.string.adjust_first_coupon_activation
+            eventResId = R.string.adjust_coupon_activation,
+            firstEventResId = R.string.adjust_first_coupon_activation
         ),
         adjustJumpToShop =
         AdjustEventData(
-            tokenResourceId = R.string.adjust_jump_to_shop,
-            tokenFirstTimeResourceId = R.string.adjust_first_jump_to_shop
+            eventResId = R.string.adjust_jump_to_shop,
+            firstEventResId = R.string.adjust_first_jump_to_shop
         ),
         fallbackLocation =
         CouponLegacyConfig.FallbackLocation(
@@ -149,20 +149,20 @@ val couponLegacyConfigPL =
     CouponLegacyConfig(
         realm = Realm.GLOBAL,
         country = Country.PL,
-        contentSetType = ContentSetKey.HERO_IMAGE_ID,
-        isHorizontalCheckout = true,
-        areCouponsActivatableOffline = false,
-        areCouponsActivatableAdhoc = false,
-        areActivatedCouponsRemovable = false,
+        contentSetKey = ContentSetKey.HERO_IMAGE_ID,
+        isCouponUpdateBackend = false,
+        isUsePartnerMapping = false,
+        isEyeCatcherConverter = false,
+        isNewAreaConverter = false,
         adjustCouponActivation =
         AdjustEventData(
-            tokenResourceId = R.string.adjust_coupon_activation,
-            tokenFirstTimeResourceId = R.string.adjust_first_coupon_activation
+            eventResId = R.string.adjust_coupon_activation,
+            firstEventResId = R.string.adjust_first_coupon_activation
         ),
         adjustJumpToShop =
         AdjustEventData(
-            tokenResourceId = R.string.adjust_jump_to_shop,
-            tokenFirstTimeResourceId = R.string.adjust_first_jump_to_shop
+            eventResId = R.string.adjust_jump_to_shop,
+            firstEventResId = R.string.adjust_first_jump_to_shop
         ),
         fallbackLocation =
         CouponLegacyConfig.FallbackLocation(
@@ -181,20 +181,20 @@ val couponLegacyConfigAT =
     CouponLegacyConfig(
         realm = Realm.GLOBAL,
         country = Country.AT,
-        contentSetType = ContentSetKey.HERO_IMAGE_ID,
-        isHorizontalCheckout = true,
-        areCouponsActivatableOffline = false,
-        areCouponsActivatableAdhoc = false,
-        areActivatedCouponsRemovable = false,
+        contentSetKey = ContentSetKey.HERO_IMAGE_ID,
+        isCouponUpdateBackend = false,
+        isUsePartnerMapping = false,
+        isEyeCatcherConverter = false,
+        isNewAreaConverter = false,
         adjustCouponActivation =
         AdjustEventData(
-            tokenResourceId = R.string.adjust_coupon_activation,
-            tokenFirstTimeResourceId = R.string.adjust_first_coupon_activation
+            eventResId = R.string.adjust_coupon_activation,
+            firstEventResId = R.string.adjust_first_coupon_activation
         ),
         adjustJumpToShop =
         AdjustEventData(
-            tokenResourceId = R.string.adjust_jump_to_shop,
-            tokenFirstTimeResourceId = R.string.adjust_first_jump_to_shop
+            eventResId = R.string.adjust_jump_to_shop,
+            firstEventResId = R.string.adjust_first_jump_to_shop
         ),
         fallbackLocation =
         CouponLegacyConfig.FallbackLocation(

@@ -92,14 +92,15 @@ private val couponSliderViewFactory: (Context, OnlineShoppingConfig.CouponSlider
     }
 
 /**
- * This is the only config with isVariantA = true, and it is used for AT. In every variant the home
+ * Used for AT. Every variant creates a shopping context on jump to shop, as the country's links
+ * carry it (PlaceholderHelperConfigCountrySpecific.shouldReplaceShoppingContext). In every variant the home
  * list puts four ads (ratios alternating H_2_1 and H_4_1) between the category slider and the
  * coupon slider. The category list has one H_4_1 ad after the coupon slider.
  */
 private val defaultConfig = OnlineShoppingConfig(
-    isVariantA = true,
-    adViewFactory = adViewFactory,
-    couponSliderViewFactory = couponSliderViewFactory,
+    isCreateShoppingContextEnabled = true,
+    getAdView = adViewFactory,
+    getCouponSliderView = couponSliderViewFactory,
     homeItems = listOf(
         OnlineShoppingConfig.HomeItem.CategorySlider,
 
@@ -121,16 +122,16 @@ private val defaultConfig = OnlineShoppingConfig(
         OnlineShoppingConfig.CategoryItem.AllShopsCategoryTitle,
         OnlineShoppingConfig.CategoryItem.ShopsGrid
     ),
-    adjustEventData = AdjustEventData(R.string.adjust_jump_to_shop, R.string.adjust_first_jump_to_shop)
+    adjustJumpToShop = AdjustEventData(R.string.adjust_jump_to_shop, R.string.adjust_first_jump_to_shop)
 )
 
 /**
- * Variants B to E differ from the default only in ad IDs and isVariantA.
+ * Variants B to E differ from the default only in ad IDs.
  */
 private val variantBConfig = OnlineShoppingConfig(
-    isVariantA = false,
-    adViewFactory = adViewFactory,
-    couponSliderViewFactory = couponSliderViewFactory,
+    isCreateShoppingContextEnabled = true,
+    getAdView = adViewFactory,
+    getCouponSliderView = couponSliderViewFactory,
     homeItems = listOf(
         OnlineShoppingConfig.HomeItem.CategorySlider,
 
@@ -152,13 +153,13 @@ private val variantBConfig = OnlineShoppingConfig(
         OnlineShoppingConfig.CategoryItem.AllShopsCategoryTitle,
         OnlineShoppingConfig.CategoryItem.ShopsGrid
     ),
-    adjustEventData = AdjustEventData(R.string.adjust_jump_to_shop, R.string.adjust_first_jump_to_shop)
+    adjustJumpToShop = AdjustEventData(R.string.adjust_jump_to_shop, R.string.adjust_first_jump_to_shop)
 )
 
 private val variantCConfig = OnlineShoppingConfig(
-    isVariantA = false,
-    adViewFactory = adViewFactory,
-    couponSliderViewFactory = couponSliderViewFactory,
+    isCreateShoppingContextEnabled = true,
+    getAdView = adViewFactory,
+    getCouponSliderView = couponSliderViewFactory,
     homeItems = listOf(
         OnlineShoppingConfig.HomeItem.CategorySlider,
 
@@ -180,13 +181,13 @@ private val variantCConfig = OnlineShoppingConfig(
         OnlineShoppingConfig.CategoryItem.AllShopsCategoryTitle,
         OnlineShoppingConfig.CategoryItem.ShopsGrid
     ),
-    adjustEventData = AdjustEventData(R.string.adjust_jump_to_shop, R.string.adjust_first_jump_to_shop)
+    adjustJumpToShop = AdjustEventData(R.string.adjust_jump_to_shop, R.string.adjust_first_jump_to_shop)
 )
 
 private val variantDConfig = OnlineShoppingConfig(
-    isVariantA = false,
-    adViewFactory = adViewFactory,
-    couponSliderViewFactory = couponSliderViewFactory,
+    isCreateShoppingContextEnabled = true,
+    getAdView = adViewFactory,
+    getCouponSliderView = couponSliderViewFactory,
     homeItems = listOf(
         OnlineShoppingConfig.HomeItem.CategorySlider,
 
@@ -208,13 +209,13 @@ private val variantDConfig = OnlineShoppingConfig(
         OnlineShoppingConfig.CategoryItem.AllShopsCategoryTitle,
         OnlineShoppingConfig.CategoryItem.ShopsGrid
     ),
-    adjustEventData = AdjustEventData(R.string.adjust_jump_to_shop, R.string.adjust_first_jump_to_shop)
+    adjustJumpToShop = AdjustEventData(R.string.adjust_jump_to_shop, R.string.adjust_first_jump_to_shop)
 )
 
 private val variantEConfig = OnlineShoppingConfig(
-    isVariantA = false,
-    adViewFactory = adViewFactory,
-    couponSliderViewFactory = couponSliderViewFactory,
+    isCreateShoppingContextEnabled = true,
+    getAdView = adViewFactory,
+    getCouponSliderView = couponSliderViewFactory,
     homeItems = listOf(
         OnlineShoppingConfig.HomeItem.CategorySlider,
 
@@ -236,11 +237,11 @@ private val variantEConfig = OnlineShoppingConfig(
         OnlineShoppingConfig.CategoryItem.AllShopsCategoryTitle,
         OnlineShoppingConfig.CategoryItem.ShopsGrid
     ),
-    adjustEventData = AdjustEventData(R.string.adjust_jump_to_shop, R.string.adjust_first_jump_to_shop)
+    adjustJumpToShop = AdjustEventData(R.string.adjust_jump_to_shop, R.string.adjust_first_jump_to_shop)
 )
 
 /**
- * Copies variantEConfig, so isVariantA stays false and the factories and Adjust data are variant
+ * Copies variantEConfig, so the factories and Adjust data are variant
  * E's. Only the two item lists change: no category slider or ads on home, and an empty category
  * list.
  */

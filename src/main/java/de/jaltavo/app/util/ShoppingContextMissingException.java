@@ -8,6 +8,6 @@ import de.jaltavo.core.common.internal.data.errors.PaybackError;
 public class ShoppingContextMissingException extends PaybackError {
 
     public ShoppingContextMissingException(String msg) {
-        super(msg, PaybackError.PaybackErrorCodes.SHOPPING_CONTEXT_MISSING);
+        super(PaybackError.PaybackErrorCodes.SHOPPING_CONTEXT_MISSING, msg);
     }
 }
