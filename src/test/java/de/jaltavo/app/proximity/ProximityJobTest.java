@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import de.jaltavo.app.proximity.di.ProximityComponent;
 import de.jaltavo.app.standin.StandInCore;
@@ -47,6 +48,7 @@ public class ProximityJobTest {
     public void login() throws Exception {
         session = StandInSession.login(CARD, "1234");
         core = StandInCore.loggedIn(session, CARD, "1234");
+        WorkManagerImpl.setDelegate(null); // an earlier test's WorkManager stays in its static field
         WorkManager.initialize(session.application, new Configuration.Builder().build());
     }
 

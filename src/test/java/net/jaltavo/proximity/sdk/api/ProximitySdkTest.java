@@ -13,6 +13,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,6 +58,7 @@ public class ProximitySdkTest {
     @Test
     public void builtSdkResolvesItsPartsAndReportsEnteredPlaces() {
         Application app = RuntimeEnvironment.getApplication();
+        WorkManagerImpl.setDelegate(null); // an earlier test's WorkManager stays in its static field
         WorkManager.initialize(app, new Configuration.Builder().build());
         // No network here, so nothing tries to reach the backend.
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
