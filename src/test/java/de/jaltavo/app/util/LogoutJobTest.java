@@ -24,6 +24,7 @@ import de.jaltavo.core.api.RestApiClient;
 import de.jaltavo.core.di.CoreComponent;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
@@ -51,6 +52,8 @@ public class LogoutJobTest {
     public void logoutSignalEndsTheSession() throws Exception {
         session = StandInSession.login("3083421111111111", "1234");
         CoreComponent core = StandInCore.loggedIn(session, "3083421111111111", "1234");
+        // the logout's throttle and its backend timeout run on the computation threads, as in the app
+        RxJavaPlugins.setComputationSchedulerHandler(null);
         Application app = core.getApplication();
         String token = core.getUserManager().getUser().getToken();
         AppDatabase database = Room.inMemoryDatabaseBuilder(app, AppDatabase.class).build();
@@ -68,6 +71,10 @@ public class LogoutJobTest {
                 core.getSharedPrefManager(), app, core.getErrorCommand(), core.getTransformers(),
                 new SmartLockManager(core.getGetConnectivityInteractor(), core.getAppStorageManager()), core.getTrackerDelegate());
         Disposable subscription = logoutManager.subscribeToLogoutSignals();
+        // the app subscribes at its start; the subscription is made on an I/O thread
+        for (int i = 0; i < 100 && !core.getLogoutSubject().getBehaviorSubject().hasObservers(); i++) {
+            Thread.sleep(20);
+        }
 
         core.getLogoutSubject().logout(null);
 

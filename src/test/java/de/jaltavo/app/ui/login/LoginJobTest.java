@@ -84,7 +84,9 @@ public class LoginJobTest {
 
         assertTrue(String.valueOf(result), result instanceof SecureAuthenticate.Result.Success);
         StandardAuthentication auth = ((SecureAuthenticate.Result.Success) result).getResponse();
-        repository.continueLoginStream(LoginMode.LOGIN, CARD, auth.getToken(), auth.getRefreshToken()).blockingAwait();
+        // the screen continues the login off the main thread, after saving the Smart Lock credentials
+        repository.continueLoginStream(LoginMode.LOGIN, CARD, auth.getToken(), auth.getRefreshToken())
+                .subscribeOn(Schedulers.io()).blockingAwait();
         assertTrue(core.getUserManager().isLoggedIn());
         assertEquals("Anna Berg", core.getUserManager().getUser().getFullName());
     }
