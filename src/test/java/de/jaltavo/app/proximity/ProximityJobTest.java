@@ -47,7 +47,9 @@ public class ProximityJobTest {
     public void login() throws Exception {
         session = StandInSession.login(CARD, "1234");
         core = StandInCore.loggedIn(session, CARD, "1234");
-        WorkManager.initialize(session.application, new Configuration.Builder().build());
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(session.application, new Configuration.Builder().build());
+        }
     }
 
     @After
