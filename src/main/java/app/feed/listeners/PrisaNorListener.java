@@ -16,6 +16,6 @@ public class PrisaNorListener implements PrisaNorDisplayedListener {
 
     @Override
     public void onDisplayedChanged(PrisaNorDisplayedStatus prisaNorDisplayedStatus) {
-        fragment.feedLayout.updatePrisaNor();
+        fragment.feedLayout.updatePrisaNorPadding();
     }
 }

@@ -27,8 +27,8 @@ public final class AdTrackingFunction implements Function1<DigitalShopListItem, 
         if (!StringUtils.isNullOrBlank(this.tile.campaignId)) {
             // Only the campaign id argument is filled here. It is then registered as an INCID
             // campaign.
-            AffiliateTracking.Companion.save(this.tile.sharedPrefManager, "", "", this.tile.campaignId, "");
-            this.tile.campaignTrackingHelper.setCampaign(Collections.singletonList(new CampaignToTrack(CampaignType.INCID, this.tile.campaignId)));
+            AffiliateTracking.Companion.save(this.tile.mSharedPrefManager, "", "", this.tile.campaignId, "");
+            this.tile.mCampaignTrackingHelper.setCampaign(Collections.singletonList(new CampaignToTrack(CampaignType.INCID, this.tile.campaignId)));
         }
         return null;
     }

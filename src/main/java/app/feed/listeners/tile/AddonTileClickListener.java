@@ -23,7 +23,7 @@ public final class AddonTileClickListener implements View.OnClickListener {
         // The treatment id travels with the primary-click event as impression data.
         impression.put("treatmentID", this.tile.getTreatmentId());
 
-        this.tile.feedTileManager2.sendTileEvent(FeedTileManager.EventType.TILE_PRIMARY_CLICK, this.tile.mTileInformation, impression);
+        this.tile.feedTileManager.sendTileEvent(FeedTileManager.EventType.TILE_PRIMARY_CLICK, this.tile.mTileInformation, impression);
 
         EventBus.getDefault().post(new RequestPermissionEvent(AddonTile.class, this.tile.addonInfo.mPermissionType));
         // Marks the tile as waiting for the return from settings once the permission request has

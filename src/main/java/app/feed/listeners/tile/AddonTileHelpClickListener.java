@@ -30,7 +30,7 @@ public final class AddonTileHelpClickListener implements View.OnClickListener {
         HashMap<String, String> map = new HashMap<>();
         // The event carries the tile's treatment ID under the key "treatmentID".
         map.put("treatmentID", addonTile.getTreatmentId());
-        addonTile.feedTileManager2.sendTileEvent(type, addonTile.mTileInformation, map);
+        addonTile.feedTileManager.sendTileEvent(type, addonTile.mTileInformation, map);
         // Title and message resource IDs are resolved through the tile context. The cast requires
         // that context to be a FragmentActivity. The config class's simple name is used as the
         // dialog tag.

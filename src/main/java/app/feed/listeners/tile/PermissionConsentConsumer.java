@@ -34,12 +34,12 @@ public final class PermissionConsentConsumer implements Consumer<Response<?>> {
     @Override
     public void accept(Response<?> response) {
         // persist state
-        this.tile.sharedPrefManager.put(this.permissionType.name(), new PbPermissionCache(this.permission));
+        this.tile.mSharedPrefManager.put(this.permissionType.name(), new PbPermissionCache(this.permission));
         this.tile.requestPermission();
         // remove tile
         this.tile.removeTileItem(this.tile.mTileInformation);
         // provide feedback
-        this.tile.snackbarManager.show(new ShowSnackbarEvent(SnackbarType.SUCCESS,
+        this.tile.mSnackbarManager.show(new ShowSnackbarEvent(SnackbarType.SUCCESS,
                 this.tile.getContext().getString(R.string.feed_tile_profiling_consent_success_notification)));
     }
 }

@@ -17,7 +17,7 @@ public final class PermissionTileHelpClickListener implements View.OnClickListen
     @Override
     public void onClick(View view) {
         // A help click is tracked as a secondary click before the tile's help page is opened.
-        this.tile.feedTileManager.sendTileEvent(FeedTileManager.EventType.TILE_SECONDARY_CLICK, this.tile.mTileInformation);
+        this.tile.mFeedTileManager.sendTileEvent(FeedTileManager.EventType.TILE_SECONDARY_CLICK, this.tile.mTileInformation);
         this.tile.getContext().startActivity(AssetsWebContentLegacyActivity.Companion.createIntent(this.tile.getContext(), this.tile.getHelpPage()));
     }
 }

@@ -10,6 +10,11 @@ import de.jaltavo.pay.interactor.IsPayUserInteractor
 import io.reactivex.Single
 import javax.inject.Inject
 
+/**
+ * The proximity feature of a station that offers pay at pump.
+ */
+const val PAY_AT_PUMP_PROXIMITY_FILTER = "PAY@PUMP"
+
 class GetAralTileTypeInteractor @Inject constructor(
     private val userContextManager: UserContextManager,
     private val checkPermissionInteractor: CheckPermissionInteractor,
@@ -53,7 +58,7 @@ class GetAralTileTypeInteractor @Inject constructor(
                         Single.just(AralTile(TileType.EMPTY_TILE))
                     it.value == true -> Single.just(AralTile(TileType.INTRO_TILE))
                     !checkPermissionInteractor(CheckPermissionInteractor.Permission.FINE_LOCATION) -> Single.just(AralTile(TileType.ERROR_PERMISSION))
-                    else -> placeProvider.getNeareastPlaces().map { list ->
+                    else -> placeProvider.neareastPlaces.map { list ->
                         val item = list.find { place ->
                             filter.contains(place.partnerShortName)
                         }

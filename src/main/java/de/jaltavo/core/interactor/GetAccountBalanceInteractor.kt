@@ -27,4 +27,13 @@ class GetAccountBalanceInteractor(
                 )
             }
         )
+
+    /**
+     * The member's balance from the cache only, an expired one too; a failure when none is cached.
+     */
+    fun getCachedAccountBalance(): Single<RestApiClient.Result<GetAccountBalance.Result>> =
+        restApiClient.getAccountBalance(
+            userManager.user?.token.orEmpty(),
+            listOf(NetworkCache.Strategy.Cache(acceptsExpired = true))
+        )
 }

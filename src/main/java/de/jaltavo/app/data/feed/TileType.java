@@ -18,6 +18,11 @@ public enum TileType {
     ADDON_BLUETOOTH(AddonType.BLUETOOTH.getValue(), true),
     ADDON_PUSH(AddonType.PUSH.getValue(), true),
     ADDON_RATING("app_rating", false),
+    ADDON_PERCENTILE("app_percentile", true, false, false),
+
+    ARAL("pay_at_pump", true),
+    FINGERPRINT("app_fingerprint", true),
+    GREETING("greeting", true, true, false),
 
     CAMPAIGN(TeaserType.CAMPAIGN.getValue(), true),
     COUPONS("coupon_fan", true),
@@ -36,11 +41,24 @@ public enum TileType {
 
     private final String mTileType;
     private final boolean mIsMVP;
+    private final boolean mRequireRootContainer;
+    private final boolean mRedirectTrackingEnabled;
 
     TileType(final String tileType, final boolean isMVP)
     {
+        this(tileType, isMVP, false, true);
+    }
+
+    /**
+     * requireRootContainer puts the tile edge to edge instead of on a card; without redirect
+     * tracking a tile's clicks are not tracked.
+     */
+    TileType(final String tileType, final boolean isMVP, final boolean requireRootContainer, final boolean redirectTrackingEnabled)
+    {
         mTileType = tileType;
         mIsMVP = isMVP;
+        mRequireRootContainer = requireRootContainer;
+        mRedirectTrackingEnabled = redirectTrackingEnabled;
     }
 
     public String getTileType() {
@@ -71,6 +89,25 @@ public enum TileType {
 	public boolean isMVP()
 	{
 		return mIsMVP;
+	}
+
+	/**
+	 * Whether the feed shows tiles of this type: the types of the minimum viable product, the only
+	 * ones the feed structure keeps.
+	 */
+	public boolean shouldShow()
+	{
+		return mIsMVP;
+	}
+
+	public boolean isRequireRootContainer()
+	{
+		return mRequireRootContainer;
+	}
+
+	public boolean isRedirectTrackingEnabled()
+	{
+		return mRedirectTrackingEnabled;
 	}
 
 }

@@ -34,6 +34,11 @@ public class TextExpandableView extends LinearLayout {
 	 * Not read anywhere in this class.
 	 */
 	public static final int DEFAULT_INDEX = 0;
+
+	/**
+	 * Duration in milliseconds of the expand animation.
+	 */
+	public static final int ANIMATION_DURATION = 750;
 	
 	public boolean expanded;
 	public TextView visibleTextView;
@@ -148,7 +153,7 @@ public class TextExpandableView extends LinearLayout {
 			});
 			
 			animator.setInterpolator(new AccelerateDecelerateInterpolator());
-			animator.setDuration(750).start();
+			animator.setDuration(ANIMATION_DURATION).start();
 		}
 		else {
 			final TextView expanedTextView = this.expandableTextView;

@@ -49,6 +49,13 @@ open class ContentNestedScrollView : NestedScrollView, ContentScrollContainer, A
         }
     }
 
+    override fun resetScrollPositionSmooth() {
+        smoothScrollTo(0, 0)
+        hideableContents.forEach {
+            it.translateY(0)
+        }
+    }
+
     override fun onOverScrolled(scrollX: Int, scrollY: Int, clampedX: Boolean, clampedY: Boolean) {
         hideableContents.forEach {
             // Clamping is reported to every bound content, but translation goes only to enabled

@@ -15,4 +15,9 @@ interface ContentScrollContainer {
      * Scrolls back to the top and puts every hideable content back in place.
      */
     fun resetScrollPosition()
+
+    /**
+     * As resetScrollPosition, with a smooth scroll to the top.
+     */
+    fun resetScrollPositionSmooth()
 }

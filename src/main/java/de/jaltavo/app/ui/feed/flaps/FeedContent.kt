@@ -69,7 +69,7 @@ class FeedContent : RelativeLayout {
                             val baseActivity = if (context is ContextThemeWrapper) (context as ContextThemeWrapper).baseContext as Activity else context as Activity
                             // Recorded before the splash activity starts, so the last-shown config
                             // is current when it opens.
-                            viewModel.setLastPrisaNorShown(it) // Update last shown partner context
+                            viewModel.lastPrisaNorShown = it // Update last shown partner context
                             context.startActivity(GoPrisaNorSplashActivity.createIntent(context, it, PrisaNorTrigger.MANUAL))
                             // Called after startActivity so the slide-in animation applies to that
                             // transition.

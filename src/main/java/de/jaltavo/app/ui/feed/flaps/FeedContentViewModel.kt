@@ -113,7 +113,8 @@ class FeedContentViewModel @Inject constructor(
                 addAllPartnersFlap(flapItems)
                 showFlaps(flapItems)
             } else {
-                placeProvider.getNeareastPlaces()
+                placeProvider.neareastPlaces
+                    .firstOrError()
                     .applySchedulers()
                     .subscribeBy(
                         onSuccess = { places ->

@@ -372,7 +372,7 @@ public class AdTile extends AbstractTile {
 
 	@Override public void onAttachedToWindow() {
 		super.onAttachedToWindow();
-		mDisposables.add(feedTileManager.getFeedAdTileSubject().subscribe(new TileEventConsumer(this)));
+		mDisposables.add(mFeedTileManager.getFeedAdTileSubject().subscribe(new TileEventConsumer(this)));
 	}
 
 	@Override public void onDetachedFromWindow() {
@@ -402,7 +402,7 @@ public class AdTile extends AbstractTile {
 		HashMap<String, String> map = new HashMap<>();
 		// campaignId is null until an "adData" event arrives; HashMap accepts a null value.
 		map.put("adCampaignID", campaignId);
-		feedTileManager.sendTileEvent(FeedTileManager.EventType.TILE_PRIMARY_CLICK, mTileInformation, map);
+		mFeedTileManager.sendTileEvent(FeedTileManager.EventType.TILE_PRIMARY_CLICK, mTileInformation, map);
 	}
 
 	private int getTrackingId() {

@@ -260,7 +260,7 @@ class AralTile @JvmOverloads constructor(
     }
 
     override fun onPrimaryClick() {
-        feedTileManager.sendTileEvent(
+        mFeedTileManager.sendTileEvent(
             FeedTileManager.EventType.TILE_PRIMARY_CLICK,
             mTileInformation,
             hashMapOf(

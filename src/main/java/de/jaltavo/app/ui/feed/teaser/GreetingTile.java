@@ -116,7 +116,7 @@ public class GreetingTile extends AbstractTile {
     public final void updateAnimationState() {
         if(isViewFullyVisible()) {
             if(animationFinished) {
-                feedTileManager.sendTileEvent(FeedTileManager.EventType.TILE_GREETING_ENDED, mTileInformation);
+                mFeedTileManager.sendTileEvent(FeedTileManager.EventType.TILE_GREETING_ENDED, mTileInformation);
                 animationFinished = false;
             } else if(!animationView.isAnimating() && animationView.getFrame() < animationView.getMaxFrame()) {
                 animationView.resumeAnimation();

@@ -138,7 +138,7 @@ public class TeaserTile extends AbstractTile {
         // Both click events carry the current treatment id under the key "treatmentID".
         customAttributes.put("treatmentID", treatmentId);
 
-        feedTileManager.sendTileEvent(FeedTileManager.EventType.TILE_PRIMARY_CLICK, mTileInformation, customAttributes);
+        mFeedTileManager.sendTileEvent(FeedTileManager.EventType.TILE_PRIMARY_CLICK, mTileInformation, customAttributes);
     }
 
     @Override
@@ -146,6 +146,6 @@ public class TeaserTile extends AbstractTile {
         HashMap<String, String> customAttributes = new HashMap<>();
         customAttributes.put("treatmentID", treatmentId);
 
-        feedTileManager.sendTileEvent(FeedTileManager.EventType.TILE_SECONDARY_CLICK, mTileInformation, customAttributes);
+        mFeedTileManager.sendTileEvent(FeedTileManager.EventType.TILE_SECONDARY_CLICK, mTileInformation, customAttributes);
     }
 }

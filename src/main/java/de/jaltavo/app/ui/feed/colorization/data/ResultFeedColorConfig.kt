@@ -2,10 +2,10 @@ package de.jaltavo.app.ui.feed.colorization.data
 
 import androidx.annotation.Keep
 
-import de.jaltavo.core.common.internal.data.network.api.model.responses.GetFeedColorConfigResponse
+import de.jaltavo.core.api.data.DateTrigger
 
 @Keep
 internal data class ResultFeedColorConfig(
-    val dateTriggers: List<GetFeedColorConfigResponse.DateTrigger>,
+    val dateTriggers: List<DateTrigger>,
     val updatedAt: Long
 )

@@ -7,6 +7,7 @@ import androidx.annotation.StringRes;
 import de.jaltavo.app.R;
 import de.jaltavo.app.data.addon.AddonType;
 import de.jaltavo.app.data.feed.teaser.data.AddonClickVariation;
+import de.jaltavo.app.ui.feed.teaser.AddonInfoHelpPopupDialogConfig;
 
 /**
  * What an add-on tile shows for its add-on (location, Bluetooth, push): texts, picture, where the
@@ -23,7 +24,10 @@ public enum AddonInfo {
             AddonClickVariation.BUTTON,
             R.attr.colorSurface,
             new AddonInfoTracking(R.string.adb_feed_addon_location_accept, R.string.adb_feed_addon_location_decline,
-                    R.string.adb_feed_addon_location_permission_denied, R.string.adb_feed_addon_location_treatment)),
+                    R.string.adb_feed_addon_location_permission_denied, R.string.adb_feed_addon_location_treatment),
+            3,
+            new AddonInfoHelpPopupDialogConfig(R.string.feed_addon_location_help_hl, R.string.feed_addon_location_help_text,
+                    R.drawable.ic_location_active, R.string.adb_feed_addon_location_help)),
 
     BLUETOOTH(AddonType.BLUETOOTH,
             R.string.feed_addon_bluetooth_hl,
@@ -33,7 +37,10 @@ public enum AddonInfo {
             AddonClickVariation.BUTTON,
             R.attr.colorSurface,
             new AddonInfoTracking(R.string.adb_feed_addon_bluetooth_accept, R.string.adb_feed_addon_bluetooth_decline,
-                    R.string.adb_feed_addon_bluetooth_permission_denied, R.string.adb_feed_addon_bluetooth_treatment)),
+                    R.string.adb_feed_addon_bluetooth_permission_denied, R.string.adb_feed_addon_bluetooth_treatment),
+            0,
+            new AddonInfoHelpPopupDialogConfig(R.string.feed_addon_bluetooth_help_hl, R.string.feed_addon_bluetooth_help_text,
+                    R.drawable.feed_addon_bluetooth, R.string.adb_feed_addon_bluetooth_help)),
 
     PUSH(AddonType.PUSH,
             R.string.feed_addon_push_hl,
@@ -43,7 +50,10 @@ public enum AddonInfo {
             AddonClickVariation.BACKGROUND,
             R.attr.colorSurface,
             new AddonInfoTracking(R.string.adb_feed_addon_push_accept, R.string.adb_feed_addon_push_decline,
-                    R.string.adb_feed_addon_push_permission_denied, R.string.adb_feed_addon_push_treatment));
+                    R.string.adb_feed_addon_push_permission_denied, R.string.adb_feed_addon_push_treatment),
+            2,
+            new AddonInfoHelpPopupDialogConfig(R.string.feed_addon_push_help_hl, R.string.feed_addon_push_help_text,
+                    R.drawable.push_img_pointee_permission, R.string.adb_feed_addon_push_help));
 
     public final AddonType mAddonType;
     @StringRes
@@ -58,10 +68,17 @@ public enum AddonInfo {
     @AttrRes
     public final int mBackgroundColorAttr;
     public final AddonInfoTracking mAddonInfoTracking;
+    /**
+     * The permission request the tile's tap posts: 3 location, 0 Bluetooth, 2 the app's system
+     * settings (notifications).
+     */
+    public final int mPermissionType;
+    public final AddonInfoHelpPopupDialogConfig mAddonInfoHelpPopupDialogConfig;
 
     AddonInfo(AddonType addonType, @StringRes int headlineRes, @StringRes int sublineRes, @DrawableRes int imageRes,
               @StringRes int buttonRes, AddonClickVariation addonClickVariation, @AttrRes int backgroundColorAttr,
-              AddonInfoTracking addonInfoTracking) {
+              AddonInfoTracking addonInfoTracking, int permissionType,
+              AddonInfoHelpPopupDialogConfig addonInfoHelpPopupDialogConfig) {
         mAddonType = addonType;
         mHeadlineRes = headlineRes;
         mSublineRes = sublineRes;
@@ -70,6 +87,8 @@ public enum AddonInfo {
         mAddonClickVariation = addonClickVariation;
         mBackgroundColorAttr = backgroundColorAttr;
         mAddonInfoTracking = addonInfoTracking;
+        mPermissionType = permissionType;
+        mAddonInfoHelpPopupDialogConfig = addonInfoHelpPopupDialogConfig;
     }
 
     /**
