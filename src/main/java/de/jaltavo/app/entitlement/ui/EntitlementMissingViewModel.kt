@@ -67,7 +67,7 @@ class EntitlementMissingViewModel @Inject constructor(
         // Page views are throttled so that repeated show events are tracked only once
         val subscribe = trackingSubject
             .throttleFirst(2, TimeUnit.SECONDS)
-            .subscribe({ tracker.state(messageResId).track() }) { Timber.e(it) }
+            .subscribe({ tracker.page(messageResId).track() }) { Timber.e(it) }
         // Show events sent before this subscription exists are dropped by the PublishSubject and
         // never tracked.
         disposeOnCleared(subscribe)
@@ -137,7 +137,7 @@ class EntitlementMissingViewModel @Inject constructor(
                 refreshLegalText()
             }
             tracker.action(R.string.adb_permission_program_ewe_consentgrant)
-                .set(arrayOf("product.permission", entitlementShortName))
+                .set(*arrayOf("product.permission", entitlementShortName))
                 .at(messageResId)
                 .track()
         })
@@ -148,7 +148,7 @@ class EntitlementMissingViewModel @Inject constructor(
         showProgressLiveEvent.value = true
         repository.logout(token)
         tracker.action(R.string.adb_permission_program_ewe_logout)
-            .set(arrayOf("product.permission", entitlementShortName))
+            .set(*arrayOf("product.permission", entitlementShortName))
             .at(messageResId)
             .track()
     }

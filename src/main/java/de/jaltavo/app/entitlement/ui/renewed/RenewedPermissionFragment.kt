@@ -22,7 +22,7 @@ class RenewedPermissionFragment : BaseFragment() {
         private const val PARAM_PARTNERSHORTNAME = "partnerShortName"
     }
 
-    @Inject internal lateinit var snackbarManager: SnackbarManager
+    @Inject lateinit var snackbarManager: SnackbarManager
 
     private val viewModel by viewModels<RenewedPermissionViewModel> { viewModelFactory }
 

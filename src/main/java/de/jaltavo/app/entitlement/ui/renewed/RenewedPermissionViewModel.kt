@@ -8,12 +8,14 @@ import de.jaltavo.app.entitlement.interactor.UpdateEntitlementsPermissionInterac
 import de.jaltavo.app.util.WebViewHelper
 import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
+import de.jaltavo.core.common.internal.data.errors.PaybackError
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.reactive.commands.ErrorCommand
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.ui.snackbar.SnackbarManager
 import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent
 import de.jaltavo.core.ui.snackbar.events.SnackbarType
+import timber.log.Timber
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -99,6 +101,19 @@ class RenewedPermissionViewModel @Inject constructor(
                 }
             )
         disposeOnCleared(subscription)
+    }
+
+    private fun handleError(throwable: Throwable) {
+        // A PaybackError is described by its code and name instead of its message; a blank
+        // description falls back to a fixed text.
+        var errorDesc = throwable.message
+        if (throwable is PaybackError) {
+            errorDesc = "${throwable.code} ${throwable.name}"
+        }
+        if (errorDesc.isNullOrBlank()) {
+            errorDesc = "unknown error"
+        }
+        Timber.e("Error in login call: %s", errorDesc)
     }
 
     fun onLaterButtonClicked() {
