@@ -32,6 +32,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 final class FuelBackend {
 
+    /** The payment status code of an approved pre-authorisation. */
+    private static final int AUTH_APPROVED = 210;
     private static final String[] PUMP_STEPS = {"FUEL_PUMP_ACTIVATED", "FUEL_START", "FUEL_END", "FUEL_RECEIPT_RECEIVED"};
 
     private final BackendStandIn standIn;
@@ -108,7 +110,8 @@ final class FuelBackend {
     private JsonArray siteCheckIn(HttpUrl url) {
         double lat = Double.parseDouble(url.queryParameter("latitude"));
         double lon = Double.parseDouble(url.queryParameter("longitude"));
-        double radius = Double.parseDouble(url.queryParameter("radius"));
+        // the radius comes in kilometres
+        double radius = Double.parseDouble(url.queryParameter("radius")) * 1000;
         JsonArray list = new JsonArray();
         for (JsonElement e : arr(standIn.data, "fuel.sites")) {
             JsonObject site = e.getAsJsonObject();
@@ -120,7 +123,7 @@ final class FuelBackend {
                     "distance", String.valueOf(Math.round(distance)), "features", a("PAY_AT_PUMP"),
                     "links", a(o("encType", "application/json", "href", "v1/site-discovery-info/" + s(site, "id"), "rel", "site-discovery-info")),
                     "name", s(site, "name"),
-                    "providers", a(o("free_form_attributes", a(o("key", "siteId", "value", s(site, "id"))), "id", s(site, "id"),
+                    "providers", a(o("free_form_attributes", a(o("key", "externalId", "value", s(site, "id"))), "id", s(site, "id"),
                             "merchant", o("business_name", s(site, "name"), "id", s(site, "merchantId"), "status", "ACTIVE"),
                             "search_visibility", true, "services", o("checkin", o("radius", String.valueOf(i(site, "checkinRadius", 100)))),
                             "status", "ACTIVE")),
@@ -181,6 +184,7 @@ final class FuelBackend {
         if (paymentMethod == null) return error(400, "NO_PAYMENT_INSTRUMENT", "No payment instrument.");
         double fixedAmount = d(body, "fuelAccessDetail.fixedAmount", 0);
         if (fixedAmount <= 0) return error(400, "AMOUNT_INVALID", "The amount must be positive.");
+        // the fixed amount is pre-authorised on the payment method
         String reference = id();
         JsonObject tx = o("reference", reference, "account", s(account, "ref"), "site", s(site, "id"), "pump", pumpNumber,
                 "fuelType", s(pump, "fuelType"), "fixedAmount", fixedAmount, "amount", 0.0, "status", "OPEN", "step", 0,
@@ -204,7 +208,7 @@ final class FuelBackend {
     }
 
     private static JsonObject flowRule(String rule) {
-        return o("blockUntilEvents", a("FUEL_END"), "eligibleOfferType", "NONE", "executeRuleAfterTimeoutForPreExecutionEvent", false,
+        return o("blockUntilEvents", a("TRANSACTION_COMPLETE"), "eligibleOfferType", "NONE", "executeRuleAfterTimeoutForPreExecutionEvent", false,
                 "executeRuleAndPollForResult", true, "expectsCheckoutToken", true, "expectsOffers", false, "expectsPaydiantReferenceId", true,
                 "expectsPaymentTenders", false, "expectsTransactionData", false, "numberOfTimesToRetryRequest", 3,
                 "pollUntilTransactionErrorStatuses", a("FAILED", "CANCELED"), "pollUntilTransactionSuccessStatuses", a("CLOSED"),
@@ -222,11 +226,16 @@ final class FuelBackend {
     private static JsonObject detail(JsonObject tx) {
         double amount = d(tx, "amount", 0);
         boolean paid = "CLOSED".equals(s(tx, "status"));
-        JsonObject payment = paid ? o("additionalData", new JsonArray(), "currencyCode", "EUR", "mobileReceivedPaymentProcessedMetaData", new JsonArray(),
+        JsonObject payment = paid ? o("additionalData", new JsonArray(), "currencyCode", "EUR",
+                "mobileReceivedPaymentProcessedMetaData", a(o("key", "LOYALTY_POINTS_EARNED", "value", String.valueOf(i(tx, "points", 0)))),
                 "paidOrRefundAmount", amount, "paidOrRefundTime", System.currentTimeMillis(), "paydiantReferenceId", s(tx, "reference"),
                 "paymentInstrument", o("additionalData", new JsonArray(), "paymentAccountUri", s(tx, "methodUri"), "tenderType", tenderType()),
                 "paymentStatus", "SUCCESS", "paymentStatusCode", 0) : null;
-        return o("currentPaymentResult", payment, "previousPaymentResults", new JsonArray(), "processedPreAuthPaymentResults", new JsonArray(),
+        JsonObject preAuth = o("additionalData", new JsonArray(), "currencyCode", "EUR", "mobileReceivedPaymentProcessedMetaData", new JsonArray(),
+                "paidOrRefundAmount", d(tx, "fixedAmount", 0), "paydiantReferenceId", s(tx, "reference"),
+                "paymentInstrument", o("additionalData", new JsonArray(), "paymentAccountUri", s(tx, "methodUri"), "tenderType", tenderType()),
+                "paymentStatus", "AUTH_APPROVED", "paymentStatusCode", AUTH_APPROVED);
+        return o("currentPaymentResult", payment, "previousPaymentResults", new JsonArray(), "processedPreAuthPaymentResults", a(preAuth),
                 "ticket", o("amount", amount, "discountAmount", 0, "discountedAmount", amount, "subTotal", amount, "taxAmount", Math.round(amount * 19 / 1.19) / 100.0,
                         "fuelTicketDetail", o("additionalData", a(o("key", "fuelType", "value", s(tx, "fuelType"))), "fixedAmount", d(tx, "fixedAmount", 0),
                                 "printReceipt", false, "pumpNumber", s(tx, "pump")), "ticketType", "FUEL", "transactionSubType", "FUEL"),
@@ -247,7 +256,12 @@ final class FuelBackend {
                 double litres = Math.floor(d(tx, "fixedAmount", 0) / d(site, "pricePerLitre", 1.8) * 100) / 100;
                 double amount = Math.round(litres * d(site, "pricePerLitre", 1.8) * 100) / 100.0;
                 tx.addProperty("amount", amount);
-                data.add(o("key", "litres", "value", String.valueOf(litres)));
+                data.add(o("key", "FUEL_UNITS_PUMPED", "value", String.valueOf(litres)));
+                data.add(o("key", "FUEL_UNIT_TYPE", "value", "LITRE"));
+                data.add(o("key", "FUEL_GRADE_DESCRIPTION", "value", s(tx, "fuelType")));
+                data.add(o("key", "TOTAL_AMOUNT", "value", String.valueOf(amount)));
+                data.add(o("key", "FUEL_UNIT_PRICE", "value", String.valueOf(d(site, "pricePerLitre", 1.8))));
+                data.add(o("key", "CURRENCY_CODE", "value", "EUR"));
             }
             if ("FUEL_RECEIPT_RECEIVED".equals(event)) {
                 JsonObject site = site(s(tx, "site"));
@@ -258,6 +272,7 @@ final class FuelBackend {
                 }
                 double amount = d(tx, "amount", 0);
                 int points = (int) Math.floor(amount / 2);
+                tx.addProperty("points", points);
                 String receipt = "F-" + s(tx, "reference").substring(0, 8);
                 standIn.pay.addTransaction(account, s(site, "partner"), s(site, "branch"), receipt, System.currentTimeMillis(), amount, points, 0, method, method == null);
                 if (points > 0) {

@@ -672,7 +672,10 @@ final class LoyaltyBackend {
                 "validity", o("validFrom", s(c, "validFrom"), "validTo", s(c, "validTo")),
                 "couponContentSet", o("imageItem", images, "textItem", texts), "couponDisplayClassification", 1,
                 "incentivations", a(o("incentiveInformation", a(o("incentiveType", i(c, "incentiveType", 1), "incentiveValue", d(c, "incentiveValue", 0))))),
-                "branchSpecific", 0);
+                "branchSpecific", 0,
+                // single use unless the data file says otherwise; a redeemed coupon has used it up
+                "multiUsageInformation", o("usageType", i(c, "usageType", 1), "numUsageMax", i(c, "usageMax", 1),
+                        "numUsageCurrent", i(state, "status", 1) == 3 ? i(c, "usageMax", 1) : 0));
         return o("coupon", coupon, "couponStatusHistoryItem", state.get("history"));
     }
 

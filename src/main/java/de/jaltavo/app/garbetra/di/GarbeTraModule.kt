@@ -5,6 +5,7 @@ import de.jaltavo.app.garbetra.GarbeTraConfig
 import de.jaltavo.app.garbetra.GarbeTraService
 import de.jaltavo.app.garbetra.deeplinks.GarbeTraMatcher
 import de.jaltavo.app.garbetra.environment.GarbeTraEnvironment
+import de.jaltavo.app.garbetra.environment.LocalGarbeTraBackend
 import de.jaltavo.core.config.RuntimeConfig
 import de.jaltavo.core.environment.EnvironmentProvider
 import de.jaltavo.core.environment.getEnvironment
@@ -42,6 +43,8 @@ internal object GarbeTraModule {
 		// work runs on the io scheduler.
 		return environmentProvider
 			.getEnvironment<GarbeTraEnvironment>()
+			// a local backend (see LocalGarbeTraBackend) replaces the fuel platform's host
+			.map(LocalGarbeTraBackend::apply)
 			.subscribeOn(Schedulers.io())
 			.blockingGet()
 	}

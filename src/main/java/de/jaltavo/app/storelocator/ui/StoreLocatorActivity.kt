@@ -57,13 +57,16 @@ class StoreLocatorActivity : BaseActivity(), OnMapReadyCallback {
         fun createIntent(context: Context): Intent = Intent(context, StoreLocatorActivity::class.java)
 
         /**
-         * The deeplink's "partners" query value is a CSV list of partner short names; a missing or
-         * blank value opens the locator unfiltered.
+         * @param partners a CSV list of partner short names to show; a null or blank value opens
+         * the locator unfiltered.
          */
-        fun createDeeplinkIntent(context: Context, uri: Uri): Intent = createIntent(context).apply {
-            val partners = uri.getQueryParameter("partners")
+        fun createPartnerIntent(context: Context, partners: String?): Intent = createIntent(context).apply {
             if (!partners.isNullOrBlank()) putExtra(EXTRA_FILTER_PARTNERS, partners)
         }
+
+        /** The deeplink's "partners" query value is the CSV filter. */
+        fun createDeeplinkIntent(context: Context, uri: Uri): Intent =
+            createPartnerIntent(context, uri.getQueryParameter("partners"))
     }
 
     val viewModel: StoreLocatorViewModel by viewModels { viewModelFactory }

@@ -30,8 +30,9 @@ internal object CoreApiModule {
     @Provides
     @CoreScope
     fun provideGson(): Gson = GsonBuilder().apply {
-        // Every ZonedDateTime and ValidityType field is read and written through these converters.
+        // Every ZonedDateTime, joda DateTime and ValidityType field is read and written through these converters.
         registerTypeAdapter(ZonedDateTime::class.java, DateTimeNoMillisConverter())
+        registerTypeAdapter(org.joda.time.DateTime::class.java, DateTimeNoMillisConverter())
         registerTypeAdapter(ValidityType::class.java, ValidityTypeConverter())
     }.create()
 
