@@ -14,6 +14,7 @@ import de.jaltavo.core.reactive.ext.disposeWith
 import de.jaltavo.pay.PayConfig
 import de.jaltavo.pay.interactor.IsPayUserInteractor
 import de.jaltavo.pay.ui.transactions.list.PayTransactionsListFragment
+import de.jaltavo.pay.ui.transactions.list.PayTransactionsListFragment.Companion.PAY_TRANSACTIONS_LIST_TAG
 import io.reactivex.disposables.CompositeDisposable
 
 /**
