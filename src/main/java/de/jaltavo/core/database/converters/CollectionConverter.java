@@ -9,6 +9,8 @@ import androidx.room.TypeConverter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import de.jaltavo.core.common.internal.data.accountbalance.AccountTransactionDetail;
+
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -34,6 +36,17 @@ public class CollectionConverter {
     @TypeConverter
     public String toStringFromList(List<String> value) {
         return new Gson().toJson(value);
+    }
+
+    @TypeConverter
+    public String toStringFromAccountTransactionDetail(List<AccountTransactionDetail> value) {
+        return new Gson().toJson(value);
+    }
+
+    @TypeConverter
+    public List<AccountTransactionDetail> toListAccountTransactionDetailFromString(String value) {
+        return new Gson().fromJson(value, new TypeToken<List<AccountTransactionDetail>>() {
+        }.getType());
     }
 
     @Nullable
