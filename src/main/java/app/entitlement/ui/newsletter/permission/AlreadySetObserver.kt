@@ -19,7 +19,7 @@ internal class AlreadySetObserver(private val mFragment: NewsletterPermissionFra
         // shutdown permission page
         mFragment.requireActivity().finish()
         // display snackbar
-        mFragment.getSnackbarManager()!!.show(
+        mFragment.snackbarManager!!.show(
             ShowSnackbarEvent(
                 SnackbarType.SUCCESS,
                 mFragment.getString(R.string.permission_newsletter_already_set)

@@ -13,8 +13,8 @@ internal class EmailPromptErrorConsumer(private val mViewModel: NewsletterPermis
         // error, or a non-ApiError, closes it.
         if (throwable is ApiError && BackendErrorCode.VAL00328 == (throwable as ApiError?)!!.code) {
             // VAL00328 -> show page with email prompt, re-enable button
-            mViewModel.getObservable().buttonEnabled = true
-            mViewModel.getObservable().pageStatus = NewsletterPermissionViewModelObservable.PageStatus.VISIBLE_WITH_EMAIL
+            mViewModel.observable.buttonEnabled = true
+            mViewModel.observable.pageStatus = NewsletterPermissionViewModelObservable.PageStatus.VISIBLE_WITH_EMAIL
         } else { // show error, shutdown permission
             mViewModel.finishErrorLiveEvent.invoke()
         }

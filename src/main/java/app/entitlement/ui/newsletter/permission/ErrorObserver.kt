@@ -16,7 +16,7 @@ internal class ErrorObserver(private val mFragment: NewsletterPermissionFragment
         mFragment.requireActivity().finish()
         // Uses the generic default error text for every error. A null snackbar manager throws here
         // after the activity has already been finished.
-        mFragment.getSnackbarManager()!!.show(
+        mFragment.snackbarManager!!.show(
             ShowSnackbarEvent(
                 SnackbarType.ERROR,
                 mFragment.getString(R.string.error_default)

@@ -20,9 +20,9 @@ internal class FreshSetObserver(private val mFragment: NewsletterPermissionFragm
         // shutdown permission page
         mFragment.requireActivity().finish()
         // track consent grant action
-        mFragment.getTrackerDelegate()!!.action(R.string.adb_consentgrant).at(mFragment.getViewModel()!!.trackingViewId).track()
+        mFragment.trackerDelegate!!.action(R.string.adb_consentgrant).at(mFragment.viewModel!!.trackingViewId).track()
         // display snackbar
-        mFragment.getSnackbarManager()!!.show(
+        mFragment.snackbarManager!!.show(
             ShowSnackbarEvent(
                 SnackbarType.SUCCESS,
                 mFragment.getString(R.string.permission_newsletter_fresh_set)

@@ -17,18 +17,18 @@ internal class LegalTextConsumer(private val mViewModel: NewsletterPermissionVie
         // "already set".
         if (!entitlementDisplayGroupTypeList.isEmpty() && !isSubscribed) {
             // user eligible to set entitlement and not yet signed -> present legal text
-            mViewModel.getObservable().newsletterPermissionLegalText =
+            mViewModel.observable.newsletterPermissionLegalText =
                 mViewModel.viewHelper.wrapBodyWithoutCssInHtmlPage(entitlementDisplayGroupTypeList[0].legalText)
             // remember entitlement short name + group for later use
             mViewModel.entitlementShortName = entitlementDisplayGroupTypeList[0].entitlementShortName
             mViewModel.entitlementGroup = entitlementDisplayGroupTypeList[0].entitlementGroup
             // set flags for data binding
-            mViewModel.getObservable().pageStatus = NewsletterPermissionViewModelObservable.PageStatus.VISIBLE_WITHOUT_EMAIL
+            mViewModel.observable.pageStatus = NewsletterPermissionViewModelObservable.PageStatus.VISIBLE_WITHOUT_EMAIL
             // Reverses ProgressConsumer. The button is enabled only after short name and group are
             // stored for the later cache clear.
-            mViewModel.getObservable().showPermissionProgress = false
-            mViewModel.getObservable().legalTextVisibility = true
-            mViewModel.getObservable().buttonEnabled = true
+            mViewModel.observable.showPermissionProgress = false
+            mViewModel.observable.legalTextVisibility = true
+            mViewModel.observable.buttonEnabled = true
         } else {
             // display snackbar, shutdown permission
             mViewModel.finishSuccessAlreadySetLiveEvent.invoke()

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer
 internal class ProgressConsumer(private val mViewModel: NewsletterPermissionViewModel) : Consumer<Disposable> {
     @Throws(Exception::class)
     override fun accept(disposable: Disposable?) {
-        mViewModel.getObservable().showPermissionProgress = true
-        mViewModel.getObservable().legalTextVisibility = false
+        mViewModel.observable.showPermissionProgress = true
+        mViewModel.observable.legalTextVisibility = false
     }
 }

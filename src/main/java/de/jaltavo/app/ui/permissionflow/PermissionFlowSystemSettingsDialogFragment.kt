@@ -47,7 +47,7 @@ class PermissionFlowSystemSettingsDialogFragment : GenericPopupDialogFragment() 
 
     override fun getTrackingViewId(): Int = 0
 
-    fun show(fragmentManager: FragmentManager) {
+    override fun show(fragmentManager: FragmentManager) {
         show(fragmentManager, TAG)
     }
 

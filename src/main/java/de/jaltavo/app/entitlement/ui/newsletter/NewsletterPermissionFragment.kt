@@ -23,7 +23,7 @@ class NewsletterPermissionFragment : BaseFragment() {
     @Inject
     lateinit var trackerDelegate: TrackerDelegate
 
-    private val viewModel by viewModels<NewsletterPermissionViewModel> { viewModelFactory }
+    val viewModel by viewModels<NewsletterPermissionViewModel> { viewModelFactory }
 
     private var group: String = ""
     private var partnerShortName: String? = null

@@ -12,7 +12,9 @@ import de.jaltavo.app.util.WebViewHelper
 import de.jaltavo.app.entitlement.ui.newsletter.NewsletterPermissionViewModelObservable.PageStatus
 import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
+import de.jaltavo.core.common.data.errors.BackendErrorCode
 import de.jaltavo.core.common.internal.util.ResourceHelper
+import de.jaltavo.core.reactive.ApiError
 import de.jaltavo.core.reactive.commands.ErrorCommand
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.ui.snackbar.SnackbarManager
@@ -206,4 +208,13 @@ class NewsletterPermissionViewModel @Inject constructor(
     fun onShown() {
         trackerDelegate.page(trackingViewId).track()
     }
+
+    /**
+     * VAL-00328 on the consent update: the member has no e-mail address the newsletter can go to.
+     */
+    private fun isEmailMissing(throwable: Throwable) =
+        throwable is ApiError && throwable.code == BackendErrorCode.VAL00328
+
+    private fun isAuthError(throwable: Throwable) =
+        throwable is ApiError && errorCommandProvider.get().isAuthError(throwable)
 }

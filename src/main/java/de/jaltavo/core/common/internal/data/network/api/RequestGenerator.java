@@ -26,14 +26,19 @@ import de.jaltavo.core.common.internal.data.network.api.model.requests.RecordSer
 import de.jaltavo.core.common.internal.data.network.api.model.requests.SetAssignedAliasRequest;
 import de.jaltavo.core.common.internal.data.network.api.model.requests.SetSecretRequest;
 import de.jaltavo.core.common.internal.data.network.api.model.requests.UpdateMemberRequest;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberResponse;
 import de.jaltavo.core.common.internal.data.network.api.model.types.AliasType;
+import de.jaltavo.core.common.internal.data.network.api.model.types.EmailAddressType;
 import de.jaltavo.core.common.internal.data.network.api.model.types.ExternalReferenceType;
+import de.jaltavo.core.common.internal.data.network.api.model.types.MemberAddressValidation;
+import de.jaltavo.core.common.internal.data.network.api.model.types.MemberContactType;
 import de.jaltavo.core.common.internal.data.network.api.model.types.MemberEventDataType;
 import de.jaltavo.core.common.internal.data.network.api.model.types.MemberEventType;
 import de.jaltavo.core.common.internal.data.network.api.model.types.MemberTokenAuthenticationType;
 import de.jaltavo.core.common.internal.data.network.api.model.types.PartnerDisplayContextType;
 import de.jaltavo.core.common.internal.data.network.api.model.types.SecretType;
 import de.jaltavo.core.common.internal.data.network.api.model.types.ServiceRequestType;
+import de.jaltavo.core.common.internal.data.network.enums.ValidationConstants;
 import de.jaltavo.core.common.internal.util.TimeUtils;
 import de.jaltavo.core.config.environment.interfaces.Environment;
 
@@ -213,6 +218,22 @@ public class RequestGenerator extends AbstractRequestGenerator {
     public UpdateMemberRequest updateMember(final String token, final UpdateMemberRequest request) {
         applyConsumerAuthentication(request);
         request.authentication = tokenAuthentication(token);
+        return request;
+    }
+
+    /**
+     * The member's current data with only the email address replaced; the postal address is sent
+     * back unchanged, so its validation is switched off.
+     */
+    public UpdateMemberRequest getUpdateMemberEmailRequest(final String token, final GetMemberResponse getMemberResponse, final String email) {
+        final UpdateMemberRequest request = updateMember(token, getMemberResponse);
+        if (request.contactInfo == null) {
+            request.contactInfo = new MemberContactType();
+        }
+        request.contactInfo.emailAddress = new EmailAddressType();
+        request.contactInfo.emailAddress.address = email;
+        request.addressValidation = new MemberAddressValidation();
+        request.addressValidation.postalAddressValidation = ValidationConstants.OFF.getValue();
         return request;
     }
 
