@@ -6,13 +6,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import de.jaltavo.app.entitlement.interactor.ClearEntitlementCacheInteractor;
+import de.jaltavo.app.entitlement.interactor.GetEntitlementsLegalTextsInteractor;
 import de.jaltavo.app.entitlement.interactor.GetNewsLetterPermissionInteractor;
 import de.jaltavo.app.entitlement.interactor.UpdateEntitlementsPermissionAndEmailInteractor;
+import de.jaltavo.app.entitlement.interactor.UpdateEntitlementsPermissionInteractor;
+import de.jaltavo.app.entitlement.ui.newsletter.NewsletterPermissionViewModel;
+import de.jaltavo.app.entitlement.ui.newsletter.NewsletterPermissionViewModelObservable;
 import de.jaltavo.app.standin.StandInCore;
 import de.jaltavo.app.standin.StandInSession;
 import de.jaltavo.app.ui.entitlement.EntitlementSettingCountrySpecific;
+import de.jaltavo.app.util.WebViewHelper;
 import de.jaltavo.core.di.CoreComponent;
 import de.jaltavo.core.di.injector.Injector;
+import de.jaltavo.core.legal.EntitlementConsentRepository;
+import de.jaltavo.core.user.User;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -22,12 +30,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
  * The newsletter permission screen's e-mail step: the member gives the newsletter consent together
  * with a new e-mail address; afterwards the screen's own check finds the newsletter consented and
- * the member data carries the new address.
+ * the member data carries the new address. When the step fails, an expired session keeps the
+ * screen open for another try, any other error closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -66,5 +76,50 @@ public class NewsletterConsentJobTest {
         String token = core.getUserManager().getUser().getToken();
         assertEquals("anna.new@mail.example", core.getRestApiCore().getMember(token).subscribeOn(Schedulers.io())
                 .blockingGet().body().contactInfo.emailAddress.address);
+    }
+
+    @Test
+    public void expiredSessionKeepsTheEmailStepOpen() {
+        CoreComponent core = StandInCore.loggedIn(session, CARD, PIN);
+        User expired = new User();
+        expired.setCardNumber(CARD);
+        expired.setToken("expired");
+        core.getUserManager().saveUser(expired);
+        NewsletterPermissionViewModel viewModel = emailStep(core, "anna.new@mail.example");
+
+        viewModel.onPermissionButtonClicked();
+
+        assertTrue(viewModel.getObservable().getButtonEnabled());
+        assertFalse(viewModel.getFinishErrorLiveEvent().isPending().get());
+    }
+
+    @Test
+    public void failedConsentClosesTheScreen() {
+        CoreComponent core = StandInCore.loggedIn(session, CARD, PIN);
+        NewsletterPermissionViewModel viewModel = emailStep(core, "anna.new@mail.example");
+        viewModel.setEntitlementShortName("NO_SUCH_ENTITLEMENT");
+
+        viewModel.onPermissionButtonClicked();
+
+        assertFalse(viewModel.getObservable().getButtonEnabled());
+        assertTrue(viewModel.getFinishErrorLiveEvent().isPending().get());
+    }
+
+    /** The screen's view model on the e-mail page, as it stands after the backend asked for an address. */
+    private static NewsletterPermissionViewModel emailStep(CoreComponent core, String email) {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        NewsletterPermissionViewModel viewModel = new NewsletterPermissionViewModel(core.getResourceHelper(),
+                new WebViewHelper(RuntimeEnvironment.getApplication()),
+                new GetEntitlementsLegalTextsInteractor(core.getUserManager(), core.getTransformers(), core.getRestApiCore()),
+                new GetNewsLetterPermissionInteractor(core.getGetEntitlementsInteractor(), new EntitlementSettingCountrySpecific()),
+                new UpdateEntitlementsPermissionInteractor(core.getTransformers(), core.getRestApiCore(), core.getUserManager()),
+                new UpdateEntitlementsPermissionAndEmailInteractor(core.getRequestGenerator(), core.getRestApiCore(), core.getUserManager()),
+                new ClearEntitlementCacheInteractor(new EntitlementConsentRepository(core.getRestApiClient(), core.getUserManager())),
+                core.getTrackerDelegate(), core::getErrorCommand, core.getSnackbarManager());
+        viewModel.registerObservable(new NewsletterPermissionViewModelObservable());
+        viewModel.getObservable().setPageStatus(NewsletterPermissionViewModelObservable.PageStatus.VISIBLE_WITH_EMAIL);
+        viewModel.getObservable().setEmail(email);
+        viewModel.getObservable().setButtonEnabled(true);
+        return viewModel;
     }
 }
