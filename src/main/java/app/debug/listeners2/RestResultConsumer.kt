@@ -4,8 +4,9 @@ import android.widget.TextView
 
 import de.jaltavo.app.R
 import de.jaltavo.app.ui.debug.DebugScreenLegacyFragment
-import de.jaltavo.app.ui.debug.InitViewsCallback
+import de.jaltavo.app.ui.debug.ExternalMemberReferencesHandler
 import de.jaltavo.core.api.RestApiClient
+import de.jaltavo.core.api.data.GetExternalMemberReferences
 
 import io.reactivex.functions.Consumer
 
@@ -13,17 +14,17 @@ import java.util.HashMap
 
 class RestResultConsumer(
     private val fragment: DebugScreenLegacyFragment,
-    private val resultTextView: TextView?,
-    private val messageTextView: TextView?
-) : Consumer<RestApiClient.Result<*>> {
-    override fun accept(result: RestApiClient.Result<*>) {
+    private val resultTextView: TextView,
+    private val messageTextView: TextView
+) : Consumer<RestApiClient.Result<GetExternalMemberReferences.Result>> {
+    override fun accept(result: RestApiClient.Result<GetExternalMemberReferences.Result>) {
         // Errors are handled with the adb_debug_screen string resource and an empty parameter map;
-        // InitViewsCallback gets both text views, which may be null.
+        // ExternalMemberReferencesHandler gets both text views.
         fragment.restApiErrorHandler.handleErrors(
             result,
             R.string.adb_debug_screen,
-            HashMap<Any?, Any?>(),
-            InitViewsCallback(resultTextView, messageTextView)
+            HashMap<String, String>(),
+            ExternalMemberReferencesHandler(resultTextView, messageTextView)
         )
     }
 }

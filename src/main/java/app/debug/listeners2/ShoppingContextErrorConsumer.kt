@@ -18,7 +18,7 @@ class ShoppingContextErrorConsumer(
         Toast.makeText(fragment.context, "Unable to create shopping context", Toast.LENGTH_SHORT).show()
         // On failure the unchanged input url is written to the result field, so it does not keep
         // an earlier result.
-        val urlResult: EditText = view.findViewById(R.id.editTextShoppingContextTestResultUrl)
+        val urlResult: EditText = view.findViewById(R.id.editTextShoppingContextTestResultUrl)!!
         urlResult.setText(url)
     }
 }

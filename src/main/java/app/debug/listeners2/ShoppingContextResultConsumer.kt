@@ -14,7 +14,7 @@ class ShoppingContextResultConsumer(
      * Receives the url after shopping context and placeholder replacement, on the main thread.
      */
     override fun accept(urlWithShoppingContext: String) {
-        val urlView: EditText = view.findViewById(R.id.editTextShoppingContextTestResultUrl)
+        val urlView: EditText = view.findViewById(R.id.editTextShoppingContextTestResultUrl)!!
         urlView.setText(urlWithShoppingContext)
     }
 

@@ -14,7 +14,7 @@ class ShoppingContextTestClickListener(
     private val fragment: DebugScreenLegacyFragment
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val urlInput: EditText = view.findViewById(R.id.editTextShoppingContextTestUrl)
+        val urlInput: EditText = view.findViewById(R.id.editTextShoppingContextTestUrl)!!
         val url = urlInput.text.toString()
         // The helper call and placeholder replacement run on the io scheduler, and results arrive
         // on the main thread so the consumers can update views.

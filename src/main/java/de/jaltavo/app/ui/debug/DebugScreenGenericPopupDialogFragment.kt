@@ -62,14 +62,14 @@ class DebugScreenGenericPopupDialogFragment: GenericPopupDialogFragment() {
      */
     override fun getPageContents() = Array(numberOfPages.coerceAtLeast(0)) {
         PageContent(
-                imageUrl = when (imageType) {
+                when (imageType) {
                     ImageType.JPG -> "debug/img_andr_example.jpg"
                     ImageType.PNG -> "debug/img_andr_example.png"
                     ImageType.LOTTIE -> "debug/lottie_andr_example.json"
                     ImageType.NONE -> null
                 },
-                title = this.title,
-                message = this.message
+                this.title,
+                this.message
         )
     }
 

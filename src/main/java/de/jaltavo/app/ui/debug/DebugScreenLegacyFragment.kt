@@ -42,6 +42,7 @@ import de.jaltavo.core.biometrics.interactor.CanUseBiometricsInteractor
 import de.jaltavo.core.cache.NetworkCache
 import de.jaltavo.core.data.remoteconfig.RemoteConfigManager
 import de.jaltavo.core.environment.EnvironmentProvider
+import de.jaltavo.core.ext.blockingGetOnIo
 import de.jaltavo.core.interactor.GetExternalReferencesIdInteractor
 import de.jaltavo.core.kotlin.ext.truncate
 import de.jaltavo.core.loyaltyprogram.LoyaltyProgram
@@ -137,12 +138,12 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
     lateinit var crashButton: Button
     lateinit var greetingSwitch: SwitchMaterial
     lateinit var prisaNorHelpingHand: SwitchMaterial
-    lateinit var ftuStepCountInput: EditText
+    lateinit var firstTimeUsageHelpingHandStepCountEt: EditText
     lateinit var firstTimeUsageHelpingHandStepCountBtn: Button
-    lateinit var bottomNaviTextViewTestInput: EditText
+    lateinit var bottomNaviTextViewTestEt: EditText
     lateinit var bottomNaviTextViewTestInsertHairSpaceBtn: Button
     lateinit var bottomNaviTextViewTestRenderBtn: Button
-    lateinit var bottomNaviTextViewTestView: TextView
+    lateinit var bottomNaviTextViewTestTv: TextView
 
     lateinit var workManagerStatusTxt: TextView
 
@@ -160,7 +161,7 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_debug_screen, container, false)
         // Set up environment spinner
-        val environmentSpinner = view.findViewById<Spinner>(R.id.debug_environment)
+        val environmentSpinner = view.findViewById<Spinner>(R.id.debug_environment)!!
         // HashSet de-duplicates the environment names
         val environments = HashSet(environmentProvider.environments.keys)
         environments.addAll(environments)
@@ -185,10 +186,10 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
         // The spinner and both labels are hidden, but the adapter and listener above stay
         // attached.
         environmentSpinner.visibility = View.GONE
-        view.findViewById<View>(R.id.envText).visibility = View.GONE
-        view.findViewById<View>(R.id.currentEnvText).visibility = View.GONE
+        view.findViewById<View>(R.id.envText)!!.visibility = View.GONE
+        view.findViewById<View>(R.id.currentEnvText)!!.visibility = View.GONE
         // Set up usercontext spinner
-        val usercontextSpinner = view.findViewById<Spinner>(R.id.debug_user_context)
+        val usercontextSpinner = view.findViewById<Spinner>(R.id.debug_user_context)!!
         // LinkedHashMap keeps insertion order, so spinner position 0 is always "AUTO" and the
         // later positions follow the put order.
         val userContextMap = LinkedHashMap<String, UserContext>().apply {
@@ -216,16 +217,16 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
-        view.findViewById<View>(R.id.buttonShoppingContextTest).setOnClickListener(ShoppingContextTestClickListener(view, this))
+        view.findViewById<View>(R.id.buttonShoppingContextTest)!!.setOnClickListener(ShoppingContextTestClickListener(view, this))
 
-        val genericPopupButtonTypeRadiogroup = view.findViewById<RadioGroup>(R.id.radioGroupGenericPopup)
-        val genericPopupTitleEt = view.findViewById<EditText>(R.id.editTextGenericPopupTitle)
-        val genericPopupMsgEt = view.findViewById<EditText>(R.id.editTextGenericPopupMessage)
-        val genericPopupPositiveEt = view.findViewById<EditText>(R.id.editTextGenericPopupPositiveButton)
-        val genericPopupNegativeEt = view.findViewById<EditText>(R.id.editTextGenericPopupNegativeButton)
-        val genericPopupNumPagesEt = view.findViewById<EditText>(R.id.editTextGenericPopupNumPages)
+        val genericPopupButtonTypeRadiogroup = view.findViewById<RadioGroup>(R.id.radioGroupGenericPopup)!!
+        val genericPopupTitleEt = view.findViewById<EditText>(R.id.editTextGenericPopupTitle)!!
+        val genericPopupMsgEt = view.findViewById<EditText>(R.id.editTextGenericPopupMessage)!!
+        val genericPopupPositiveEt = view.findViewById<EditText>(R.id.editTextGenericPopupPositiveButton)!!
+        val genericPopupNegativeEt = view.findViewById<EditText>(R.id.editTextGenericPopupNegativeButton)!!
+        val genericPopupNumPagesEt = view.findViewById<EditText>(R.id.editTextGenericPopupNumPages)!!
 
-        view.findViewById<View>(R.id.buttonGenericPopup).setOnClickListener(
+        view.findViewById<View>(R.id.buttonGenericPopup)!!.setOnClickListener(
             SendGenericPopupClickListener(
                 genericPopupNumPagesEt,
                 genericPopupButtonTypeRadiogroup,
@@ -237,21 +238,21 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
             )
         )
 
-        view.findViewById<Button>(R.id.debug_invalidate_token).setOnClickListener(InvalidateTokenClickListener(this))
-        view.findViewById<Button>(R.id.debug_invalidate_refresh_token).setOnClickListener(InvalidateRefreshTokenClickListener(this))
-        view.findViewById<View>(R.id.debug_invalidate_cache).setOnClickListener(
+        view.findViewById<Button>(R.id.debug_invalidate_token)!!.setOnClickListener(InvalidateTokenClickListener(this))
+        view.findViewById<Button>(R.id.debug_invalidate_refresh_token)!!.setOnClickListener(InvalidateRefreshTokenClickListener(this))
+        view.findViewById<View>(R.id.debug_invalidate_cache)!!.setOnClickListener(
             InvalidateCacheClickListener(
                 this
             )
         )
 
-        val userNameView = view.findViewById<TextView>(R.id.debug_user_name)
-        val cardNameView = view.findViewById<TextView>(R.id.debug_user_card_number)
-        val cardNumberView = view.findViewById<TextView>(R.id.debug_user_card_number_16digit)
-        val payIdView = view.findViewById<TextView>(R.id.debug_user_externalRefIdPay)
-        val payBackIdView = view.findViewById<TextView>(R.id.debug_user_externalRefIdPayback)
-        val uuidView = view.findViewById<TextView>(R.id.debug_uuid)
-        val loyaltySubProgramView = view.findViewById<TextView>(R.id.user_sub_program_value)
+        val userNameView = view.findViewById<TextView>(R.id.debug_user_name)!!
+        val cardNameView = view.findViewById<TextView>(R.id.debug_user_card_number)!!
+        val cardNumberView = view.findViewById<TextView>(R.id.debug_user_card_number_16digit)!!
+        val payIdView = view.findViewById<TextView>(R.id.debug_user_externalRefIdPay)!!
+        val payBackIdView = view.findViewById<TextView>(R.id.debug_user_externalRefIdPayback)!!
+        val uuidView = view.findViewById<TextView>(R.id.debug_uuid)!!
+        val loyaltySubProgramView = view.findViewById<TextView>(R.id.user_sub_program_value)!!
 
         // With no user, the name, card and uuid fields show "N/A". The two reference-id views are
         // filled separately by the subscription below.
@@ -291,41 +292,41 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
         val loyaltyProgram: LoyaltyProgram = getLoyaltyProgramInteractor(false).blockingGetOnIo()
         loyaltySubProgramView.text = loyaltyProgram.dynamicCountryCode
 
-        buildNameView = view.findViewById(R.id.debug_build_name)
-        buildCodeView = view.findViewById(R.id.debug_build_code)
-        buildVcsRevView = view.findViewById(R.id.debug_build_vcsrev)
-        buildDebugReleaseType = view.findViewById(R.id.debug_release_type)
-        deviceMakeView = view.findViewById(R.id.debug_device_make)
-        deviceModelView = view.findViewById(R.id.debug_device_model)
-        deviceResolutionView = view.findViewById(R.id.debug_device_resolution)
-        deviceDensityView = view.findViewById(R.id.debug_device_density)
-        deviceReleaseView = view.findViewById(R.id.debug_device_release)
-        deviceApiView = view.findViewById(R.id.debug_device_api)
+        buildNameView = view.findViewById(R.id.debug_build_name)!!
+        buildCodeView = view.findViewById(R.id.debug_build_code)!!
+        buildVcsRevView = view.findViewById(R.id.debug_build_vcsrev)!!
+        buildDebugReleaseType = view.findViewById(R.id.debug_release_type)!!
+        deviceMakeView = view.findViewById(R.id.debug_device_make)!!
+        deviceModelView = view.findViewById(R.id.debug_device_model)!!
+        deviceResolutionView = view.findViewById(R.id.debug_device_resolution)!!
+        deviceDensityView = view.findViewById(R.id.debug_device_density)!!
+        deviceReleaseView = view.findViewById(R.id.debug_device_release)!!
+        deviceApiView = view.findViewById(R.id.debug_device_api)!!
 
-        collectLocationPermissionTxt = view.findViewById(R.id.txt_permission_activated_coupons)
-        collectLocationPermissionEt = view.findViewById(R.id.et_permission_activated_coupons_count)
-        collectLocationPermissionBtn = view.findViewById(R.id.btn_permission_activated_coupons)
-        realTimeWhitelist = view.findViewById(R.id.txt_realtime_whitelist)
+        collectLocationPermissionTxt = view.findViewById(R.id.txt_permission_activated_coupons)!!
+        collectLocationPermissionEt = view.findViewById(R.id.et_permission_activated_coupons_count)!!
+        collectLocationPermissionBtn = view.findViewById(R.id.btn_permission_activated_coupons)!!
+        realTimeWhitelist = view.findViewById(R.id.txt_realtime_whitelist)!!
 
-        fingerprintAvailable = view.findViewById(R.id.debug_fingerprint_available)
-        fingerprintReloginEnabled = view.findViewById(R.id.debug_fingerprint_payback_relogin)
-        fingerprintRefreshToken = view.findViewById(R.id.debug_fingerprint_refresh_token)
+        fingerprintAvailable = view.findViewById(R.id.debug_fingerprint_available)!!
+        fingerprintReloginEnabled = view.findViewById(R.id.debug_fingerprint_payback_relogin)!!
+        fingerprintRefreshToken = view.findViewById(R.id.debug_fingerprint_refresh_token)!!
 
-        goUnlimited = view.findViewById(R.id.debug_go_unlimited_remove_timestamp)
-        greetingSwitch = view.findViewById(R.id.greeting_animation_show_always_switch)
-        prisaNorHelpingHand = view.findViewById(R.id.partner_context_helping_hand_availability)
-        ftuStepCountInput = view.findViewById(R.id.et_ftu_step_count)
-        firstTimeUsageHelpingHandStepCountBtn = view.findViewById(R.id.btn_ftu_step_count)
+        goUnlimited = view.findViewById(R.id.debug_go_unlimited_remove_timestamp)!!
+        greetingSwitch = view.findViewById(R.id.greeting_animation_show_always_switch)!!
+        prisaNorHelpingHand = view.findViewById(R.id.partner_context_helping_hand_availability)!!
+        firstTimeUsageHelpingHandStepCountEt = view.findViewById(R.id.et_ftu_step_count)!!
+        firstTimeUsageHelpingHandStepCountBtn = view.findViewById(R.id.btn_ftu_step_count)!!
 
         val bottomNaviTextViewTestStepCountInput = view.findViewById<EditText>(R.id.et_bottom_navi_step_count)
         val bottomNaviTextViewTestRenderBt = view.findViewById<Button>(R.id.btn_bottom_navi_step_count)
 
-        bottomNaviTextViewTestInput = view.findViewById(R.id.et_bottom_navi_textview_test)
-        bottomNaviTextViewTestRenderBtn = view.findViewById(R.id.btn_bottom_navi_textview_test_render)
-        bottomNaviTextViewTestInsertHairSpaceBtn = view.findViewById(R.id.btn_bottom_navi_textview_test_insert_hair_space)
-        bottomNaviTextViewTestView = view.findViewById(R.id.tv_bottom_navi_textview_test)
-        workManagerStatusTxt = view.findViewById(R.id.work_manager_workers_info)
-        crashButton = view.findViewById(R.id.crash_button)
+        bottomNaviTextViewTestEt = view.findViewById(R.id.et_bottom_navi_textview_test)!!
+        bottomNaviTextViewTestRenderBtn = view.findViewById(R.id.btn_bottom_navi_textview_test_render)!!
+        bottomNaviTextViewTestInsertHairSpaceBtn = view.findViewById(R.id.btn_bottom_navi_textview_test_insert_hair_space)!!
+        bottomNaviTextViewTestTv = view.findViewById(R.id.tv_bottom_navi_textview_test)!!
+        workManagerStatusTxt = view.findViewById(R.id.work_manager_workers_info)!!
+        crashButton = view.findViewById(R.id.crash_button)!!
 
         buildNameView.text = "21.08.10870"
         buildCodeView.text = "680062400"
@@ -357,19 +358,19 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
         // The scheme is shown as a fixed prefix. DeepLinkClickListener gets it so the typed text
         // only needs the part after "://".
         val deepLinkScheme = getString(R.string.deeplinkscheme) + "://"
-        val deepLinkSchemeHeadView = view.findViewById<TextView>(R.id.debug_deeplinkscheme)
+        val deepLinkSchemeHeadView = view.findViewById<TextView>(R.id.debug_deeplinkscheme)!!
         deepLinkSchemeHeadView.text = deepLinkScheme
-        val deepLinkDataView = view.findViewById<EditText>(R.id.debug_deeplinkdata)
-        view.findViewById<Button>(R.id.debug_fire_deeplink).setOnClickListener(DeepLinkClickListener(deepLinkDataView, deepLinkScheme, this))
+        val deepLinkDataView = view.findViewById<EditText>(R.id.debug_deeplinkdata)!!
+        view.findViewById<Button>(R.id.debug_fire_deeplink)!!.setOnClickListener(DeepLinkClickListener(deepLinkDataView, deepLinkScheme, this))
 
-        val debugInappbrowserButton = view.findViewById<Button>(R.id.debug_open_inappbrowser_deeplink)
+        val debugInappbrowserButton = view.findViewById<Button>(R.id.debug_open_inappbrowser_deeplink)!!
         debugInappbrowserButton.setOnClickListener(OpenBrowserClickListener(this))
         // When the remote flag is false, the button is disabled, so its listener receives no
         // clicks.
         val isInappbrowserEnabled = remoteConfigManager.getBoolean(getString(R.string.inappbrowser_enabled))
         debugInappbrowserButton.isEnabled = isInappbrowserEnabled
 
-        val txtFirebaseOptions = view.findViewById<TextView>(R.id.txtFirebaseOptions)
+        val txtFirebaseOptions = view.findViewById<TextView>(R.id.txtFirebaseOptions)!!
         FirebaseApp.getInstance().options.let {
             txtFirebaseOptions.text = """
                 Firebase options: 
@@ -381,35 +382,35 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
                 """.trimIndent()
         }
 
-        val txtRemoteConfig = view.findViewById<TextView>(R.id.txtRemoteConfig)
-        view.findViewById<View>(R.id.btnRefreshRemoteConfig).setOnClickListener(FetchRemoteConfigClickListener(this, txtRemoteConfig))
+        val txtRemoteConfig = view.findViewById<TextView>(R.id.txtRemoteConfig)!!
+        view.findViewById<View>(R.id.btnRefreshRemoteConfig)!!.setOnClickListener(FetchRemoteConfigClickListener(this, txtRemoteConfig))
 
         val installations = FirebaseInstallations.getInstance()
         // The installation id arrives asynchronously. The listener writes it into the view after
         // this method has returned.
         installations.id.addOnSuccessListener(SetInstanceIdOnSuccessListener(view))
 
-        val deepLinkUrlView = view.findViewById<TextView>(R.id.debug_deeplink_url)
+        val deepLinkUrlView = view.findViewById<TextView>(R.id.debug_deeplink_url)!!
 
-        val deepLinkIncidView = view.findViewById<TextView>(R.id.debug_deeplink_incid)
-        val deepLinkIncidTimestampView = view.findViewById<TextView>(R.id.debug_deeplink_incid_timestamp)
-        val deepLinkIncidLabelView = view.findViewById<TextView>(R.id.debug_deeplink_incid_label)
+        val deepLinkIncidView = view.findViewById<TextView>(R.id.debug_deeplink_incid)!!
+        val deepLinkIncidTimestampView = view.findViewById<TextView>(R.id.debug_deeplink_incid_timestamp)!!
+        val deepLinkIncidLabelView = view.findViewById<TextView>(R.id.debug_deeplink_incid_label)!!
 
-        val deepLinkExcidView = view.findViewById<TextView>(R.id.debug_deeplink_excid)
-        val deepLinkExcidTimestampView = view.findViewById<TextView>(R.id.debug_deeplink_excid_timestamp)
-        val deepLinkExcidLabelView = view.findViewById<TextView>(R.id.debug_deeplink_excid_label)
+        val deepLinkExcidView = view.findViewById<TextView>(R.id.debug_deeplink_excid)!!
+        val deepLinkExcidTimestampView = view.findViewById<TextView>(R.id.debug_deeplink_excid_timestamp)!!
+        val deepLinkExcidLabelView = view.findViewById<TextView>(R.id.debug_deeplink_excid_label)!!
 
-        val deepLinkNlcidView = view.findViewById<TextView>(R.id.debug_deeplink_nlcid)
-        val deepLinkNlcidTimestampView = view.findViewById<TextView>(R.id.debug_deeplink_nlcid_timestamp)
-        val deepLinkNlcidLabelView = view.findViewById<TextView>(R.id.debug_deeplink_nlcid_label)
+        val deepLinkNlcidView = view.findViewById<TextView>(R.id.debug_deeplink_nlcid)!!
+        val deepLinkNlcidTimestampView = view.findViewById<TextView>(R.id.debug_deeplink_nlcid_timestamp)!!
+        val deepLinkNlcidLabelView = view.findViewById<TextView>(R.id.debug_deeplink_nlcid_label)!!
 
-        val deepLinkOldexcidView = view.findViewById<TextView>(R.id.debug_deeplink_oldexcid)
-        val deepLinkOldexcidTimestampView = view.findViewById<TextView>(R.id.debug_deeplink_oldexcid_timestamp)
-        val deepLinkOldexcidLabelView = view.findViewById<TextView>(R.id.debug_deeplink_oldexcid_label)
+        val deepLinkOldexcidView = view.findViewById<TextView>(R.id.debug_deeplink_oldexcid)!!
+        val deepLinkOldexcidTimestampView = view.findViewById<TextView>(R.id.debug_deeplink_oldexcid_timestamp)!!
+        val deepLinkOldexcidLabelView = view.findViewById<TextView>(R.id.debug_deeplink_oldexcid_label)!!
 
-        val deepLinkAdobeMcView = view.findViewById<TextView>(R.id.debug_deeplink_adobe_mc)
-        val deepLinkAdobeMcTimestampView = view.findViewById<TextView>(R.id.debug_deeplink_adobe_mc_timestamp)
-        val deepLinkAdobeMcLabelView = view.findViewById<TextView>(R.id.debug_deeplink_adobe_mc_label)
+        val deepLinkAdobeMcView = view.findViewById<TextView>(R.id.debug_deeplink_adobe_mc)!!
+        val deepLinkAdobeMcTimestampView = view.findViewById<TextView>(R.id.debug_deeplink_adobe_mc_timestamp)!!
+        val deepLinkAdobeMcLabelView = view.findViewById<TextView>(R.id.debug_deeplink_adobe_mc_label)!!
 
         // An empty string is shown when no deep link has been stored.
         deepLinkUrlView.text = sharedPrefManager.get("KEY_LAST_DEEPLINK", String::class.java, "")
@@ -430,7 +431,7 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
 
         // The key is the class's simple name, so renaming OfflineCouponActivation orphans the
         // stored value.
-        val savedOfflineCouponActivation = sharedPrefManager.get(OfflineCouponActivation::class.java.simpleName, OfflineCouponActivation::class.java)
+        val savedOfflineCouponActivation = sharedPrefManager.get<OfflineCouponActivation>(OfflineCouponActivation::class.java.simpleName, OfflineCouponActivation::class.java)
         if (savedOfflineCouponActivation != null) {
             collectLocationPermissionTxt.text = formatActivation(savedOfflineCouponActivation)
             collectLocationPermissionEt.setText(savedOfflineCouponActivation.couponActivationCount.toString())
