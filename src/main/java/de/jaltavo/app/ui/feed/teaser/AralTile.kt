@@ -270,7 +270,7 @@ class AralTile @JvmOverloads constructor(
     }
 
     override fun bindViews() {
-        tileView = findViewById(R.id.tile_permission_missing)
+        tileView = findViewById<TileFeedMapItemView>(R.id.tile_permission_missing)!!
     }
 
     private fun createFallbackImageView(): ImageView = ImageView(context).apply {
@@ -279,9 +279,7 @@ class AralTile @JvmOverloads constructor(
     }
 
     @SuppressLint("MissingPermission")
-    override fun onMapReady(googleMap: GoogleMap?) {
-        // A null map leaves the lite view blank without a marker.
-        googleMap ?: return
+    override fun onMapReady(googleMap: GoogleMap) {
         // Bottom padding moves the camera centre, and so the marker, up into the area above the
         // padding. For example, 24dp on a 3x density screen is 72px.
         googleMap.setPadding(0, 0, 0, BOTTOM_MAP_PADDING_DP.fromDpToIntPx())

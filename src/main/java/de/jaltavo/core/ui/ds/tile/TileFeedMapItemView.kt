@@ -20,46 +20,48 @@ class TileFeedMapItemView @JvmOverloads constructor(
     private val binding = TileFeedMapItemViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
-     * The initial value does not run the setter, so the views stay unbound until the first
-     * assignment.
+     * The views stay unbound until the first call.
      */
-    var entity: Entity = Entity("", "")
-        set(value) {
-            field = value
-            binding.entity = value
-            // Pushes the new entity into the views at once, before the direct view changes below.
-            binding.executePendingBindings()
-            // A null lottieRes or mapView leaves the previously set animation or map in place,
-            // because nothing is cleared for null.
-            value.lottieRes?.let { binding.lottieAnimation.setAnimation(it) }
-            value.mapView?.let {
-                // Clears the previous map first so only one is shown, and so re-setting the same
-                // mapView does not fail for already having a parent.
-                binding.mapContainer.removeAllViews()
-                binding.mapContainer.addView(value.mapView)
-            }
-            val surfaceColor = context.getThemeColor(R.attr.colorSurface)
-            if (value.infoSolidBackground) {
-                binding.infoContainer.setBackgroundColor(surfaceColor)
-            } else {
-                binding.infoContainer.setBackgroundColor(
-                    ColorUtils.setAlphaComponent(
-                        surfaceColor,
-                        context.getIntegerFloat(R.integer.ds_alpha_60).fromAlphaFloatToAlphaInt()
-                    )
-                )
-            }
+    fun setEntity(value: Entity) {
+        binding.entity = value
+        // Pushes the new entity into the views at once, before the direct view changes below.
+        binding.executePendingBindings()
+        // A null lottieAnimationId or relativeView leaves the previously set animation or map in
+        // place, because nothing is cleared for null.
+        value.lottieAnimationId?.let { binding.lottieAnimation.setAnimation(it) }
+        value.relativeView?.let {
+            // Clears the previous map first so only one is shown, and so re-setting the same
+            // relativeView does not fail for already having a parent.
+            binding.mapContainer.removeAllViews()
+            binding.mapContainer.addView(value.relativeView)
         }
+        val surfaceColor = context.getThemeColor(R.attr.colorSurface)
+        if (value.isImageView) {
+            binding.infoContainer.setBackgroundColor(surfaceColor)
+        } else {
+            binding.infoContainer.setBackgroundColor(
+                ColorUtils.setAlphaComponent(
+                    surfaceColor,
+                    context.getIntegerFloat(R.integer.ds_alpha_60).fromAlphaFloatToAlphaInt()
+                )
+            )
+        }
+    }
 
+    /**
+     * The generated TileFeedMapItemViewBindingImpl reads the button text, animation and click
+     * handler through getButtonText, getLottieRes and getOnButtonClicked. An image view, unlike a
+     * map, gets the info container on a solid background.
+     */
     data class Entity(
         val headline: String,
-        val buttonText: String,
-        @RawRes val lottieRes: Int? = null,
+        @get:JvmName("getButtonText") val primaryButtonText: String,
+        @get:JvmName("getLottieRes") @RawRes val lottieAnimationId: Int? = null,
         val title: String? = null,
         val subtitle: String? = null,
-        val mapView: View? = null,
-        val infoSolidBackground: Boolean = false,
+        val relativeView: View? = null,
+        val isImageView: Boolean = false,
         val isButtonEnabled: Boolean = true,
-        val onButtonClicked: () -> Unit = {}
+        @get:JvmName("getOnButtonClicked") val primaryButtonClick: () -> Unit = {}
     )
 }
