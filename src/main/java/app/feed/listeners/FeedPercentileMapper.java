@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-public class FeedPercentileMapper implements Function<List, Object> {
+public class FeedPercentileMapper implements Function<List, List> {
     @NonNull
     public final FeedLegacyFragment fragment;
 
@@ -17,7 +17,7 @@ public class FeedPercentileMapper implements Function<List, Object> {
     }
 
     @Override
-    public Object apply(List feedItems) throws Exception {
+    public List apply(List feedItems) throws Exception {
         return fragment.percentileDataCoordinator.addPercentileInformation(feedItems);
     }
 }

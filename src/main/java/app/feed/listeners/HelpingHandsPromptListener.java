@@ -28,7 +28,7 @@ public class HelpingHandsPromptListener implements MaterialTapTargetPrompt.Promp
     @Override
     public void onPromptStateChanged(final MaterialTapTargetPrompt prompt, final int state) {
         if (fragment.isAdded() && (state == MaterialTapTargetPrompt.STATE_FINISHED || state == MaterialTapTargetPrompt.STATE_DISMISSED)) {
-            fragment.helpingHandsManager.trackShowHelpingHands(type);
+            fragment.feedHelpingHandsManager.trackShowHelpingHands(type);
 
             final Intent intent = fragment.requireActivity().getIntent();
             if (intent != null) {
@@ -42,7 +42,7 @@ public class HelpingHandsPromptListener implements MaterialTapTargetPrompt.Promp
                     type == FeedHelpingHandsManager.HelpingHandsType.FTU_ACCOUNTBALANCE ||
                     type == FeedHelpingHandsManager.HelpingHandsType.FTU_ONLINESHOPPING ||
                     type == FeedHelpingHandsManager.HelpingHandsType.BOTTOM_NAVI) {
-                fragment.addDisposable(fragment.helpingHandsManager.updateStorageKeyHelpingHandCount(type)
+                fragment.addDisposable(fragment.feedHelpingHandsManager.updateStorageKeyHelpingHandCount(type)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new FeedEmptyRefreshAction(fragment, state)));

@@ -30,7 +30,7 @@ public class HelpingHandsTypeConsumer implements Consumer<FeedHelpingHandsManage
     public void accept(final FeedHelpingHandsManager.HelpingHandsType type) {
         if (type == FeedHelpingHandsManager.HelpingHandsType.FTU_START) {
             // FTU_START shows no prompt, it only updates the stored count
-            fragment.helpingHandsManager.updateStorageKeyHelpingHandCount(type)
+            fragment.feedHelpingHandsManager.updateStorageKeyHelpingHandCount(type)
                     .subscribeOn(Schedulers.io())
                     .subscribe();
             return;

@@ -156,10 +156,10 @@ public class FeedLegacyFragment extends BasePagerLegacyFragment implements
     public TileVisibilityTrackingHelper tileVisibilityTrackingHelper;
 
     @Inject
-    public FeedHelpingHandsManager helpingHandsManager;
+    public FeedHelpingHandsManager feedHelpingHandsManager;
 
     @Inject
-    public Provider<ErrorCommand> mErrorCommandProvider;
+    public Provider<ErrorCommand> errorCommandProvider;
 
     @Inject
     public UserManager userManager;
@@ -189,7 +189,7 @@ public class FeedLegacyFragment extends BasePagerLegacyFragment implements
     public Navigator navigator;
 
     @Inject
-    public LocationPermissionCollectHelper locationPermissionHelper;
+    public LocationPermissionCollectHelper locationPermissionCollectHelper;
 
     @Inject
     public Application application;
@@ -509,7 +509,7 @@ public class FeedLegacyFragment extends BasePagerLegacyFragment implements
                 .add(reloginHelper, ReloginHelper.class.getCanonicalName())
                 .add(snackbarHelper, SnackbarHelper.class.getCanonicalName())
                 .add(progressDialogHelper, ProgressDialogHelper.class.getCanonicalName())
-                .add(locationPermissionHelper, LocationPermissionCollectHelper.class.getCanonicalName())
+                .add(locationPermissionCollectHelper, LocationPermissionCollectHelper.class.getCanonicalName())
                 .commitNowAllowingStateLoss();
     }
 
@@ -575,7 +575,7 @@ public class FeedLegacyFragment extends BasePagerLegacyFragment implements
         final Uri deepLink = intent != null ? intent.getData() : null;
         // The deep link is null when the activity has no intent or no data. The 2 second delay
         // holds back the helping hand after resume.
-        addDisposable(helpingHandsManager.shouldShowFeedHelpingHand(deepLink)
+        addDisposable(feedHelpingHandsManager.shouldShowFeedHelpingHand(deepLink)
                 .subscribeOn(Schedulers.io())
                 .delay(2, TimeUnit.SECONDS, Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -681,7 +681,7 @@ public class FeedLegacyFragment extends BasePagerLegacyFragment implements
     public ErrorCommand getErrorCommand() {
         // Each call gets a new command from the provider, tagged with this screen's tracking view
         // id.
-        return mErrorCommandProvider.get().setTrackingViewId(getTrackingViewId());
+        return errorCommandProvider.get().setTrackingViewId(getTrackingViewId());
     }
 
     @Override

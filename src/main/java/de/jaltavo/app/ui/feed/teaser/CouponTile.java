@@ -396,7 +396,7 @@ public class CouponTile extends AbstractTile implements CouponLegacyView.IClickC
         // reload the coupons whenever a coupon refresh is requested
         disposables.add(mRefreshContentSubject.getSubject()
                                              .observeOn(AndroidSchedulers.mainThread())
-                                             .filter(content -> content == RefreshContentSubject.RefreshType.COUPONS)
+                                             .filter(content -> content != RefreshContentSubject.UpdateReason.NoOp.INSTANCE)
                                              .doOnNext(content -> loadInformation(mTileInformation))
                                              .subscribe());
     }

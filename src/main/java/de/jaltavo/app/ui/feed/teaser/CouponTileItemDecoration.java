@@ -15,6 +15,16 @@ public class CouponTileItemDecoration extends RecyclerView.ItemDecoration {
 
     public static final int GAP_DP = 8;
 
+    private boolean edgeToEdge;
+
+    /**
+     * Edge to edge, the first and last coupon sit one gap from the list's edges instead of being
+     * centred.
+     */
+    public void setEdgeToEdge(boolean edgeToEdge) {
+        this.edgeToEdge = edgeToEdge;
+    }
+
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         final int position = parent.getChildAdapterPosition(view);
@@ -31,7 +41,7 @@ public class CouponTileItemDecoration extends RecyclerView.ItemDecoration {
         // The outer items get the room that centres them in the list.
         final int itemWidth = view.getLayoutParams() != null && view.getLayoutParams().width > 0
                 ? view.getLayoutParams().width : view.getMeasuredWidth();
-        final int edge = Math.max(gap, (parent.getWidth() - itemWidth) / 2);
+        final int edge = edgeToEdge ? gap : Math.max(gap, (parent.getWidth() - itemWidth) / 2);
         if (position == 0) {
             outRect.left = edge;
         }
