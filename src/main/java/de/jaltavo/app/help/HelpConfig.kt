@@ -4,7 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import de.jaltavo.app.R
-import de.jaltavo.app.ui.inappbrowser.InAppBrowserActivity
+import de.jaltavo.app.inappbrowser.ui.InAppBrowserActivity
+import de.jaltavo.core.navigator.InAppBrowserIntentConfig
 
 open class HelpConfig {
 
@@ -20,7 +21,7 @@ open class HelpConfig {
      * Opens the FAQ URL resource in the in-app browser.
      */
     open fun createHelpIntent(activity: Activity): Intent {
-        return InAppBrowserActivity.createInAppBrowserIntent(activity, Uri.parse(activity.getString(R.string.webview_faq_url)))
+        return InAppBrowserActivity.createIntent(activity, InAppBrowserIntentConfig(Uri.parse(activity.getString(R.string.webview_faq_url))))
     }
 
 }
