@@ -115,6 +115,9 @@ public final class BackendStandIn {
     /** Base64 modulus of the PAY backend's RSA public key (exponent AQAB). */
     public String payPublicKeyModulus() { return pay.publicKeyModulus(); }
 
+    /** The text that the captcha image of this id shows (what the member reads off it), or null once used. */
+    public String captchaAnswer(String captchaId) { return loyalty.captchaAnswer(captchaId); }
+
     /** The last confirmation code sent to the member with this card number (by SMS or letter), or null. */
     public String lastConfirmationCode(String cardNumber) { return loyalty.lastConfirmationCode(cardNumber); }
 

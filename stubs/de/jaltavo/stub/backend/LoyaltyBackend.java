@@ -99,7 +99,8 @@ final class LoyaltyBackend {
             return config(path.substring("config/".length()));
         }
         if (path.startsWith("captcha/")) {
-            return captchaImage(path.substring("captcha/".length()));
+            // captcha/<id>/<size parameters>: the app appends the id and its image size to the captcha URL
+            return captchaImage(path.substring("captcha/".length()).split("/")[0]);
         }
         Matcher matcher = OPERATION.matcher(path);
         if (!matcher.matches() || !"POST".equals(request.getMethod())) {
@@ -276,9 +277,10 @@ final class LoyaltyBackend {
 
     private JsonObject createCaptcha() {
         String captchaId = id();
-        String answer = Integer.toString(10000 + BackendStandIn.RANDOM.nextInt(90000));
+        // four digits, as the app's captcha fields take them
+        String answer = Integer.toString(1000 + BackendStandIn.RANDOM.nextInt(9000));
         captchas.put(captchaId, answer);
-        return o("captcha", o("captchaID", captchaId, "captchaURL", standIn.loyaltyUrl() + "captcha/" + captchaId));
+        return o("captcha", o("captchaID", captchaId, "captchaURL", standIn.loyaltyUrl() + "captcha/"));
     }
 
     private MockResponse captchaImage(String captchaId) {
@@ -1102,6 +1104,10 @@ final class LoyaltyBackend {
         m.addProperty("lastConfirmationCode", code);
         if (pending != null) pending.addProperty("confirmationCode", code);
         return new JsonObject();
+    }
+
+    String captchaAnswer(String captchaId) {
+        return captchas.get(captchaId);
     }
 
     String lastConfirmationCode(String card) {

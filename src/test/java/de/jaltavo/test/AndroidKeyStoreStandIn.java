@@ -1,6 +1,6 @@
 // Stand-in for the device's Android key store (the "AndroidKeyStore" security provider), which a
-// device has and Robolectric doesn't: an in-memory key store, and AES and EC key generators that
-// take the KeyGenParameterSpec's alias and put the new key (and an EC pair's public key) under it. Not part of the app.
+// device has and Robolectric doesn't: an in-memory key store, and AES, EC and RSA key generators that
+// take the KeyGenParameterSpec's alias and put the new key (and an EC or RSA pair's public key) under it. Not part of the app.
 package de.jaltavo.test;
 
 import android.security.keystore.KeyGenParameterSpec;
@@ -40,6 +40,7 @@ public final class AndroidKeyStoreStandIn extends Provider {
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", AesGenerator.class.getName());
         put("KeyPairGenerator.EC", EcGenerator.class.getName());
+        put("KeyPairGenerator.RSA", RsaGenerator.class.getName());
     }
 
     /** Registers the provider once per JVM; the keys live as long as it. */
@@ -104,8 +105,26 @@ public final class AndroidKeyStoreStandIn extends Provider {
         }
     }
 
-    public static final class EcGenerator extends KeyPairGeneratorSpi {
+    /** RSA pairs (2048 bits) as the EC ones: the host's own generator, stored under the spec's alias. */
+    public static final class RsaGenerator extends PairGenerator {
+        public RsaGenerator() {
+            super("RSA");
+        }
+    }
+
+    public static final class EcGenerator extends PairGenerator {
+        public EcGenerator() {
+            super("EC");
+        }
+    }
+
+    public abstract static class PairGenerator extends KeyPairGeneratorSpi {
+        private final String algorithm;
         private String alias;
+
+        PairGenerator(String algorithm) {
+            this.algorithm = algorithm;
+        }
 
         @Override public void initialize(int keysize, SecureRandom random) { }
         @Override public void initialize(AlgorithmParameterSpec params, SecureRandom random)
@@ -117,15 +136,19 @@ public final class AndroidKeyStoreStandIn extends Provider {
         }
         @Override public KeyPair generateKeyPair() {
             try {
-                // the platform's own EC generator (which one is there differs between hosts), never this stand-in
+                // the platform's own generator (which one is there differs between hosts), never this stand-in
                 KeyPairGenerator generator = null;
-                for (Provider provider : Security.getProviders("KeyPairGenerator.EC")) {
+                for (Provider provider : Security.getProviders("KeyPairGenerator." + algorithm)) {
                     if (!(provider instanceof AndroidKeyStoreStandIn)) {
-                        generator = KeyPairGenerator.getInstance("EC", provider);
+                        generator = KeyPairGenerator.getInstance(algorithm, provider);
                         break;
                     }
                 }
-                generator.initialize(new ECGenParameterSpec("secp256r1"));
+                if ("EC".equals(algorithm)) {
+                    generator.initialize(new ECGenParameterSpec("secp256r1"));
+                } else {
+                    generator.initialize(2048);
+                }
                 KeyPair pair = generator.generateKeyPair();
                 if (alias != null) {
                     KEYS.put(alias, pair.getPrivate());

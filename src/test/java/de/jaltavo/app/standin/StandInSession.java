@@ -79,6 +79,13 @@ public final class StandInSession implements AutoCloseable {
         return session;
     }
 
+    /** As {@link #login(String, String)}, with the stand-in's data given (the data file's JSON shape). */
+    public static StandInSession login(String dataJson, String cardNumber, String pin) throws IOException {
+        StandInSession session = new StandInSession(BackendStandIn.start(dataJson, 0));
+        session.userManager.saveUser(session.authenticate(cardNumber, pin));
+        return session;
+    }
+
     /** A fresh login of the member (a user with the new token), as the login screen does it. */
     public User authenticate(String cardNumber, String secret) {
         RestApiClient.Result<SecureAuthenticate.Result> result = restApiClient.secureAuthenticate(cardNumber,

@@ -11,13 +11,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BindingAdapter;
-
-import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import de.jaltavo.core.ui.R;
 
@@ -26,7 +25,8 @@ public abstract class AbstractProgressButtonLegacyWidget extends FrameLayout {
 
     public Button mButton;
 
-    public CircularProgressIndicator progressIndicator;
+    // the progress button layouts are shared with the app's ProgressButtonWidget, whose progress is a MaterialProgressBar
+    public ProgressBar progressIndicator;
 
     /**
      * Label to put back when progress hides. setButtonText updates it even while progress is
