@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer
 
 class QrCodeNavigationConsumer(private val viewModel: CardSelectionViewModel) : Consumer<NavDirections> {
     override fun accept(it: NavDirections) {
-        // checkNotNull throws IllegalStateException when there is no current state, no graph-id
-        // provider, or it returns null.
-        viewModel.loadQrCodeLiveEvent.value = checkNotNull(viewModel.currentState.value?.contentNavGraphId?.invoke(1)).let { graphId ->
+        // The QR code opens in the content graph of the PAY tab (tab 1); checkNotNull throws
+        // IllegalStateException when there is no config.
+        viewModel.loadQrCodeLiveEvent.value = checkNotNull(viewModel.config.value?.parentBottomSheetGetterFromTab?.invoke(1)).let { graphId ->
             CardSelectionViewModel.QRCodeData(graphId, it.arguments.also { arguments ->
                 if (viewModel.observable.activeTab == 0) {
                     arguments.putInt("activeTab", 0)

@@ -4,7 +4,10 @@ import androidx.annotation.NonNull;
 
 import de.jaltavo.app.coupon.AdvertisementContent;
 import de.jaltavo.app.ui.coupons.ads.AdvertisementAreaViewModel;
+import de.jaltavo.app.ui.coupons.ads.AdvertisementAreaAdViewListener;
 import de.jaltavo.app.ui.coupons.ads.AdvertisementAreaViewModelObservable;
+import de.jaltavo.core.api.data.AdvertisementInformationType;
+import de.jaltavo.coupon.data.coupon.Coupon;
 
 import io.reactivex.functions.Consumer;
 
@@ -15,7 +18,7 @@ import kotlin.Triple;
 /**
  * Callback for getting the advertisement data result.
  */
-public final class AdvertisementDataConsumer implements Consumer<Triple<List, List, String>> {
+public final class AdvertisementDataConsumer implements Consumer<Triple<List<AdvertisementInformationType>, List<Coupon>, String>> {
     @NonNull
     public final AdvertisementAreaViewModel viewModel;
 
@@ -43,15 +46,15 @@ public final class AdvertisementDataConsumer implements Consumer<Triple<List, Li
 
     /**
      * Copies the triple into the observable. First is the advertisements, second the coupons,
-     * third the title. Every field is set before any change is notified, so listeners see all new
+     * third the percentile. Every field is set before any change is notified, so listeners see all new
      * values together.
      */
     @Override
-    public void accept(Triple<List, List, String> data) {
+    public void accept(Triple<List<AdvertisementInformationType>, List<Coupon>, String> data) {
         final AdvertisementAreaViewModelObservable observable = viewModel.getObservable();
-        final List coupons = data.getSecond();
-        final List advertisements = data.getFirst();
-        final String title = data.getThird();
+        final List<Coupon> coupons = data.getSecond();
+        final List<AdvertisementInformationType> advertisements = data.getFirst();
+        final String percentile = data.getThird();
         // the page id resource holds two parts separated by ':'
         final String pageIdPrefix = viewModel.resourceHelper.getString(content.getPageId()).split(":")[0];
         // Reads the resource again. A value without ':' makes index 1 throw
@@ -59,16 +62,15 @@ public final class AdvertisementDataConsumer implements Consumer<Triple<List, Li
         // gives prefix "a" and suffix "b".
         final String pageIdSuffix = viewModel.resourceHelper.getString(content.getPageId()).split(":")[1];
         final String contentId = content.getContentId();
-        final AdvertisementAreaViewModel.AdBannerAdapterCallback adapterCallback =
-                new AdvertisementAreaViewModel.AdBannerAdapterCallback(viewModel);
-        observable.coupons = coupons;
-        observable.advertisements = advertisements;
-        observable.title = title;
-        observable.pageIdPrefix = pageIdPrefix;
-        observable.pageIdSuffix = pageIdSuffix;
-        observable.contentKey = contentKey;
-        observable.contentId = contentId;
-        observable.adapterCallback = adapterCallback;
+        final AdvertisementAreaAdViewListener adapterCallback = new AdvertisementAreaAdViewListener(viewModel);
+        observable.couponList = coupons;
+        observable.advertisementList = advertisements;
+        observable.advertisementPercentile = percentile;
+        observable.advertisementSection = pageIdPrefix;
+        observable.advertisementRefName = pageIdSuffix;
+        observable.advertisementCategory = contentKey;
+        observable.contentUnitId = contentId;
+        observable.adCallback = adapterCallback;
         // Notifications are sent only after all fields above are assigned.
         observable.notifyPropertyChanged(76);
         observable.notifyPropertyChanged(15);

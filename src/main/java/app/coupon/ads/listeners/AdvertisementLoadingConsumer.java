@@ -32,10 +32,10 @@ public final class AdvertisementLoadingConsumer implements Consumer<Disposable> 
     public void accept(Disposable disposable) {
         viewModel.getObservable().setDisplayStatus(true);
         final AdvertisementAreaViewModelObservable observable = viewModel.getObservable();
-        observable.loaderVisibility = View.VISIBLE;
+        observable.emptyContainerVisibility = View.VISIBLE;
         observable.notifyPropertyChanged(115);
         final AdvertisementAreaViewModelObservable contentObservable = viewModel.getObservable();
-        contentObservable.contentVisibility = View.INVISIBLE;
+        contentObservable.contentContainerVisibility = View.INVISIBLE;
         contentObservable.notifyPropertyChanged(66);
     }
 

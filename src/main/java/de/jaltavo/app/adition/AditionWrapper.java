@@ -141,7 +141,7 @@ public class AditionWrapper {
     public Observable<List<Coupon>> getListOfCoupons() {
         // cache() replays the truncated list to later subscribers without subscribing to getAll
         // again, and share() lets concurrent subscribers use one upstream subscription.
-        return mCouponManager.getAll(false).map(TruncateListFunction.INSTANCE).cache().share();
+        return mCouponManager.getAll(false).map(TruncateListFunction.instance).cache().share();
     }
 
     public final Single<String> getPercentile() {

@@ -1,5 +1,6 @@
 package de.jaltavo.app.environments
 
+import de.jaltavo.app.garbetra.environment.GarbeTraEnvironment
 import de.jaltavo.core.config.environment.interfaces.AdjustTracking
 import de.jaltavo.core.config.environment.interfaces.AdobeTracking
 import de.jaltavo.core.config.environment.interfaces.BasicAuth
@@ -12,6 +13,7 @@ import de.jaltavo.core.network.HttpClientProvider
 import de.jaltavo.intercard.TorroroSdkConfig
 import de.jaltavo.pay.environment.PayEnvironment
 import de.jaltavo.pay.sdk.PaySdk
+import de.jaltavo.platform.bp.BpSdkConfig
 import com.torroro.card.core.api.CardSdkMode
 import timber.log.Timber
 
@@ -26,10 +28,12 @@ class EnvironmentsInitializerCountrySpecific : EnvironmentsInitializer {
         LIVE to mapOf(
             Environment::class.java to environment(LIVE, "loyalty.example", "production"),
             PayEnvironment::class.java to payEnvironment(LIVE, "loyalty.example", CardSdkMode.PRODUCTION),
+            GarbeTraEnvironment::class.java to garbeTraEnvironment(LIVE, "loyalty.example"),
         ),
         TEST to mapOf(
             Environment::class.java to environment(TEST, "test.loyalty.example", "sandbox"),
             PayEnvironment::class.java to payEnvironment(TEST, "test.loyalty.example", CardSdkMode.TEST),
+            GarbeTraEnvironment::class.java to garbeTraEnvironment(TEST, "test.loyalty.example"),
         ),
     )
 
@@ -122,6 +126,24 @@ class EnvironmentsInitializerCountrySpecific : EnvironmentsInitializer {
             userAgent = "loyalty-app-pay",
         ),
         logging = name != LIVE,
+        qrCodePrefix = "PB",
+    )
+
+    /**
+     * The fuel platform (BP SDK) of the environment (GarbeTraModule reads it; LocalGarbeTraBackend
+     * points it at a local backend). Client id and secret are placeholders of this build.
+     */
+    private fun garbeTraEnvironment(name: String, domain: String) = GarbeTraEnvironment(
+        bpSdkConfig = BpSdkConfig(
+            baseUrl = "https://fuel.$domain/",
+            headers = BpSdkConfig.Headers(
+                clientId = "loyalty-app",
+                clientSecret = "loyalty-app-${name.lowercase()}",
+                appVersion = "21.08.10870",
+                appOs = "android",
+                appCountry = "de",
+            ),
+        ),
         qrCodePrefix = "PB",
     )
 

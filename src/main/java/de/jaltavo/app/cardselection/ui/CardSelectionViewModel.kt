@@ -3,6 +3,9 @@ package de.jaltavo.app.cardselection.ui
 import android.os.Bundle
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import app.cardselection.qrcode.FinishConsumer
+import app.cardselection.qrcode.QrCodeNavigationConsumer
+import app.cardselection.qrcode.StartRedemptionRegistrationConsumer
 import com.google.android.material.tabs.TabLayout
 import de.jaltavo.app.cardselection.CardSelectionConfig
 import de.jaltavo.app.cardselection.CardSelectionEvents
@@ -28,7 +31,7 @@ object NavigateToTabs : MainContent()
  */
 class CardSelectionViewModel(
     private val trackerDelegate: TrackerDelegate,
-    private val config: RuntimeConfig<CardSelectionConfig>,
+    val config: RuntimeConfig<CardSelectionConfig>,
     private val events: CardSelectionEvents
 ) : BaseViewModel<CardSelectionViewModelObservable>() {
 
@@ -44,6 +47,9 @@ class CardSelectionViewModel(
 
     init {
         events.resetTab.subscribe { resetTab(it) }.disposeOnCleared()
+        events.finish.subscribe(FinishConsumer(this)).disposeOnCleared()
+        events.showQRCode.subscribe(QrCodeNavigationConsumer(this)).disposeOnCleared()
+        events.startRedemptionRegistration.subscribe(StartRedemptionRegistrationConsumer(this)).disposeOnCleared()
     }
 
     /**
