@@ -7,7 +7,7 @@ import com.adition.android.sdk.AditionErrorCode;
 
 import de.greenrobot.event.EventBus;
 import de.jaltavo.app.adition.AdLoadingError;
-import de.jaltavo.app.data.ad.AdAreaEvent;
+import de.jaltavo.app.ui.onlineshopping.ads.AdAreaEvent;
 
 /**
  * Forwards ad SDK callbacks to the advertisement area view model.
