@@ -118,6 +118,12 @@ public final class BackendStandIn {
     /** The last confirmation code sent to the member with this card number (by SMS or letter), or null. */
     public String lastConfirmationCode(String cardNumber) { return loyalty.lastConfirmationCode(cardNumber); }
 
+    /** The push tokens registered for the member's devices (setpushtoken). */
+    public java.util.List<String> pushTokens(String cardNumber) { return loyalty.pushTokens(cardNumber); }
+
+    /** The tracking reference registered for the member (registertrackingreference), or null. */
+    public String trackingReference(String cardNumber) { return loyalty.trackingReference(cardNumber); }
+
     /** Start command: serves until the process is ended. Optional argument: the port. */
     public static void main(String[] args) throws Exception {
         BackendStandIn standIn = start(readDataFile(), args.length > 0 ? Integer.parseInt(args[0]) : 0);

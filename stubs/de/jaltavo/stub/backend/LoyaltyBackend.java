@@ -227,7 +227,7 @@ final class LoyaltyBackend {
             case "getaliasbarcodecode": return getAliasBarcodeCode(request);
             case "setassignedalias": return setAssignedAlias(request);
             case "getexternalmemberreferences": return getExternalMemberReferences(request);
-            case "setpushtoken": memberOfToken(request).add("pushDetails", obj(request, "devicePushDetails")); return new JsonObject();
+            case "setpushtoken": return setPushToken(request);
             case "registertrackingreference": memberOfToken(request).addProperty("trackingReference", s(request, "trackingReference")); return new JsonObject();
             case "recordmemberevent": return recordMemberEvent(request);
             case "recordservicerequest": return recordServiceRequest(request);
@@ -1102,6 +1102,33 @@ final class LoyaltyBackend {
         m.addProperty("lastConfirmationCode", code);
         if (pending != null) pending.addProperty("confirmationCode", code);
         return new JsonObject();
+    }
+
+    /** One push registration per device of the member; a request without a token ends the device's registration. */
+    private JsonObject setPushToken(JsonObject request) {
+        JsonObject member = memberOfToken(request);
+        JsonObject details = obj(request, "devicePushDetails");
+        if (details == null || s(details, "deviceID") == null) throw new Fault("COM-00002", "The device is missing.");
+        if (!member.has("pushDevices")) member.add("pushDevices", new JsonObject());
+        if (s(details, "registrationToken") == null) member.getAsJsonObject("pushDevices").remove(s(details, "deviceID"));
+        else member.getAsJsonObject("pushDevices").add(s(details, "deviceID"), details);
+        return new JsonObject();
+    }
+
+    List<String> pushTokens(String card) {
+        List<String> tokens = new ArrayList<>();
+        JsonObject m = member(card);
+        if (m != null && m.has("pushDevices")) {
+            for (Map.Entry<String, JsonElement> device : m.getAsJsonObject("pushDevices").entrySet()) {
+                tokens.add(s(device.getValue().getAsJsonObject(), "registrationToken"));
+            }
+        }
+        return tokens;
+    }
+
+    String trackingReference(String card) {
+        JsonObject m = member(card);
+        return m == null ? null : s(m, "trackingReference");
     }
 
     String lastConfirmationCode(String card) {

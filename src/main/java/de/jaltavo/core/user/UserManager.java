@@ -129,6 +129,10 @@ public class UserManager {
     }
 
     public boolean saveUser(User user) {
+        // a new member (User() brings its own UUID) has the tracking reference registered on the next fetchUuid
+        if (user != null && (this.user == null || !TextUtils.equals(user.getUuid(), this.user.getUuid()))) {
+            storage.put(context.getString(R.string.UUID_TO_BE_SYNCED_WITH_BACKEND_KEY), user.getUuid());
+        }
         this.user = user;
         return storage.putEncrypted(User.USER_TAG, user);
     }

@@ -7,7 +7,9 @@ import de.jaltavo.app.push.work.PushTokenUpdaterWorkManager
 import de.jaltavo.core.di.injector.Injector
 import de.jaltavo.core.push.PushMessage
 import de.jaltavo.core.push.PushMessageHandlerRepository
+import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
+import timber.log.Timber
 
 class PaybackMessagingService : FirebaseMessagingService() {
 
@@ -38,6 +40,7 @@ class PaybackMessagingService : FirebaseMessagingService() {
         super.onNewToken(pushToken)
         // The new token string is not passed on; only periodic work is scheduled.
         pushTokenUpdaterWorkManager.schedulePeriodicWork()
+            .subscribeBy(onError = { Timber.e(it, "Push token update not scheduled") })
     }
 
     companion object
