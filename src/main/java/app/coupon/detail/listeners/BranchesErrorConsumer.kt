@@ -12,8 +12,8 @@ class BranchesErrorConsumer(private val viewModel: MapSectionViewModel) : Consum
     override fun accept(throwable: Throwable) {
         // Any other error is rethrown to the stream.
         if (throwable is StoreLocatorGetBranchesException) {
-            // A snackbar appears only for API error results. Other failures just mark the data as
-            // loaded and show no message.
+            // A snackbar appears only for API error results. Other failures mark the load as failed
+            // without a message, so that the next setupMap retries it.
             if (throwable.result is RestApiClient.Result.Failure.ApiError) {
                 viewModel.snackbarManager.show(
                     SnackbarEventFactory.fromApiError(
@@ -22,7 +22,7 @@ class BranchesErrorConsumer(private val viewModel: MapSectionViewModel) : Consum
                     )
                 )
             } else {
-                viewModel.loadingState = MapSectionViewModel.LoadingState.DATA_LOADED
+                viewModel.loadingState = MapSectionViewModel.LoadingState.ERROR_NO_DATA
             }
         } else {
             throw throwable

@@ -13,6 +13,7 @@ import android.provider.Settings
 
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import app.mia.ui.MiaVpnStartObserver
 
 import de.jaltavo.app.mia.MIA_BUBBLE_SERVICE_PERMISSION
 import de.jaltavo.app.mia.MiaAlarmReceiver
@@ -139,15 +140,18 @@ class MiaActivity : BaseActivity() {
         viewModel.showStartMiaLiveEvent
             .observe(this) {
                 vpnPrepareIntent = VpnService.prepare(this)
-                if (vpnPrepareIntent == null)
+                if (vpnPrepareIntent == null) {
                     // With consent already granted, this reuses the request-code-2 result path as
                     // if the dialog had returned OK.
                     onActivityResult(2, Activity.RESULT_OK, null)
+                    MiaVpnStartObserver(this).onChanged(Unit)
+                }
             }
 
         viewModel.showStopMiaLiveEvent
             .observe(this) {
                 // Stops the VPN first, then tells the bubble to close, then cancels the alarm.
+                viewModel.onMiaVpnServiceStopped()
                 MiaVpnService.stop(this)
                 // Only receivers holding MIA_BUBBLE_SERVICE_PERMISSION get this close signal.
                 sendBroadcast(Intent(MiaBubbleService.CLOSE_AD_BUBBLE), MIA_BUBBLE_SERVICE_PERMISSION)

@@ -35,6 +35,7 @@ class GetStoreItemInteractor(
                             .data(urlBuilder.getPartnerLogo(branchInfo.branchContext.partnerShortName))
                             .diskCachePolicy(CachePolicy.ENABLED)
                             .allowHardware(false)
+                            .error(R.drawable.store_locator_map_noimage_placeholder)
                             .build()
 
                         // A failed Coil request usually returns an error result instead of
