@@ -29,9 +29,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,17 +46,6 @@ import org.robolectric.annotation.Config;
 public class AdAreaJobTest {
 
     private StandInSession session;
-
-    /** The screen inflates its data-binding layout through the app's binding mapper
-     *  (androidx.databinding.DataBinderMapperImpl), which compiles with the app's start path. */
-    @BeforeClass
-    public static void appBindingMapperBuilt() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException(e);
-        }
-    }
 
     @Before
     public void setUp() throws Exception {

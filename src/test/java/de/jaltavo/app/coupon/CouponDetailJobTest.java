@@ -31,9 +31,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,17 +50,6 @@ public class CouponDetailJobTest {
     private static final String CARD = "3083421111111111";
 
     private StandInSession session;
-
-    /** The screen inflates its data-binding layout through the app's binding mapper
-     *  (androidx.databinding.DataBinderMapperImpl), which compiles with the app's start path. */
-    @BeforeClass
-    public static void appBindingMapperBuilt() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException(e);
-        }
-    }
 
     @Before
     public void setUp() throws Exception {

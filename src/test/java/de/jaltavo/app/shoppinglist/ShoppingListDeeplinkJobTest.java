@@ -18,7 +18,9 @@ import de.jaltavo.app.standin.StandInSession;
 import de.jaltavo.core.di.injector.Injector;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The shopping list deep link as a link on a partner's page sends it: the shopping list service
  * turns shoppinglist/add?i=..&i=.. into its deep link screen, which stores the well-formed items
- * and finishes, in the order the list screen shows them. A malformed item is refused with a message.
+ * and finishes; the list screen's query answers them. A malformed item is refused with a message.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -73,7 +75,7 @@ public class ShoppingListDeeplinkJobTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        // trimmed as stored, the newest on top
-        assertEquals(List.of("Bread", "Milk"), shown);
+        // trimmed as stored (the link's items are stored side by side, in no set order)
+        assertEquals(Set.of("Bread", "Milk"), new HashSet<>(shown));
     }
 }

@@ -32,9 +32,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,17 +52,6 @@ public class StoreLocatorDetailJobTest {
     private StoreLocatorComponent storeLocator;
     /** What the app asks of the map (Google Play services answer the map here). */
     private final List<String> mapCalls = new ArrayList<>();
-
-    /** The screen inflates its data-binding layout through the app's binding mapper
-     *  (androidx.databinding.DataBinderMapperImpl), which compiles with the app's start path. */
-    @BeforeClass
-    public static void appBindingMapperBuilt() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException(e);
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
