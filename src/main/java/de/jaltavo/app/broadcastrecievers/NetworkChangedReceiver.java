@@ -39,9 +39,6 @@ public class NetworkChangedReceiver extends BroadcastReceiver {
         // runs. It must come before the first get().
         Injector.INSTANCE.get(AppComponent.class).inject(this);
 
-        // Read again on every broadcast, before the action check. The comparison below is between
-        // two reads in the same call.
-        mLastIsConnected = mNetworkUtils.get().isOffline();
         String action = intent.getAction();
 
         // Guards action.equals below against a null action. Blank actions are dropped as well.
@@ -51,7 +48,7 @@ public class NetworkChangedReceiver extends BroadcastReceiver {
         if (action.equals(ConnectivityManager.CONNECTIVITY_ACTION) || action.equals(WifiManager.WIFI_STATE_CHANGED_ACTION)) {
 
             // Also an isOffline() read. The event is posted only when this read is true and the
-            // earlier one was false, so its payload is always true.
+            // previous broadcast's was false, so its payload is always true.
             final boolean isConnected = mNetworkUtils.get().isOffline();
 
             // only send out event if state was changed from connection to non connection
