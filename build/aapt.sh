@@ -36,6 +36,8 @@ for d in $T/aars/*/; do
   # the support library (for the oldest code) brings classes only: its res would clash with AndroidX's
   case "$(basename "$d")" in com.android.support.*|android.arch.*) continue;; esac
   [ -d "$d/res" ] && res_args+=(-S "$d/res")
+  # library assets (e.g. ThreeTenABP's time-zone data) go into the apk as the Android build merges them
+  [ -d "$d/assets" ] && res_args+=(-A "$d/assets")
   if [ -s "$d/R.txt" ]; then
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
     [ -n "$p" ] && pkgs+=("$p")

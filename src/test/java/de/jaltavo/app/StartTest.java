@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.view.View;
 
 import de.jaltavo.stub.backend.BackendStandIn;
+import de.jaltavo.test.AndroidKeyStoreStandIn;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -42,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
  *
  * <pre>MAVEN_OPTS=-Xmx6g mvn -B -o test -Dtest=StartTest -Dscreenshot=/tmp/start.png [-Duri=pbmobil://...]</pre>
  */
-@Ignore("runs once de.jaltavo.app.App and the start path compile (they are on build/excluded-sources.txt)")
+@Ignore("App starts and StarterActivity routes; WelcomeLegacyActivity's page tracking still failed at the last run (see README)")
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
@@ -56,6 +57,8 @@ public class StartTest {
 
     @BeforeClass
     public static void startBackend() throws IOException {
+        // The device's key store, which the app's encryption needs before anything else.
+        AndroidKeyStoreStandIn.install();
         backend = BackendStandIn.start();
     }
 

@@ -88,7 +88,7 @@ class EnvironmentsInitializerCountrySpecific : EnvironmentsInitializer {
                 categoryItemsUrl = { subProgram -> "${config}categories/$subProgram" },
             ),
             firebase = CountryFirebase(
-                apiKey = "AIzaSyA-placeholder-key-for-${name.lowercase()}-000",
+                apiKey = "AIzaSyA-placeholder-key-for-${name.lowercase()}-000000",
                 applicationId = "1:100000000000:android:${if (name == LIVE) "0000000000000001" else "0000000000000002"}",
                 projectId = "loyalty-app-${name.lowercase()}",
                 databaseUrl = "https://loyalty-app-${name.lowercase()}.firebaseio.example",

@@ -42,8 +42,9 @@ public final class TrackingModule_ProvideAdobeEnvironmentFactory implements Fact
   public static RuntimeConfig<AdobeEnvironment> provideAdobeEnvironment(
       de.jaltavo.core.loyaltyprogram.interactor.GetLoyaltyProgramInteractor loyaltyProgramInteractor) {
     RuntimeConfig<AdobeEnvironment> config = new RuntimeConfig<>();
-    // Resolve the current loyalty program to seed the Adobe environment with its country code
-    String dynamicCountryCode = ((LoyaltyProgram) MiscUtils.unwrap(loyaltyProgramInteractor.invoke(false))).getDynamicCountryCode();
+    // Resolve the current loyalty program (read on the io scheduler: its storage refuses the main
+    // thread) to seed the Adobe environment with its country code
+    String dynamicCountryCode = ((LoyaltyProgram) MiscUtils.blockingGetOnIo(loyaltyProgramInteractor.invoke(false))).getDynamicCountryCode();
     // Publishing before returning means every consumer receives a config that already carries the
     // country code.
     config.publish(new AdobeEnvironment(dynamicCountryCode));
