@@ -24,7 +24,6 @@ import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,7 +42,6 @@ import org.robolectric.annotation.GraphicsMode;
  *
  * <pre>MAVEN_OPTS=-Xmx6g mvn -B -o test -Dtest=StartTest -Dscreenshot=/tmp/start.png [-Duri=pbmobil://...]</pre>
  */
-@Ignore("App starts and StarterActivity routes; WelcomeLegacyActivity's page tracking still failed at the last run (see README)")
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
