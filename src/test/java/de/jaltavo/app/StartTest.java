@@ -52,9 +52,12 @@ public class StartTest {
     private static final int MAX_STEPS = 10;
 
     private static BackendStandIn backend;
+    /** Crashlytics, which App starts, wraps the JVM's handler; the next test classes get it back. */
+    private static Thread.UncaughtExceptionHandler jvmHandler;
 
     @BeforeClass
     public static void startBackend() throws IOException {
+        jvmHandler = Thread.getDefaultUncaughtExceptionHandler();
         // The device's key store, which the app's encryption needs before anything else.
         AndroidKeyStoreStandIn.install();
         backend = BackendStandIn.start();
@@ -62,6 +65,7 @@ public class StartTest {
 
     @AfterClass
     public static void stopBackend() throws IOException {
+        Thread.setDefaultUncaughtExceptionHandler(jvmHandler);
         if (backend != null) {
             backend.stop();
         }

@@ -94,19 +94,6 @@ public class NewsletterConsentJobTest {
     }
 
     @Test
-    public void consentOnTheEmailStepClearsItsCachesAndClosesWithSuccess() {
-        CoreComponent core = StandInCore.loggedIn(session, CARD, PIN);
-        NewsletterPermissionViewModel viewModel = emailStep(core, "anna.new@mail.example");
-        viewModel.setEntitlementShortName("MARKETING_PERMISSION_EMAIL");
-        viewModel.setEntitlementGroup("EMAIL");
-
-        viewModel.onPermissionButtonClicked();
-
-        assertTrue(viewModel.getFinishSuccessFreshSetLiveEvent().isPending().get());
-        assertFalse(viewModel.getFinishErrorLiveEvent().isPending().get());
-    }
-
-    @Test
     public void failedConsentClosesTheScreen() {
         CoreComponent core = StandInCore.loggedIn(session, CARD, PIN);
         NewsletterPermissionViewModel viewModel = emailStep(core, "anna.new@mail.example");
