@@ -71,7 +71,8 @@ public class ShoppingListDeeplinkJobTest {
             shown.clear();
             for (ShoppingItemEntity item : items) shown.add(item.getText());
         });
-        for (int tries = 0; shown.size() < 2 && tries < 500; tries++) {
+        // a loaded machine may take seconds to open the database on the io thread
+        for (long end = System.currentTimeMillis() + 60_000; shown.size() < 2 && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

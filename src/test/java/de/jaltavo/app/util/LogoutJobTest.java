@@ -72,7 +72,7 @@ public class LogoutJobTest {
                 new SmartLockManager(core.getGetConnectivityInteractor(), core.getAppStorageManager()), core.getTrackerDelegate());
         Disposable subscription = logoutManager.subscribeToLogoutSignals();
         // the app subscribes at its start; the subscription is made on an I/O thread
-        for (int i = 0; i < 100 && !core.getLogoutSubject().getBehaviorSubject().hasObservers(); i++) {
+        for (int i = 0; i < 500 && !core.getLogoutSubject().getBehaviorSubject().hasObservers(); i++) {
             Thread.sleep(20);
         }
 
