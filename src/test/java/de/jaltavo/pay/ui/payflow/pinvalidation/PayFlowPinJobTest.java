@@ -1,0 +1,78 @@
+package de.jaltavo.pay.ui.payflow.pinvalidation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import de.jaltavo.app.standin.StandInCore;
+import de.jaltavo.app.standin.StandInSession;
+import de.jaltavo.core.di.injector.Injector;
+import de.jaltavo.pay.R;
+import de.jaltavo.pay.di.PayComponent;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The PAY PIN screen that pay jobs (my pay, self service, fuel payment, ...) open for a PIN: it
+ * starts at the PIN validation step in validation-only mode, and the member's PAY PIN typed on the
+ * pad closes it with RESULT_OK.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PayFlowPinJobTest {
+
+    private static final String CARD = "3083421111111111";
+
+    private StandInSession session;
+
+    @Before
+    public void start() throws Exception {
+        session = StandInSession.login(CARD, "1234");
+        PayComponent pay = PayComponent.Companion.invoke(StandInCore.loggedIn(session, CARD, "1234"));
+        pay.getPayService().getServiceLifecycle().getOnUserLogin().invoke().subscribeOn(Schedulers.io()).blockingAwait();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+    }
+
+    @After
+    public void stop() throws Exception {
+        Injector.INSTANCE.getInjectorMap().clear();
+        session.close();
+    }
+
+    @Test(timeout = 120_000)
+    public void thePayPinTypedOnThePadConfirmsIt() throws Exception {
+        Activity activity = Robolectric.buildActivity(PayFlowPinActivity.class,
+                PayFlowPinActivity.Companion.createIntent(session.application, PayFlowPinActivity.AuthorizationType.SIMPLE)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) ((PayFlowPinActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_bottom);
+        PayFlowPinValidationFragment pin = (PayFlowPinValidationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(PayFlowPinValidationFragmentArgs.fromBundle(pin.requireArguments()).isPinValidationOnly());
+
+        View pad = pin.requireView();
+        for (int key : new int[]{R.id.key_4, R.id.key_3, R.id.key_2, R.id.key_1}) {
+            pad.findViewById(key).performClick();
+        }
+        for (long end = System.currentTimeMillis() + 60_000; !activity.isFinishing() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+}
