@@ -3,8 +3,10 @@ package de.jaltavo.app.entitlement;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import de.jaltavo.app.entitlement.interactor.ClearEntitlementCacheInteractor;
 import de.jaltavo.app.entitlement.interactor.GetEntitlementsLegalTextsInteractor;
@@ -22,8 +24,13 @@ import de.jaltavo.core.di.injector.Injector;
 import de.jaltavo.core.legal.EntitlementConsentRepository;
 import de.jaltavo.core.user.User;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,6 +98,30 @@ public class NewsletterConsentJobTest {
 
         assertTrue(viewModel.getObservable().getButtonEnabled());
         assertFalse(viewModel.getFinishErrorLiveEvent().isPending().get());
+    }
+
+    @Test(timeout = 120_000)
+    public void consentOnTheEmailStepClearsItsCachesAndClosesWithSuccess() throws Exception {
+        List<Throwable> undelivered = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(undelivered::add);
+        CoreComponent core = StandInCore.loggedIn(session, CARD, PIN);
+        NewsletterPermissionViewModel viewModel = emailStep(core, "anna.new@mail.example");
+        viewModel.setEntitlementShortName("MARKETING_PERMISSION_EMAIL");
+        viewModel.setEntitlementGroup("EMAIL");
+        // the request off the main thread, its result on it, as on a device
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+
+        viewModel.onPermissionButtonClicked();
+        for (long end = System.currentTimeMillis() + 60_000;
+             !viewModel.getFinishSuccessFreshSetLiveEvent().isPending().get() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertTrue(viewModel.getFinishSuccessFreshSetLiveEvent().isPending().get());
+        // the cache clearing did not fail (e.g. on the main thread, where the storage refuses)
+        assertEquals(List.of(), undelivered);
     }
 
     @Test

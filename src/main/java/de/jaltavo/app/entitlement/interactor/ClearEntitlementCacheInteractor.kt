@@ -2,6 +2,7 @@ package de.jaltavo.app.entitlement.interactor
 
 import de.jaltavo.core.api.data.EntitlementConsentGroup
 import de.jaltavo.core.legal.EntitlementConsentRepository
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class ClearEntitlementCacheInteractor @Inject constructor(
@@ -14,9 +15,9 @@ class ClearEntitlementCacheInteractor @Inject constructor(
     operator fun invoke(vararg keys: String) {
         entitlementConsentRepository.invalidateEntitlementsCache(
             keys.map { EntitlementConsentGroup.valueOf(it) }
-        ).subscribe()
+        ).subscribeOn(Schedulers.io()).subscribe()
         entitlementConsentRepository.invalidateMetaDataCache(
             keys.asList()
-        ).subscribe()
+        ).subscribeOn(Schedulers.io()).subscribe()
     }
 }

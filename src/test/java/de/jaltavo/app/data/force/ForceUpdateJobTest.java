@@ -82,8 +82,7 @@ public class ForceUpdateJobTest {
         core.getUrlTargetFactory().getTargets().add(new InAppBrowserTarget());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
         Application app = session.application;
-        // the installed app's version, as the build stamps it
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "21.08.10870";
+        // the installed app's version (21.08.10870) comes from the manifest
 
         new ForceUpdateManager(app, core.getRestApiClient(), core.getRestApiErrorHandler()).onEnterForeground();
         Intent started = null;
