@@ -31,6 +31,8 @@ if [ -d src/main/res/navigation ]; then
   NAV_GRAPHS=($(cd src/main/res/navigation && ls *.xml | sed 's/\.xml$//'))
 fi
 res_args=(-S $RES)
+# the app's own assets (bundled web pages, html templates)
+[ -d src/main/assets ] && res_args+=(-A src/main/assets)
 pkgs=()
 for d in $T/aars/*/; do
   # the support library (for the oldest code) brings classes only: its res would clash with AndroidX's
