@@ -36,10 +36,12 @@ import okhttp3.mockwebserver.RecordedRequest;
  * <ul>
  * <li>{@link #loyaltyUrl()} {@code loyalty/}: the environment's loyalty URL; the REST client appends
  * {@code <consumer>/v1/json/<operation>} (POST, JSON). Also {@code loyalty/config/...} (the generic
- * configuration files) and {@code loyalty/captcha/<id>} (captcha image).</li>
+ * configuration files), {@code loyalty/captcha/<id>} (captcha image) and {@code loyalty/<consumer>/math/v2/accesscode}
+ * (the math API's access code).</li>
  * <li>{@link #payUrl()} {@code pay/}: the PAY backend base URL ({@code payaccount/...}, {@code authenticate/device},
  * {@code ibanbic}, {@code configuration/...}), plus {@code pay/till/payments} where a till books a payment token and
- * {@code pay/cards} where the card-tokenisation host registers a card.</li>
+ * {@code pay/cards} where the card-tokenisation host registers a card and {@code pay/cid/payapp/<user hash>} where its
+ * device identification (CID) arrives.</li>
  * <li>{@link #fuelUrl()} (root): the fuel platform, {@code v1/...} (its client replaces the base path).</li>
  * <li>{@link #proximityUrl()} {@code proximity/}: config, assets, offers, analytics, signals, metadata.</li>
  * <li>{@link #adsUrl()} {@code ads/}: the ad server, which has no ads to show.</li>

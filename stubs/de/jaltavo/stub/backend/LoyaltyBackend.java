@@ -80,6 +80,8 @@ final class LoyaltyBackend {
     private final Map<String, JsonObject> authorizationRequests = new HashMap<>();
     /** tracking reference -> recorded member events */
     private final Map<String, JsonArray> memberEvents = new HashMap<>();
+    /** math access code -> card number (one code per member, the last one issued) */
+    private final Map<String, String> mathAccessCodes = new HashMap<>();
 
     LoyaltyBackend(BackendStandIn standIn) {
         this.standIn = standIn;
@@ -102,11 +104,25 @@ final class LoyaltyBackend {
             // captcha/<id>/<size parameters>: the app appends the id and its image size to the captcha URL
             return captchaImage(path.substring("captcha/".length()).split("/")[0]);
         }
+        if (path.endsWith("math/v2/accesscode") && "POST".equals(request.getMethod())) {
+            // <consumer>/math/v2/accesscode: the math API's one-time code for the session token's member
+            return mathAccessCode(body(request));
+        }
         Matcher matcher = OPERATION.matcher(path);
         if (!matcher.matches() || !"POST".equals(request.getMethod())) {
             return new MockResponse().setResponseCode(404);
         }
         return operation(matcher.group(1), body(request));
+    }
+
+    private MockResponse mathAccessCode(JsonObject request) {
+        JsonObject member = memberOfTokenOrNull(s(request, "token"));
+        if (member == null) return json(401, o("faultMessage", o("code", "COM-00001", "message", "The token is invalid or expired.")));
+        String card = s(member, "cardNumber");
+        mathAccessCodes.values().removeIf(card::equals);
+        String code = randomBase64(12);
+        mathAccessCodes.put(code, card);
+        return json(o("accessCode", code));
     }
 
     // --- faults and sessions ---

@@ -84,6 +84,8 @@ final class PayBackend {
     /** card token -> card data registered by the tokenisation host */
     private final Map<String, JsonObject> cardVault = new HashMap<>();
     private final Set<String> usedPaymentTokens = new HashSet<>();
+    /** user hash -> the device identification that the card-tokenisation host's CID call sent last */
+    private final Map<String, JsonObject> deviceIdentifications = new HashMap<>();
 
     PayBackend(BackendStandIn standIn) {
         this.standIn = standIn;
@@ -143,6 +145,8 @@ final class PayBackend {
     }
 
     MockResponse dispatch(RecordedRequest request, String path) {
+        Matcher cid = CID_PATH.matcher(path);
+        if (cid.matches() && "POST".equals(request.getMethod())) return deviceIdentification(request, cid.group(1));
         try {
             JsonElement response = route(request, path);
             if (response == null) return new MockResponse().setResponseCode(404);
@@ -150,6 +154,19 @@ final class PayBackend {
         } catch (PayError e) {
             return json(e.http, o("ErrorCode", e.code, "ErrorName", e.name, "Description", e.getMessage()));
         }
+    }
+
+    /** cid/payapp/<user hash>: the card-tokenisation host's device identification (CID), keyed by the application key. */
+    private static final Pattern CID_PATH = Pattern.compile("cid/payapp/([^/]+)");
+
+    private MockResponse deviceIdentification(RecordedRequest request, String userHash) {
+        String applicationKey = request.getHeader("ApplicationKey");
+        if (applicationKey == null || applicationKey.isEmpty()) return new MockResponse().setResponseCode(401);
+        JsonObject identification = body(request);
+        if (s(identification, "deviceIdentifier") == null) return new MockResponse().setResponseCode(400);
+        identification.addProperty("applicationKey", applicationKey);
+        deviceIdentifications.put(userHash, identification);
+        return new MockResponse().setResponseCode(204);
     }
 
     private static final Pattern ACCOUNT_PATH = Pattern.compile("(payaccount|standalonemobileredemptionaccount)/([^/]+)(?:/(.*))?");

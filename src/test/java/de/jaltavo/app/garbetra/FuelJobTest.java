@@ -114,7 +114,8 @@ public class FuelJobTest {
         here.setLatitude(48.1645);
         here.setLongitude(11.5862);
         selection.loadSiteInfo(here, true);
-        while (activity.getGarbeTraData().getSiteInfo() == null) Thread.sleep(50);
+        // siteInfo is stored before the pumps are set, on the loading thread
+        while (activity.getGarbeTraData().getSiteInfo() == null || selection.getObservable().getPumps().isEmpty()) Thread.sleep(50);
 
         GetSiteInfoInteractor.SiteInfo site = activity.getGarbeTraData().getSiteInfo();
         assertEquals("site-12", site.getSiteId());
