@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.work.impl.WorkManagerImpl;
-
 import de.jaltavo.app.R;
 import de.jaltavo.core.ui.snackbar.SnackbarManager;
 import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent;
@@ -21,35 +19,40 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * Issue #6: a member of the backend stand-in logs in through the app's own screens (card number
  * check, then the first-time password mask), as the Welcome screen's login button opens them.
  */
-@Ignore("in the full suite App.onCreate meets an earlier test's FirebaseApp [DEFAULT] (FirebaseInitializer); the screens' run past the card check is not verified yet")
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+// A sandbox of its own, as StartTest's graphics mode gives it: App.onCreate then starts as in a new
+// process, without the statics that earlier tests leave (FirebaseApp, WorkManager, ThreeTen's zone
+// rules, registered components); the extra instrumented package only sets this class's sandbox apart.
+@Config(instrumentedPackages = "de.jaltavo.app.ui.login")
 public class LoginScreensJobTest {
 
     private BackendStandIn backend;
+    /** Crashlytics, which App starts, wraps the JVM's handler; the next test classes get it back. */
+    private Thread.UncaughtExceptionHandler jvmHandler;
 
     @Before
     public void startBackend() throws Exception {
-        // App.onCreate (run lazily, on first use) initializes WorkManager; an earlier test's stays in its static field
-        WorkManagerImpl.setDelegate(null);
+        jvmHandler = Thread.getDefaultUncaughtExceptionHandler();
         AndroidKeyStoreStandIn.install();
         backend = BackendStandIn.start();
     }
 
     @After
     public void stopBackend() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler(jvmHandler);
         backend.stop();
     }
 
@@ -88,7 +91,7 @@ public class LoginScreensJobTest {
     private static LoginLegacyFragment enterSecret(LoginLegacyActivity activity, String secret) {
         LoginLegacyFragment login = (LoginLegacyFragment) activity.getSupportFragmentManager().findFragmentByTag("LoginLegacyFragment");
         ((TextView) login.requireView().findViewById(R.id.login_password_field)).setText(secret);
-        login.mBtnLogin.performClick();
+        assertTrue("login button enabled", login.mBtnLogin.performClick());
         return login;
     }
 
@@ -99,9 +102,10 @@ public class LoginScreensJobTest {
                 ? null : ((ShowSnackbarEvent) payload.getSnackbarEvent()).getMessage();
     }
 
-    /** Runs the main looper until the condition holds; the requests themselves run on I/O threads. */
+    /** Runs the main looper until the condition holds (a minute at most); the requests run on I/O threads. */
     private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(50);
