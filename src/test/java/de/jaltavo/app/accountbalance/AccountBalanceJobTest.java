@@ -5,18 +5,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Looper;
+import android.widget.TextView;
 
 import de.jaltavo.app.accountbalance.interactors.ConvertAccountBalanceDetailItemsInteractor;
 import de.jaltavo.app.accountbalance.interactors.GetAccountBalanceTransactionsInteractor;
 import de.jaltavo.app.accountbalance.ui.accountbalancedetails.item.AccountBalanceDetailItem;
 import de.jaltavo.app.accountbalance.ui.accountbalancedetails.item.AccountBalanceViewConfig;
+import de.jaltavo.app.accountbalance.di.AccountBalanceComponent;
+import de.jaltavo.app.accountbalance.ui.transactions.details.AccountBalanceTransactionDetailsActivity;
+import de.jaltavo.app.standin.StandInCore;
 import de.jaltavo.app.standin.StandInSession;
 import de.jaltavo.core.api.RestApiClient;
 import de.jaltavo.core.api.data.AccountBalanceDetail;
 import de.jaltavo.core.api.data.AccountEventDetail;
 import de.jaltavo.core.api.data.GetAccountBalance;
 import de.jaltavo.core.api.data.GetAccountTransactions;
+import de.jaltavo.core.di.injector.Injector;
 import de.jaltavo.core.interactor.GetAccountBalanceInteractor;
+import de.jaltavo.core.loyaltyprogram.LoyaltyProgram;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +34,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -45,6 +55,7 @@ public class AccountBalanceJobTest {
 
     @After
     public void stop() throws Exception {
+        Injector.INSTANCE.getInjectorMap().clear();
         session.close();
     }
 
@@ -87,5 +98,28 @@ public class AccountBalanceJobTest {
         }
         receipts.add(secondPage.getAccountTransactionEvent().get(0).getReceiptNumber());
         assertTrue(receipts.toString(), receipts.containsAll(List.of("R-20240105-01", "R-20240212-07", "O-553201", "RW-0001")));
+    }
+
+    @Test(timeout = 120_000)
+    public void transactionDetailsShowTheItemOfThePurchase() throws Exception {
+        AccountBalanceComponent.Companion.invoke(StandInCore.loggedIn(session, "3083421111111111", "1234"))
+                .getAccountBalanceConfig().publish(AppAccountBalanceConfigKt.getAppAccountBalanceConfig().invoke(LoyaltyProgram.DE));
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        RestApiClient.Result<GetAccountTransactions.Result> result = new GetAccountBalanceTransactionsInteractor(session.restApiClient,
+                session.userManager).invoke(0, 10, true).subscribeOn(Schedulers.io()).blockingGet();
+        AccountEventDetail purchase = null;
+        for (AccountEventDetail event : ((RestApiClient.Result.Success<GetAccountTransactions.Result>) result).getValue().getResponse().getAccountTransactionEvent()) {
+            if (event.getReceiptNumber().equals("R-20240105-01")) purchase = event;
+        }
+
+        AccountBalanceTransactionDetailsActivity activity = Robolectric.buildActivity(AccountBalanceTransactionDetailsActivity.class,
+                AccountBalanceTransactionDetailsActivity.Companion.createIntent(session.application, purchase)).setup().get();
+        TextView items = activity.findViewById(R.id.info_interjet);
+        for (long end = System.currentTimeMillis() + 60_000; items.getText().length() == 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        assertEquals("Shampoo 250 ml", items.getText().toString());
+        assertEquals(2, activity.getBinding().transactionDetailsList.getAdapter().getItemCount());
     }
 }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import de.jaltavo.app.onlineshopping.data.database.OnlineShoppingDatabase;
@@ -17,6 +20,9 @@ import de.jaltavo.app.onlineshopping.interactor.GetInstalledPartnerAppInteractor
 import de.jaltavo.app.onlineshopping.interactor.GetJtsActionInteractor;
 import de.jaltavo.app.onlineshopping.interactor.InsertJtsHistoryEntryInteractor;
 import de.jaltavo.app.onlineshopping.interactor.ReplaceJtsUrlPlaceholdersInteractor;
+import de.jaltavo.app.onlineshopping.data.model.OnlineShoppingCategoryItem;
+import de.jaltavo.app.onlineshopping.ui.category.OnlineShoppingCategoryActivity;
+import de.jaltavo.app.onlineshopping.ui.category.OnlineShoppingCategoryAdapter;
 import de.jaltavo.app.standin.StandInCore;
 import de.jaltavo.app.inappbrowser.InAppBrowserConfig;
 import de.jaltavo.app.inappbrowser.di.InAppBrowserComponent;
@@ -28,6 +34,9 @@ import de.jaltavo.core.api.data.GetDigitalShops;
 import de.jaltavo.core.di.CoreComponent;
 import de.jaltavo.core.di.injector.Injector;
 
+import de.jaltavo.core.loyaltyprogram.LoyaltyProgram;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -36,7 +45,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -98,5 +109,28 @@ public class OnlineShoppingJobTest {
         List<JtsHistoryEntry> history = new JtsHistoryEntryRepository(database).getAll(5).subscribeOn(Schedulers.io()).blockingGet();
         assertEquals(shortName, history.get(0).getPartnerShortName());
         database.close();
+    }
+
+    @Test(timeout = 120_000)
+    public void aCategoryPageShowsItsNameAndItsShops() throws Exception {
+        OnlineShoppingComponent shopping = OnlineShoppingComponent.Companion.invoke(StandInCore.loggedIn(session, "3083421111111111", "1234"));
+        shopping.getOnlineShoppingConfig().publish(AppOnlineShoppingConfigKt.getAppOnlineShoppingConfig().invoke(LoyaltyProgram.DE));
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+
+        OnlineShoppingCategoryActivity activity = Robolectric.buildActivity(OnlineShoppingCategoryActivity.class,
+                OnlineShoppingCategoryActivity.Companion.createIntent(session.application, "media")).setup().get();
+        TextView name = activity.findViewById(R.id.labelName);
+        for (long end = System.currentTimeMillis() + 60_000; name.getText().length() == 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        assertEquals("Books and Media", name.getText().toString());
+        List<String> shops = new java.util.ArrayList<>();
+        for (OnlineShoppingCategoryItem item : ((OnlineShoppingCategoryAdapter) ((RecyclerView) activity.findViewById(R.id.allShopsByCategoryList)).getAdapter()).getItems()) {
+            if (item instanceof OnlineShoppingCategoryItem.Shop) {
+                shops.add(((OnlineShoppingCategoryItem.Shop) item).getDigitalShopListItem().getPartner().getPartnerShortName());
+            }
+        }
+        assertEquals(List.of("online_books"), shops);
     }
 }
