@@ -23,6 +23,7 @@ import de.jaltavo.app.onlineshopping.interactor.ReplaceJtsUrlPlaceholdersInterac
 import de.jaltavo.app.onlineshopping.data.model.OnlineShoppingCategoryItem;
 import de.jaltavo.app.onlineshopping.ui.category.OnlineShoppingCategoryActivity;
 import de.jaltavo.app.onlineshopping.ui.category.OnlineShoppingCategoryAdapter;
+import de.jaltavo.app.onlineshopping.ui.detail.OnlineShoppingDetailActivity;
 import de.jaltavo.app.standin.StandInCore;
 import de.jaltavo.app.inappbrowser.InAppBrowserConfig;
 import de.jaltavo.app.inappbrowser.di.InAppBrowserComponent;
@@ -132,5 +133,34 @@ public class OnlineShoppingJobTest {
             }
         }
         assertEquals(List.of("online_books"), shops);
+    }
+    @Test(timeout = 120_000)
+    public void aShopsDetailPageShowsTheShopFromTheBackend() throws Exception {
+        OnlineShoppingComponent shopping = OnlineShoppingComponent.Companion.invoke(StandInCore.loggedIn(session, "3083421111111111", "1234"));
+        shopping.getOnlineShoppingConfig().publish(AppOnlineShoppingConfigKt.getAppOnlineShoppingConfig().invoke(LoyaltyProgram.DE));
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+
+        OnlineShoppingDetailActivity activity = Robolectric.buildActivity(OnlineShoppingDetailActivity.class,
+                OnlineShoppingDetailActivity.Companion.createIntent(session.application, "online_books")).setup().visible().get();
+        RecyclerView details = activity.findViewById(R.id.details);
+        List<String> texts = new java.util.ArrayList<>();
+        for (long end = System.currentTimeMillis() + 60_000; !texts.contains("Points are booked 8 weeks after the order.") && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            texts.clear();
+            collectTexts(details, texts);
+        }
+        assertTrue(String.valueOf(texts), texts.contains("Online Books"));
+        assertTrue(String.valueOf(texts), texts.contains("Points are booked 8 weeks after the order."));
+    }
+
+    private static void collectTexts(android.view.View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((android.view.ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 }

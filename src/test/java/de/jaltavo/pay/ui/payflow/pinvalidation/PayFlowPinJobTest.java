@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -15,6 +16,8 @@ import de.jaltavo.app.standin.StandInSession;
 import de.jaltavo.core.di.injector.Injector;
 import de.jaltavo.pay.R;
 import de.jaltavo.pay.di.PayComponent;
+import de.jaltavo.pay.model.PaymentMethodType;
+import de.jaltavo.pay.ui.selfservice.SelfServiceDetailActivity;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The PAY PIN screen that pay jobs (my pay, self service, fuel payment, ...) open for a PIN: it
@@ -74,5 +78,36 @@ public class PayFlowPinJobTest {
         }
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+    @Test(timeout = 120_000)
+    public void selfServiceWithoutAPaySessionAsksForThePayPinThenShowsTheSepaAccount() throws Exception {
+        Activity detail = Robolectric.buildActivity(SelfServiceDetailActivity.class, SelfServiceDetailActivity.Companion.createIntent(session.application,
+                new SelfServiceDetailActivity.DetailType.PaymentType(PaymentMethodType.SEPA))).setup().get();
+        ShadowActivity.IntentForResult asked = null;
+        for (long end = System.currentTimeMillis() + 60_000; asked == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            asked = shadowOf(detail).getNextStartedActivityForResult();
+        }
+        assertEquals(PayFlowPinActivity.class.getName(), asked.intent.getComponent().getClassName());
+
+        Activity pinScreen = Robolectric.buildActivity(PayFlowPinActivity.class, asked.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) ((PayFlowPinActivity) pinScreen).getSupportFragmentManager().findFragmentById(R.id.nav_host_bottom);
+        View pad = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        for (int key : new int[]{R.id.key_4, R.id.key_3, R.id.key_2, R.id.key_1}) {
+            pad.findViewById(key).performClick();
+        }
+        for (long end = System.currentTimeMillis() + 60_000; !pinScreen.isFinishing() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(detail).receiveResult(asked.intent, shadowOf(pinScreen).getResultCode(), shadowOf(pinScreen).getResultIntent());
+        TextView number = detail.findViewById(R.id.payRegChooseMethodNumber);
+        for (long end = System.currentTimeMillis() + 60_000; number.getText().length() == 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(number.getText().toString(), number.getText().toString().replace(" ", "").endsWith("3000"));
     }
 }
