@@ -43,9 +43,13 @@ public final class AndroidKeyStoreStandIn extends Provider {
         put("KeyPairGenerator.RSA", RsaGenerator.class.getName());
     }
 
-    /** Registers the provider once per JVM; the keys live as long as it. */
+    /**
+     * Registers the provider once per Robolectric sandbox; the keys live as long as it. A provider that an
+     * earlier sandbox registered is replaced: it knows only that sandbox's KeyGenParameterSpec class.
+     */
     public static synchronized void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
+        if (!(Security.getProvider("AndroidKeyStore") instanceof AndroidKeyStoreStandIn)) {
+            Security.removeProvider("AndroidKeyStore");
             Security.addProvider(new AndroidKeyStoreStandIn());
         }
     }
