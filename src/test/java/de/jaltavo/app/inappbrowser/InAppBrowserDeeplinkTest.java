@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
 import de.jaltavo.app.ad.di.AdComponent;
 import de.jaltavo.app.ad.di.AdModule;
@@ -26,6 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -70,6 +72,9 @@ public class InAppBrowserDeeplinkTest {
         Intent browser = service.onDeeplink(application, Uri.parse("pbmobil://browser/https://shop.example/offers?page=2"));
         assertEquals(InAppBrowserActivity.class.getName(), browser.getComponent().getClassName());
         assertEquals(Uri.parse("https://shop.example/offers?page=2"), opened.get().getUri());
+        // the screen opens with the page's address in its header
+        InAppBrowserActivity screen = Robolectric.buildActivity(InAppBrowserActivity.class, browser).setup().get();
+        assertEquals("https://shop.example/offers?page=2", ((TextView) screen.findViewById(R.id.address)).getText().toString());
 
         Intent system = service.onDeeplink(application, Uri.parse("pbmobil://systembrowser/https://shop.example/offers"));
         assertEquals(Intent.ACTION_VIEW, system.getAction());

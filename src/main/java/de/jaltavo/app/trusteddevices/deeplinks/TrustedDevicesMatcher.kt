@@ -39,7 +39,7 @@ class TrustedDevicesMatcher @Inject constructor(
     private fun toggleVisibility(item: TrustedDevicesFeature) {
         setFeatureEnabledInteractor(
                 feature = item.feature,
-                enabled = isFeatureEnabledInteractor(item.feature).blockingGet().not()
+                enabled = isFeatureEnabledInteractor(item.feature).subscribeOn(Schedulers.io()).blockingGet().not()
             ).subscribeOn(Schedulers.io())
             .blockingAwait()
     }
