@@ -80,8 +80,6 @@ final class LoyaltyBackend {
     private final Map<String, JsonObject> authorizationRequests = new HashMap<>();
     /** tracking reference -> recorded member events */
     private final Map<String, JsonArray> memberEvents = new HashMap<>();
-    /** math access code -> card number (one code per member, the last one issued) */
-    private final Map<String, String> mathAccessCodes = new HashMap<>();
 
     LoyaltyBackend(BackendStandIn standIn) {
         this.standIn = standIn;
@@ -118,11 +116,7 @@ final class LoyaltyBackend {
     private MockResponse mathAccessCode(JsonObject request) {
         JsonObject member = memberOfTokenOrNull(s(request, "token"));
         if (member == null) return json(401, o("faultMessage", o("code", "COM-00001", "message", "The token is invalid or expired.")));
-        String card = s(member, "cardNumber");
-        mathAccessCodes.values().removeIf(card::equals);
-        String code = randomBase64(12);
-        mathAccessCodes.put(code, card);
-        return json(o("accessCode", code));
+        return json(o("accessCode", randomBase64(12)));
     }
 
     // --- faults and sessions ---

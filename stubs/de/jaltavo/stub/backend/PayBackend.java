@@ -84,8 +84,6 @@ final class PayBackend {
     /** card token -> card data registered by the tokenisation host */
     private final Map<String, JsonObject> cardVault = new HashMap<>();
     private final Set<String> usedPaymentTokens = new HashSet<>();
-    /** user hash -> the device identification that the card-tokenisation host's CID call sent last */
-    private final Map<String, JsonObject> deviceIdentifications = new HashMap<>();
 
     PayBackend(BackendStandIn standIn) {
         this.standIn = standIn;
@@ -145,8 +143,7 @@ final class PayBackend {
     }
 
     MockResponse dispatch(RecordedRequest request, String path) {
-        Matcher cid = CID_PATH.matcher(path);
-        if (cid.matches() && "POST".equals(request.getMethod())) return deviceIdentification(request, cid.group(1));
+        if (CID_PATH.matcher(path).matches() && "POST".equals(request.getMethod())) return deviceIdentification(request);
         try {
             JsonElement response = route(request, path);
             if (response == null) return new MockResponse().setResponseCode(404);
@@ -156,16 +153,13 @@ final class PayBackend {
         }
     }
 
-    /** cid/payapp/<user hash>: the card-tokenisation host's device identification (CID), keyed by the application key. */
-    private static final Pattern CID_PATH = Pattern.compile("cid/payapp/([^/]+)");
+    /** cid/payapp/<user hash>: the card-tokenisation host's device identification (CID), sent with the application key. */
+    private static final Pattern CID_PATH = Pattern.compile("cid/payapp/[^/]+");
 
-    private MockResponse deviceIdentification(RecordedRequest request, String userHash) {
+    private MockResponse deviceIdentification(RecordedRequest request) {
         String applicationKey = request.getHeader("ApplicationKey");
         if (applicationKey == null || applicationKey.isEmpty()) return new MockResponse().setResponseCode(401);
-        JsonObject identification = body(request);
-        if (s(identification, "deviceIdentifier") == null) return new MockResponse().setResponseCode(400);
-        identification.addProperty("applicationKey", applicationKey);
-        deviceIdentifications.put(userHash, identification);
+        if (s(body(request), "deviceIdentifier") == null) return new MockResponse().setResponseCode(400);
         return new MockResponse().setResponseCode(204);
     }
 
