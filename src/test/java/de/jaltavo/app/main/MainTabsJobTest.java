@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -19,16 +17,14 @@ import de.jaltavo.app.cardselection.ui.CardSelectionActivity;
 import de.jaltavo.app.main.ui.MainActivity;
 import de.jaltavo.app.onlineshopping.ui.home.OnlineShoppingFragment;
 import de.jaltavo.app.ui.feed.FeedLegacyFragment;
-import de.jaltavo.app.ui.login.LoginCardNrCheckLegacyFragment;
 import de.jaltavo.app.ui.login.LoginLegacyActivity;
-import de.jaltavo.app.ui.login.LoginLegacyFragment;
+import de.jaltavo.app.ui.login.LoginScreensJobTest;
 import de.jaltavo.coupon.ui.list.CouponsLegacyFragment;
 import de.jaltavo.service.ui.ServiceGridFragment;
 import de.jaltavo.stub.backend.BackendStandIn;
 import de.jaltavo.test.AndroidKeyStoreStandIn;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,28 +97,10 @@ public class MainTabsJobTest {
 
     /** Anna logs in through the login screens as in LoginScreensJobTest. */
     private static void logIn() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginLegacyActivity.class);
-        LoginLegacyActivity activity = Robolectric.buildActivity(LoginLegacyActivity.class, intent).setup().get();
-        LoginCardNrCheckLegacyFragment check = (LoginCardNrCheckLegacyFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag(LoginCardNrCheckLegacyFragment.TAG);
-        check.cardNumberField.setText("1111111111");
-        check.checkButton.mButton.performClick();
-        await(() -> activity.getSupportFragmentManager().findFragmentByTag("LoginLegacyFragment") != null);
-        LoginLegacyFragment login = (LoginLegacyFragment) activity.getSupportFragmentManager().findFragmentByTag("LoginLegacyFragment");
-        ((TextView) login.requireView().findViewById(R.id.login_password_field)).setText("loyalty-anna");
-        login.mBtnLogin.performClick();
-        await(activity::isFinishing);
+        LoginLegacyActivity activity = LoginScreensJobTest.open();
+        LoginScreensJobTest.enterSecret(activity, "loyalty-anna");
+        LoginScreensJobTest.await(activity::isFinishing);
         assertTrue(activity.mUserManager.isLoggedIn());
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("condition not reached", condition.getAsBoolean());
     }
 
     private static void sleep() {

@@ -75,7 +75,7 @@ public class LoginScreensJobTest {
     }
 
     /** Opens the screen as Welcome's login button does; card number 3083421111111111 as typed (10 digits after the prefix). */
-    private LoginLegacyActivity open() {
+    public static LoginLegacyActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginLegacyActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         LoginLegacyActivity activity = Robolectric.buildActivity(LoginLegacyActivity.class, intent).setup().get();
@@ -88,7 +88,7 @@ public class LoginScreensJobTest {
         return activity;
     }
 
-    private static LoginLegacyFragment enterSecret(LoginLegacyActivity activity, String secret) {
+    public static LoginLegacyFragment enterSecret(LoginLegacyActivity activity, String secret) {
         LoginLegacyFragment login = (LoginLegacyFragment) activity.getSupportFragmentManager().findFragmentByTag("LoginLegacyFragment");
         ((TextView) login.requireView().findViewById(R.id.login_password_field)).setText(secret);
         assertTrue("login button enabled", login.mBtnLogin.performClick());
@@ -103,7 +103,7 @@ public class LoginScreensJobTest {
     }
 
     /** Runs the main looper until the condition holds (a minute at most); the requests run on I/O threads. */
-    private static void await(BooleanSupplier condition) {
+    public static void await(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
