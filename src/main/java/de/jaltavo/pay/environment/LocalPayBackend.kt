@@ -22,11 +22,12 @@ object LocalPayBackend {
     fun apply(environment: PayEnvironment): PayEnvironment {
         val base = LocalBackend.baseUrl() ?: return environment
         val modulus = System.getProperty(PROPERTY_PAY_KEY)?.takeIf { it.isNotBlank() }
+        val payUrl = base.trimEnd('/') + "/" + PAY_PATH
         return environment.copy(
-            url = base.trimEnd('/') + "/" + PAY_PATH,
+            url = payUrl,
             publicKey = modulus?.let { PaySdk.generatePublicKey(it) } ?: environment.publicKey,
             torroroEnvironment = environment.torroroEnvironment.copy(
-                urlTorroro = base.trimEnd('/') + "/" + PAY_PATH + CID_PATH
+                urlTorroro = payUrl + CID_PATH
             )
         )
     }
