@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 
 import de.jaltavo.stub.backend.BackendStandIn;
@@ -19,7 +24,10 @@ import de.jaltavo.test.AndroidKeyStoreStandIn;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
+import java.util.LinkedList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -31,12 +39,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the program as a tap on the launcher icon does: the application of the manifest, then the
  * launcher activity with a MAIN/LAUNCHER intent (or, with -Duri=..., an ACTION_VIEW intent for that
  * deep link or shortcut), then each activity that the shown one starts, until one starts no other.
- * Prints the name of each activity shown; with -Dscreenshot=file it saves a PNG of the last one.
+ * Prints the name of each activity shown; with -Dscreenshot=file it saves a PNG of the last one
+ * (with its dialog, if it shows one).
  * The backend stand-in answers the app's calls; the environment points at it through the
  * jaltavo.backend.url setting that it sets.
  *
@@ -77,18 +87,20 @@ public class StartTest {
         List<String> shown = new ArrayList<>();
         Activity last = null;
 
-        Intent intent = launchIntent(app);
-        for (int step = 0; intent != null && step < MAX_STEPS; step++) {
+        installProviders(app);
+        Deque<Intent> pending = new ArrayDeque<>(List.of(launchIntent(app)));
+        for (int step = 0; !pending.isEmpty() && step < MAX_STEPS; step++) {
+            Intent intent = pending.poll();
             Class<? extends Activity> activityClass = activityClass(app, intent);
             if (activityClass == null) {
                 System.out.println("Started outside the app: " + intent);
-                break;
+                continue;
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
             last = controller.get();
             shown.add(activityClass.getName());
             System.out.println("Shown: " + activityClass.getName());
-            intent = shadowOf(app).getNextStartedActivity();
+            pending.addAll(started(app, pending.isEmpty()));
         }
 
         String screenshot = System.getProperty("screenshot", "");
@@ -100,6 +112,35 @@ public class StartTest {
             assertFalse("no activity was shown", shown.isEmpty());
             assertEquals("de.jaltavo.app.ui.welcome.WelcomeLegacyActivity", shown.get(shown.size() - 1));
         }
+    }
+
+    /**
+     * Creates the content providers of the manifest, as Android does when the app's process starts
+     * (Robolectric does not): androidx.startup's provider starts the process lifecycle.
+     */
+    @SuppressWarnings("unchecked")
+    public static void installProviders(Application app) throws Exception {
+        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(info.name)).create(info);
+        }
+    }
+
+    /**
+     * The activities started since the last call, in the order started (the last one is on top);
+     * if none and wait, waits up to two seconds for one that the app starts on a backend answer.
+     */
+    private static List<Intent> started(Application app, boolean wait) throws InterruptedException {
+        LinkedList<Intent> started = new LinkedList<>();
+        for (int i = 0; started.isEmpty() && i < (wait ? 40 : 1); i++) {
+            Thread.sleep(i == 0 ? 0 : 50);
+            shadowOf(Looper.getMainLooper()).idle();
+            // Robolectric hands the most recent one out first
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                started.addFirst(next);
+            }
+        }
+        return started;
     }
 
     /** MAIN/LAUNCHER as the launcher sends it, or ACTION_VIEW with the -Duri link. */
@@ -139,7 +180,17 @@ public class StartTest {
                 View.MeasureSpec.makeMeasureSpec(HEIGHT, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, WIDTH, HEIGHT);
         Bitmap bitmap = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View window = dialog.getWindow().getDecorView();
+            window.measure(View.MeasureSpec.makeMeasureSpec(WIDTH * 9 / 10, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(HEIGHT, View.MeasureSpec.AT_MOST));
+            window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+            canvas.translate((WIDTH - window.getMeasuredWidth()) / 2f, (HEIGHT - window.getMeasuredHeight()) / 2f);
+            window.draw(canvas);
+        }
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

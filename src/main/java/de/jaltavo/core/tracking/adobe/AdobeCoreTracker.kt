@@ -188,9 +188,9 @@ open class AdobeCoreTracker(
      */
     private fun Bundle.toStringMap(): Map<String, String> {
         return HashMap<String, String>().apply {
-            for (key in keySet()) {
+            for (key in this@toStringMap.keySet()) {
                 if (key.startsWith("_")) continue
-                val value = get(key)
+                val value = this@toStringMap.get(key)
                 if (value != null) {
                     put(key, value.toString())
                 }
