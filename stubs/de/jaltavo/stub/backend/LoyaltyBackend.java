@@ -463,7 +463,8 @@ final class LoyaltyBackend {
             String zip = s(address, "zipCode");
             if (zip == null || !zip.matches("[0-9]{5}")) {
                 JsonObject fault = o("faultMessage", o("code", "VAL-00328", "message", "The address must be corrected."),
-                        "addressCorrectness", o("postalAddressCorrectness", 2), "adjustedPostalAddress", address);
+                        // a Uniserv result code, which the app shows with its own message (uniserv-1160)
+                        "addressCorrectness", o("postalAddressCorrectness", 1160), "adjustedPostalAddress", address);
                 throw new FaultWithBody(fault);
             }
             for (String key : new String[]{"street", "housenumber", "zipCode", "city", "country"}) {

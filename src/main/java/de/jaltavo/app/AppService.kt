@@ -128,9 +128,13 @@ class AppService(
             }
         },
         {
-            // Mirrors the block below. It schedules work again and re-adds the coupon push handler
-            // that the block below removes.
-            paybackWorkManager.scheduleWork()
+            // As at start, the member's configs are published again (so a feature switched since,
+            // such as MFA_ENABLED, reaches the account config); then work is scheduled again and the
+            // coupon push handler that the block below removes is re-added.
+            getLoyaltyProgramInteractor()
+                .doOnSuccess { loyaltyProgram -> handleLoyaltyProgramChanges(loyaltyProgram) }
+                .ignoreElement()
+                .andThen(paybackWorkManager.scheduleWork())
                 .andThen(Completable.fromAction { pushMessageHandlerRepository.addPushMessageHandler(couponPushMessageHandler) })
         },
         {

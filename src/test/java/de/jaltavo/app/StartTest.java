@@ -85,10 +85,28 @@ public class StartTest {
     public void loggedOutStartShowsWelcome() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         List<String> shown = new ArrayList<>();
-        Activity last = null;
 
         installProviders(app);
-        Deque<Intent> pending = new ArrayDeque<>(List.of(launchIntent(app)));
+        Activity last = follow(app, launchIntent(app), shown);
+
+        String screenshot = System.getProperty("screenshot", "");
+        if (last != null && !screenshot.isEmpty()) {
+            saveScreenshot(last, screenshot);
+            System.out.println("Screenshot of " + last.getClass().getName() + ": " + screenshot);
+        }
+        if (screenshot.isEmpty() && System.getProperty("uri", "").isEmpty()) {
+            assertFalse("no activity was shown", shown.isEmpty());
+            assertEquals("de.jaltavo.app.ui.welcome.WelcomeLegacyActivity", shown.get(shown.size() - 1));
+        }
+    }
+
+    /**
+     * Shows the intent's activity and then each activity started, in the order started, adding their
+     * names to shown; returns the last one shown (the one on top), or null.
+     */
+    public static Activity follow(Application app, Intent first, List<String> shown) throws Exception {
+        Activity last = null;
+        Deque<Intent> pending = new ArrayDeque<>(List.of(first));
         for (int step = 0; !pending.isEmpty() && step < MAX_STEPS; step++) {
             Intent intent = pending.poll();
             Class<? extends Activity> activityClass = activityClass(app, intent);
@@ -102,16 +120,7 @@ public class StartTest {
             System.out.println("Shown: " + activityClass.getName());
             pending.addAll(started(app, pending.isEmpty()));
         }
-
-        String screenshot = System.getProperty("screenshot", "");
-        if (last != null && !screenshot.isEmpty()) {
-            saveScreenshot(last, screenshot);
-            System.out.println("Screenshot of " + last.getClass().getName() + ": " + screenshot);
-        }
-        if (screenshot.isEmpty() && System.getProperty("uri", "").isEmpty()) {
-            assertFalse("no activity was shown", shown.isEmpty());
-            assertEquals("de.jaltavo.app.ui.welcome.WelcomeLegacyActivity", shown.get(shown.size() - 1));
-        }
+        return last;
     }
 
     /**

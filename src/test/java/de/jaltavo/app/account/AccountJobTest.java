@@ -8,21 +8,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import de.jaltavo.app.account.interactor.ChangeSecretInteractor;
-import de.jaltavo.app.account.interactor.CopyMemberDataInteractor;
 import de.jaltavo.app.account.interactor.GetMemberDataInteractor;
-import de.jaltavo.app.account.interactor.MapMemberDataToBackendInteractor;
-import de.jaltavo.app.account.interactor.UpdateMemberDataInteractor;
 import de.jaltavo.app.standin.StandInSession;
 import de.jaltavo.core.api.RestApiClient;
 import de.jaltavo.core.api.data.GetMember;
 import de.jaltavo.core.api.data.SecretType;
 import de.jaltavo.core.api.data.SetSecret;
-import de.jaltavo.core.api.data.UpdateMember;
 import de.jaltavo.core.biometrics.PaybackBiometricsManager;
 import de.jaltavo.core.biometrics.interactor.CanUseBiometricsInteractor;
 import de.jaltavo.core.biometrics.interactor.EncipherValueInteractor;
 import de.jaltavo.core.biometrics.interactor.InitCipherInteractor;
-import de.jaltavo.core.common.internal.util.DateConverter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,9 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * My account against the backend stand-in: change data (load the member, copy the edited form
- * values onto it, save, load again) and change secret (a new PIN, after which the session goes on
- * with the token that the change returned).
+ * My account against the backend stand-in: change secret (a new PIN, after which the session goes
+ * on with the token that the change returned). Change data runs from the start in ChangeDataJobTest.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -59,29 +53,6 @@ public class AccountJobTest {
                 new GetMemberDataInteractor(session.userManager, session.restApiClient).invoke().subscribeOn(Schedulers.io()).blockingGet();
         assertTrue(String.valueOf(result), result instanceof RestApiClient.Result.Success);
         return ((RestApiClient.Result.Success<GetMember.Result>) result).getValue().getResponse();
-    }
-
-    @Test
-    public void changedAddressIsSavedAndUnconfiguredFieldsKeepTheirValue() {
-        GetMember.Response original = member();
-        assertEquals("Muenchen", original.getPostalAddress().getCity());
-        ChangeDataConfig.FieldConfig text = new ChangeDataConfig.FieldConfig.Text();
-        // Only street, zip code and city are editable.
-        ChangeDataConfig config = new ChangeDataConfig(null, null, null, null, null, null, null, null, text, null, null,
-                null, text, text, null, null, null, null, null, null);
-
-        GetMember.Response edited = new CopyMemberDataInteractor(new MapMemberDataToBackendInteractor(new DateConverter()))
-                .invoke(original, config, true, "", "", "Changed", "Changed", "", "", "", "", "", "",
-                        "Spreeweg", "", "", "", "10557", "Berlin", "", "", "", "");
-        RestApiClient.Result<UpdateMember.Result> saved =
-                new UpdateMemberDataInteractor(session.userManager, session.restApiClient).invoke(edited).subscribeOn(Schedulers.io()).blockingGet();
-
-        assertTrue(String.valueOf(saved), saved instanceof RestApiClient.Result.Success);
-        GetMember.Response reloaded = member();
-        assertEquals("Berlin", reloaded.getPostalAddress().getCity());
-        assertEquals("10557", reloaded.getPostalAddress().getZipCode());
-        assertEquals("Spreeweg", reloaded.getPostalAddress().getStreet());
-        assertEquals("Anna", reloaded.getMasterInfo().getFirstName());
     }
 
     @Test

@@ -124,9 +124,9 @@ class ChangeDataViewModel @Inject constructor(
       .doOnNext { showProgressLiveEvent.value = false }
 
     disposeOnCleared(loadObservable.subscribeForApiResult(restApiErrorHandler, titleRes) {
-      // The field layout depends on the member's country. When no config results, no field below
-      // is filled from the response.
-      observable.changeDataConfig = it.accountConfig?.changeDataConfig?.invoke(it.getMemberResponse.postalAddress.country.orEmpty())
+      // The field layout depends on the member's country, in the lower-case form of the program's
+      // country codes ("de"). When no config results, no field below is filled from the response.
+      observable.changeDataConfig = it.accountConfig?.changeDataConfig?.invoke(it.getMemberResponse.postalAddress.country.orEmpty().lowercase())
       // Stored before the fields are filled, because the change check in
       // onObservablePropertyChanged compares against it.
       observable.originalGetMemberResponse = it.getMemberResponse
