@@ -98,7 +98,7 @@ class PbpayCardSdkImpl(
             return
         }
         val digest = MessageDigest.getInstance("SHA-256")
-            .digest("||".toByteArray(Charsets.UTF_8))
+            .digest("$formattedPan|$expiryDate|$cardHolderName".toByteArray(Charsets.UTF_8))
         val cardToken = digest.joinToString("") { "%02x".format(it) }
         listener.onDataTokenized(
             TokenizeCardDataResult(

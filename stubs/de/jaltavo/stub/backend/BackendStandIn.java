@@ -29,6 +29,8 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.GzipSource;
+import okio.Okio;
 
 /**
  * One MockWebServer answers all backends under their own path prefix, from state kept in memory
@@ -123,6 +125,9 @@ public final class BackendStandIn {
     /** The last confirmation code sent to the member with this card number (by SMS or letter), or null. */
     public String lastConfirmationCode(String cardNumber) { return loyalty.lastConfirmationCode(cardNumber); }
 
+    /** The member's consent to the entitlement: 1 given, 2 refused, 0 not asked. */
+    public int consent(String cardNumber, String shortName) { return loyalty.consent(cardNumber, shortName); }
+
     /** The push tokens registered for the member's devices (setpushtoken). */
     public java.util.List<String> pushTokens(String cardNumber) { return loyalty.pushTokens(cardNumber); }
 
@@ -178,8 +183,15 @@ public final class BackendStandIn {
 
     // --- JSON helpers shared by the backends ---
 
+    /** The request's JSON body; a gzip-encoded one (the proximity SDK compresses its uploads) is unpacked. */
     static JsonObject body(RecordedRequest request) {
-        String text = request.getBody().clone().readUtf8();
+        String text;
+        try {
+            text = "gzip".equalsIgnoreCase(request.getHeader("Content-Encoding"))
+                    ? Okio.buffer(new GzipSource(request.getBody().clone())).readUtf8() : request.getBody().clone().readUtf8();
+        } catch (IOException e) {
+            throw new IllegalArgumentException("unreadable body: " + e.getMessage());
+        }
         return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
     }
 

@@ -217,6 +217,7 @@ final class LoyaltyBackend {
     }
 
     private JsonObject run(String name, JsonObject request) {
+        checkEntitlements(name, request);
         switch (name) {
             // identity
             case "createcaptcha": return createCaptcha();
@@ -362,7 +363,9 @@ final class LoyaltyBackend {
                 throw new Fault("PB-00012", "The signature is not valid.");
             }
         } else if (confirmationCode != null) {
-            if (!confirmationCode.equals(s(pending, "confirmationCode"))) {
+            if (confirmationCode.equals(s(member, "letterCode"))) {
+                member.remove("letterCode");
+            } else if (!confirmationCode.equals(s(pending, "confirmationCode"))) {
                 int wrong = i(pending, "wrongCodes", 0) + 1;
                 pending.addProperty("wrongCodes", wrong);
                 if (wrong >= ATTEMPTS_BEFORE_CAPTCHA) authorizationRequests.remove(code);
@@ -889,6 +892,11 @@ final class LoyaltyBackend {
         return consents == null || !consents.has(shortName) ? 0 : consents.get(shortName).getAsInt();
     }
 
+    int consent(String card, String shortName) {
+        JsonObject m = member(card);
+        return m == null ? 0 : consent(m, shortName);
+    }
+
     private JsonObject getEntitlementConsents(JsonObject request) {
         JsonObject m = at(request, "authentication.token") != null ? memberOfToken(request)
                 : memberOfAlias(s(request, "authentication.identification.alias"));
@@ -898,7 +906,7 @@ final class LoyaltyBackend {
         JsonArray list = new JsonArray();
         for (JsonElement e : entitlementDefinitions()) {
             JsonObject definition = e.getAsJsonObject();
-            if (groups.isEmpty() || groups.contains(s(definition, "group"))) list.add(consentDisplay(definition, consent(m, s(definition, "shortName"))));
+            if (groups.isEmpty() || containsIgnoreCase(groups, s(definition, "group"))) list.add(consentDisplay(definition, consent(m, s(definition, "shortName"))));
         }
         return o("entitlementConsentListItem", list);
     }
@@ -949,12 +957,30 @@ final class LoyaltyBackend {
         for (JsonElement e : entitlementDefinitions()) {
             JsonObject definition = e.getAsJsonObject();
             String shortName = s(definition, "shortName");
-            // given once, but for an older version of the text
-            boolean renewed = consent(m, shortName) == 1 && i(m, "consentVersions." + shortName, 1) < i(definition, "version", 1);
-            boolean inScope = (groups.isEmpty() || groups.contains(s(definition, "group"))) && (partner == null || s(definition, "partner") == null || partner.equals(s(definition, "partner")));
+            // to be asked for: not given (never asked or refused), or given for an older version of the text
+            boolean renewed = consent(m, shortName) != 1 || i(m, "consentVersions." + shortName, 1) < i(definition, "version", 1);
+            boolean inScope = (groups.isEmpty() || containsIgnoreCase(groups, s(definition, "group"))) && (partner == null || s(definition, "partner") == null || partner.equals(s(definition, "partner")));
             if (renewed && inScope) list.add(displayGroup(definition));
         }
         return o("entitlementListItem", list);
+    }
+
+    /** Group names compare without regard to case, as the app compares them. */
+    private static boolean containsIgnoreCase(List<String> names, String name) {
+        return names.stream().anyMatch(n -> n.equalsIgnoreCase(name));
+    }
+
+    /**
+     * The backend's check of a service call: a member who has not given every entitlement that the
+     * data's "services" list for the operation is refused with CDM-00054; getmissingentitlements
+     * names the missing ones for the operation.
+     */
+    private void checkEntitlements(String operation, JsonObject request) {
+        JsonObject m = memberOfTokenOrNull(s(request, "authentication.token") != null ? s(request, "authentication.token") : s(request, "token"));
+        if (m == null) return;
+        for (JsonElement needed : arr(standIn.data, "services." + operation)) {
+            if (consent(m, needed.getAsString()) != 1) throw new Fault("CDM-00054", "An entitlement that the service needs is missing.");
+        }
     }
 
     private JsonObject getContentSubscriptions(JsonObject m) {
@@ -1108,11 +1134,14 @@ final class LoyaltyBackend {
             m = memberOfToken(request);
         }
         int channel = i(request, "correspondenceChannel", 1);
-        // channel 1: SMS to the recovery phone number, otherwise a letter to the postal address
-        if (channel == 1 && s(m, "recoveryPhoneNumber") == null) throw new Fault("PB-00011", "There is no recovery phone number.");
-        String code = digits(6);
+        // the app's channels: 1 letter to the postal address, 2 e-mail, 3 SMS to the recovery phone number
+        if (channel == 3 && s(m, "recoveryPhoneNumber") == null) throw new Fault("PB-00011", "There is no recovery phone number.");
+        // eight digits, as the code entry screens take them
+        String code = digits(8);
         m.addProperty("lastConfirmationCode", code);
-        if (pending != null) pending.addProperty("confirmationCode", code);
+        // a letter's code takes days to arrive, so it holds for the member's later login requests too
+        if (pending != null && channel == 1) m.addProperty("letterCode", code);
+        else if (pending != null) pending.addProperty("confirmationCode", code);
         return new JsonObject();
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for the proximity backend (config, assets, metadata, offers, analytics, signals) and the ad server. Not part of the app.
 package de.jaltavo.stub.backend;
 
+import static de.jaltavo.stub.backend.BackendStandIn.a;
 import static de.jaltavo.stub.backend.BackendStandIn.arr;
 import static de.jaltavo.stub.backend.BackendStandIn.body;
 import static de.jaltavo.stub.backend.BackendStandIn.d;
@@ -15,6 +16,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -74,13 +77,6 @@ final class ProximityBackend {
         return new MockResponse().setResponseCode(404);
     }
 
-    private String uuid(long uuidId) {
-        for (JsonElement e : arr(proximity, "uuids")) {
-            if (e.getAsJsonObject().get("id").getAsLong() == uuidId) return s(e.getAsJsonObject(), "uuid");
-        }
-        return null;
-    }
-
     private JsonObject assets() {
         JsonArray groups = new JsonArray();
         for (JsonElement e : arr(proximity, "assetGroups")) {
@@ -88,26 +84,56 @@ final class ProximityBackend {
             JsonArray beacons = new JsonArray();
             for (JsonElement b : arr(group, "beacons")) {
                 JsonObject beacon = b.getAsJsonObject();
-                beacons.add(o("id", beacon.get("id"), "uuid", uuid(beacon.get("uuidId").getAsLong()), "major", beacon.get("major"),
-                        "minor", beacon.get("minor"), "assetGroupId", group.get("id")));
+                // the SDK maps the uuid id to the uuid itself (AssetData.idToUuidMappings)
+                beacons.add(o("id", beacon.get("id"), "uuid", beacon.get("uuidId").getAsString(), "major", beacon.get("major"),
+                        "minor", beacon.get("minor")));
             }
             groups.add(o("id", group.get("id"), "name", s(group, "name"), "minimumDistanceClass", s(group, "minimumDistanceClass"), "beacons", beacons));
         }
         return o("uuids", proximity.get("uuids"), "assetGroups", groups);
     }
 
-    /** The branches as places; one tile holds them all. */
+    /**
+     * The branches that lie in the tile ("lat,lon" cut to one decimal, as the SDK names tiles) as
+     * places, numbered by their order in the data; a place's beacons (their uuid as the uuid's id,
+     * as in the asset data) are the signals of its one area.
+     */
     private JsonObject metadata(String tile) {
         JsonArray places = new JsonArray();
-        long placeId = 1;
-        for (JsonElement e : standIn.data.getAsJsonArray("branches")) {
-            JsonObject b = e.getAsJsonObject();
-            places.add(o("id", placeId++, "name", s(b, "displayName"), "placeId", s(b, "shortName"), "partnerId", s(b, "partner"),
-                    "tileName", tile, "lat", d(b, "latitude", 0), "lon", d(b, "longitude", 0), "street", s(b, "street"),
+        JsonArray branches = standIn.data.getAsJsonArray("branches");
+        for (int n = 0; n < branches.size(); n++) {
+            JsonObject b = branches.get(n).getAsJsonObject();
+            if (!tile.equals(tileName(d(b, "latitude", 0), d(b, "longitude", 0)))) continue;
+            long placeId = n + 1;
+            JsonArray beacons = new JsonArray();
+            JsonArray signals = new JsonArray();
+            for (JsonElement e : arr(proximity, "placeBeacons")) {
+                JsonObject beacon = e.getAsJsonObject();
+                if (!s(b, "shortName").equals(s(beacon, "branch"))) continue;
+                beacons.add(o("id", beacon.get("id"), "uuid", beacon.get("uuidId").getAsString(), "major", beacon.get("major"), "minor", beacon.get("minor")));
+                signals.add(beacon.get("id"));
+            }
+            places.add(o("id", placeId, "name", s(b, "displayName"), "placeId", s(b, "shortName"), "partnerId", s(b, "partner"),
+                    "lat", d(b, "latitude", 0), "lon", d(b, "longitude", 0), "street", s(b, "street"),
                     "zipCode", s(b, "zipCode"), "city", s(b, "city"), "countryCode", s(b, "countryCode"),
-                    "areas", new JsonArray(), "geofences", new JsonArray(), "beacons", new JsonArray(), "wifis", new JsonArray()));
+                    "areas", a(o("id", placeId, "name", s(b, "displayName"), "minimumDistanceClass", "FAR", "signals", signals)),
+                    "geofences", new JsonArray(), "beacons", beacons, "wifis", new JsonArray()));
         }
         return o("places", places, "uuids", proximity.get("uuids"));
+    }
+
+    private static String tileName(double lat, double lon) {
+        return BigDecimal.valueOf(lat).setScale(1, RoundingMode.DOWN).toPlainString() + ","
+                + BigDecimal.valueOf(lon).setScale(1, RoundingMode.DOWN).toPlainString();
+    }
+
+    /** The metadata's id of the branch's place. */
+    private long placeId(String branch) {
+        JsonArray branches = standIn.data.getAsJsonArray("branches");
+        for (int n = 0; n < branches.size(); n++) {
+            if (branch.equals(s(branches.get(n).getAsJsonObject(), "shortName"))) return n + 1;
+        }
+        throw new IllegalStateException("no branch " + branch);
     }
 
     private JsonObject offers(JsonObject request) {
@@ -119,25 +145,29 @@ final class ProximityBackend {
             String action = s(event.getAsJsonObject(), "action");
             if ("DISMISSED".equalsIgnoreCase(action) || "CONVERTED".equalsIgnoreCase(action)) finished.add(event.getAsJsonObject().get("offerId"));
         }
-        long now = System.currentTimeMillis();
+        // times in seconds, as the SDK compares them with its clock's seconds
+        long now = System.currentTimeMillis() / 1000;
         long expiry = Long.MAX_VALUE;
         JsonArray list = new JsonArray();
         for (JsonElement e : arr(proximity, "offers")) {
             JsonObject offer = e.getAsJsonObject();
-            long start = parseIso(s(offer, "start"));
-            long end = parseIso(s(offer, "end"));
+            long start = parseIso(s(offer, "start")) / 1000;
+            long end = parseIso(s(offer, "end")) / 1000;
             if (start > now || end < now || finished.contains(offer.get("id"))) continue;
             expiry = Math.min(expiry, end);
             JsonArray triggers = new JsonArray();
             for (JsonElement t : arr(offer, "triggers")) {
-                triggers.add(o("action", s(t.getAsJsonObject(), "action"), "sourceId", t.getAsJsonObject().get("sourceId"), "offerId", offer.get("id")));
+                // a trigger names its source directly or as the branch whose place it is
+                JsonObject trigger = t.getAsJsonObject();
+                Object source = s(trigger, "branch") != null ? (Object) placeId(s(trigger, "branch")) : trigger.get("sourceId");
+                triggers.add(o("action", s(trigger, "action"), "sourceId", source, "offerId", offer.get("id")));
             }
             list.add(o("id", offer.get("id"), "start", start, "end", end, "template", s(offer, "template"),
-                    "content", offer.get("content").toString(), "dwellTime", offer.get("dwellTime"), "triggers", triggers));
+                    "content", offer.get("content"), "dwellTime", offer.get("dwellTime"), "triggers", triggers));
         }
         // the offers hold for 1 km around the requesting position until the first one ends
         return o("offers", list, "validityGeofence", o("lat", d(request, "lat", 0), "lon", d(request, "lon", 0), "radius", 1000),
-                "validityExpiry", list.size() == 0 ? now + 3600_000L : expiry);
+                "validityExpiry", list.size() == 0 ? now + 3600 : expiry);
     }
 
     /** The ad server: its campaigns are the data file's advertisements, so with none it answers "no ads" (204). */

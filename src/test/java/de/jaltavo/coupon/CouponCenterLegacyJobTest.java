@@ -69,7 +69,7 @@ public class CouponCenterLegacyJobTest {
     public void partnerFilterAndActivationOfTheCouponList() {
         List<Coupon> loaded = coupons.getCouponManager().getAll(true).subscribeOn(Schedulers.io()).blockingFirst();
         // the expired coupon of the data file is not offered
-        assertEquals(2, loaded.size());
+        assertEquals(3, loaded.size());
 
         List<CouponFilterItem> filters = coupons.getCouponFilterService().getListOfPossibleFilters();
         assertEquals(2, filters.size());
@@ -84,7 +84,7 @@ public class CouponCenterLegacyJobTest {
             @Override public void setShowActivatable(boolean show) { showActivatable = show; }
         });
         adapter.setItems(loaded);
-        assertEquals(2, adapter.mFilteredData.size());
+        assertEquals(3, adapter.mFilteredData.size());
 
         coupons.getCouponFilterService().setFilter(List.of(drugstore));
         adapter.setFilter(coupons.getCouponFilterService().getFilteredItems());

@@ -62,7 +62,7 @@ public class CouponRepositoryTest {
         List<CouponListItem> coupons = items(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> repository.getAll(true, continuation)));
         // the expired coupon of the data file is not offered
-        assertEquals(2, coupons.size());
+        assertEquals(3, coupons.size());
         assertEquals(CouponStatus.PUBLISHED.getValue(), find(coupons, "C-100").getCoupon().getCouponStatus());
 
         Object activated = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

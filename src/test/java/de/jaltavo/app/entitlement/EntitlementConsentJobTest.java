@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import de.jaltavo.app.standin.StandInSession;
-import de.jaltavo.core.api.RestApiClient;
-import de.jaltavo.core.api.data.EntitlementConsent;
 import de.jaltavo.core.api.data.EntitlementConsentGroup;
-import de.jaltavo.core.api.data.UpdateEntitlementConsents;
 import de.jaltavo.core.legal.EntitlementConsentRepository;
 import de.jaltavo.core.legal.MissingEntitlementException;
 
@@ -22,9 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Legal and consent against the backend stand-in: the member gives a consent, and a group that the
- * member holds no entitlement of ends, after the renewal lookup (entitlement.consent), in a
- * MissingEntitlementException that the consent screens handle.
+ * Legal and consent against the backend stand-in: a group that has no entitlement the member could
+ * give ends, after the renewal lookup (entitlement.consent), in a MissingEntitlementException that
+ * the consent screens handle (EntitlementConsentLegacyJobTest gives a consent through its screen).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -45,17 +42,8 @@ public class EntitlementConsentJobTest {
     }
 
     @Test
-    public void givenConsentIsAccepted() {
-        RestApiClient.Result<UpdateEntitlementConsents.Result> result = repository
-                .updateEntitlementConsent("PAY", new EntitlementConsent("pay_marketing", 1, null))
-                .subscribeOn(Schedulers.io()).blockingGet();
-
-        assertTrue(String.valueOf(result), result instanceof RestApiClient.Result.Success);
-    }
-
-    @Test
     public void groupWithoutEntitlementFailsAfterTheRenewalLookup() {
-        Throwable error = repository.getInformationForGroup(EntitlementConsentGroup.REDEMPTION).subscribeOn(Schedulers.io()).test()
+        Throwable error = repository.getInformationForGroup(EntitlementConsentGroup.PAY_AT_PUMP).subscribeOn(Schedulers.io()).test()
                 .awaitDone(10, java.util.concurrent.TimeUnit.SECONDS)
                 .errors().get(0);
 
