@@ -10,9 +10,9 @@ import io.reactivex.subjects.BehaviorSubject;
  * subject depends on the module method, because this factory keeps no instance.
  */
 public final class CoreModule_Companion_ProvideBehaviourSubjectIntFactory implements Factory<BehaviorSubject<Integer>> {
-  public final CoreModule.Companion module;
+  public final CoreModule module;
 
-  public CoreModule_Companion_ProvideBehaviourSubjectIntFactory(CoreModule.Companion module) {
+  public CoreModule_Companion_ProvideBehaviourSubjectIntFactory(CoreModule module) {
     this.module = module;
   }
 
@@ -22,14 +22,14 @@ public final class CoreModule_Companion_ProvideBehaviourSubjectIntFactory implem
   }
 
   public static CoreModule_Companion_ProvideBehaviourSubjectIntFactory create(
-      CoreModule.Companion module) {
+      CoreModule module) {
     return new CoreModule_Companion_ProvideBehaviourSubjectIntFactory(module);
   }
 
   /**
    * Rejects a null subject with NullPointerException.
    */
-  public static BehaviorSubject<Integer> provideBehaviourSubjectInt(CoreModule.Companion instance) {
+  public static BehaviorSubject<Integer> provideBehaviourSubjectInt(CoreModule instance) {
     return Preconditions.checkNotNull(instance.provideBehaviourSubjectInt(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

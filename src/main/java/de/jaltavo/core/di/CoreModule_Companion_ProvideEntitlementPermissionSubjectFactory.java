@@ -10,10 +10,10 @@ import de.jaltavo.core.data.permission.entitlement.EntitlementPermissionSubject;
  * instance, so sharing between callers is decided by the module method.
  */
 public final class CoreModule_Companion_ProvideEntitlementPermissionSubjectFactory implements Factory<EntitlementPermissionSubject> {
-  public final CoreModule.Companion module;
+  public final CoreModule module;
 
   public CoreModule_Companion_ProvideEntitlementPermissionSubjectFactory(
-      CoreModule.Companion module) {
+      CoreModule module) {
     this.module = module;
   }
 
@@ -23,7 +23,7 @@ public final class CoreModule_Companion_ProvideEntitlementPermissionSubjectFacto
   }
 
   public static CoreModule_Companion_ProvideEntitlementPermissionSubjectFactory create(
-      CoreModule.Companion module) {
+      CoreModule module) {
     return new CoreModule_Companion_ProvideEntitlementPermissionSubjectFactory(module);
   }
 
@@ -31,7 +31,7 @@ public final class CoreModule_Companion_ProvideEntitlementPermissionSubjectFacto
    * A null return from the module throws NullPointerException with the message shown.
    */
   public static EntitlementPermissionSubject provideEntitlementPermissionSubject(
-      CoreModule.Companion instance) {
+      CoreModule instance) {
     return Preconditions.checkNotNull(instance.provideEntitlementPermissionSubject(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -16,13 +16,13 @@ import javax.inject.Provider;
  * construction.
  */
 public final class CoreModule_Companion_ProvideFirebaseAnalyticsTrackerFactory implements Factory<FirebaseAnalyticsTracker> {
-  public final CoreModule.Companion module;
+  public final CoreModule module;
 
   public final Provider<Application> applicationProvider;
 
   public final Provider<UserManager> userManagerProvider;
 
-  public CoreModule_Companion_ProvideFirebaseAnalyticsTrackerFactory(CoreModule.Companion module,
+  public CoreModule_Companion_ProvideFirebaseAnalyticsTrackerFactory(CoreModule module,
       Provider<Application> applicationProvider, Provider<UserManager> userManagerProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -35,7 +35,7 @@ public final class CoreModule_Companion_ProvideFirebaseAnalyticsTrackerFactory i
   }
 
   public static CoreModule_Companion_ProvideFirebaseAnalyticsTrackerFactory create(
-      CoreModule.Companion module, Provider<Application> applicationProvider,
+      CoreModule module, Provider<Application> applicationProvider,
       Provider<UserManager> userManagerProvider) {
     return new CoreModule_Companion_ProvideFirebaseAnalyticsTrackerFactory(module, applicationProvider, userManagerProvider);
   }
@@ -44,7 +44,7 @@ public final class CoreModule_Companion_ProvideFirebaseAnalyticsTrackerFactory i
    * Argument order must match the module method. A null tracker from the module throws
    * NullPointerException here rather than reaching callers.
    */
-  public static FirebaseAnalyticsTracker provideFirebaseAnalyticsTracker(CoreModule.Companion instance,
+  public static FirebaseAnalyticsTracker provideFirebaseAnalyticsTracker(CoreModule instance,
       Application application, UserManager userManager) {
     return Preconditions.checkNotNull(instance.provideFirebaseAnalyticsTracker(application, userManager), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * from its provider and builds again, with nothing cached.
  */
 public final class CoreModule_Companion_ProvideGsonParserFactory implements Factory<GsonParser> {
-  public final CoreModule.Companion module;
+  public final CoreModule module;
 
   public final Provider<Gson> gsonProvider;
 
-  public CoreModule_Companion_ProvideGsonParserFactory(CoreModule.Companion module,
+  public CoreModule_Companion_ProvideGsonParserFactory(CoreModule module,
       Provider<Gson> gsonProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
@@ -29,7 +29,7 @@ public final class CoreModule_Companion_ProvideGsonParserFactory implements Fact
     return provideGsonParser(module, gsonProvider.get());
   }
 
-  public static CoreModule_Companion_ProvideGsonParserFactory create(CoreModule.Companion module,
+  public static CoreModule_Companion_ProvideGsonParserFactory create(CoreModule module,
       Provider<Gson> gsonProvider) {
     return new CoreModule_Companion_ProvideGsonParserFactory(module, gsonProvider);
   }
@@ -37,7 +37,7 @@ public final class CoreModule_Companion_ProvideGsonParserFactory implements Fact
   /**
    * Throws NullPointerException if the module returns null.
    */
-  public static GsonParser provideGsonParser(CoreModule.Companion instance, Gson gson) {
+  public static GsonParser provideGsonParser(CoreModule instance, Gson gson) {
     return Preconditions.checkNotNull(instance.provideGsonParser(gson), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

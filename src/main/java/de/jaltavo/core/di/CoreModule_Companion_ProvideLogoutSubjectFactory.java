@@ -10,9 +10,9 @@ import de.jaltavo.core.logout.LogoutSubject;
  * callers share one subject depends on the module.
  */
 public final class CoreModule_Companion_ProvideLogoutSubjectFactory implements Factory<LogoutSubject> {
-  public final CoreModule.Companion module;
+  public final CoreModule module;
 
-  public CoreModule_Companion_ProvideLogoutSubjectFactory(CoreModule.Companion module) {
+  public CoreModule_Companion_ProvideLogoutSubjectFactory(CoreModule module) {
     this.module = module;
   }
 
@@ -22,14 +22,14 @@ public final class CoreModule_Companion_ProvideLogoutSubjectFactory implements F
   }
 
   public static CoreModule_Companion_ProvideLogoutSubjectFactory create(
-      CoreModule.Companion module) {
+      CoreModule module) {
     return new CoreModule_Companion_ProvideLogoutSubjectFactory(module);
   }
 
   /**
    * A null subject from the module throws NullPointerException.
    */
-  public static LogoutSubject provideLogoutSubject(CoreModule.Companion instance) {
+  public static LogoutSubject provideLogoutSubject(CoreModule instance) {
     return Preconditions.checkNotNull(instance.provideLogoutSubject(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * provider and calls the companion module again, because this factory caches nothing.
  */
 public final class CoreModule_Companion_ProvideResourceHelperFactory implements Factory<ResourceHelper> {
-  public final CoreModule.Companion module;
+  public final CoreModule module;
 
   public final Provider<Application> applicationProvider;
 
-  public CoreModule_Companion_ProvideResourceHelperFactory(CoreModule.Companion module,
+  public CoreModule_Companion_ProvideResourceHelperFactory(CoreModule module,
       Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -29,7 +29,7 @@ public final class CoreModule_Companion_ProvideResourceHelperFactory implements 
     return provideResourceHelper(module, applicationProvider.get());
   }
 
-  public static CoreModule_Companion_ProvideResourceHelperFactory create(CoreModule.Companion module,
+  public static CoreModule_Companion_ProvideResourceHelperFactory create(CoreModule module,
       Provider<Application> applicationProvider) {
     return new CoreModule_Companion_ProvideResourceHelperFactory(module, applicationProvider);
   }
@@ -38,7 +38,7 @@ public final class CoreModule_Companion_ProvideResourceHelperFactory implements 
    * Arguments are passed through unchanged. If the module returns null, this throws
    * NullPointerException with the message shown.
    */
-  public static ResourceHelper provideResourceHelper(CoreModule.Companion instance,
+  public static ResourceHelper provideResourceHelper(CoreModule instance,
       Application application) {
     return Preconditions.checkNotNull(instance.provideResourceHelper(application), "Cannot return null from a non-@Nullable @Provides method");
   }

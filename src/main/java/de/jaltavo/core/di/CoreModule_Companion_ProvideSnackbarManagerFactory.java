@@ -10,9 +10,9 @@ import de.jaltavo.core.ui.snackbar.SnackbarManager;
  * sharing depends on the module method.
  */
 public final class CoreModule_Companion_ProvideSnackbarManagerFactory implements Factory<SnackbarManager> {
-  public final CoreModule.Companion module;
+  public final CoreModule module;
 
-  public CoreModule_Companion_ProvideSnackbarManagerFactory(CoreModule.Companion module) {
+  public CoreModule_Companion_ProvideSnackbarManagerFactory(CoreModule module) {
     this.module = module;
   }
 
@@ -22,14 +22,14 @@ public final class CoreModule_Companion_ProvideSnackbarManagerFactory implements
   }
 
   public static CoreModule_Companion_ProvideSnackbarManagerFactory create(
-      CoreModule.Companion module) {
+      CoreModule module) {
     return new CoreModule_Companion_ProvideSnackbarManagerFactory(module);
   }
 
   /**
    * Rejects a null manager with NullPointerException.
    */
-  public static SnackbarManager provideSnackbarManager(CoreModule.Companion instance) {
+  public static SnackbarManager provideSnackbarManager(CoreModule instance) {
     return Preconditions.checkNotNull(instance.provideSnackbarManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideConnectivityServiceFactory implements Fa
     public static ConnectivityService provideConnectivityService(Application application, ConnectivityChecker connectivityChecker) {
         // A null from the module fails here with a NullPointerException carrying this message, not
         // later where the service is used.
-        return Preconditions.checkNotNull(NetworkModule.provideConnectivityService(application, connectivityChecker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(NetworkModule.Companion.provideConnectivityService(application, connectivityChecker), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

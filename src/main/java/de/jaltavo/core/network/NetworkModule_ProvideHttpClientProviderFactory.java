@@ -15,7 +15,7 @@ public final class NetworkModule_ProvideHttpClientProviderFactory implements Fac
     }
 
     public static HttpClientProvider provideHttpClientProvider() {
-        return Preconditions.checkNotNull(NetworkModule.provideHttpClientProvider(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(NetworkModule.Companion.provideHttpClientProvider(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -9,7 +9,7 @@ import de.jaltavo.core.user.UserManager;
 import javax.inject.Provider;
 
 /**
- * Factory for the companion's provideUserInteractor. It holds no instance of its own.
+ * Factory for the companion's provideGetUserInteractor. It holds no instance of its own.
  */
 public final class CoreUtilsModule_Companion_ProvideUserInteractorFactory implements Factory<GetUserInteractor> {
   public final CoreUtilsModule.Companion companion;
@@ -37,6 +37,6 @@ public final class CoreUtilsModule_Companion_ProvideUserInteractorFactory implem
       UserManager userManager) {
     // If the companion returns null, this throws a NullPointerException with this message instead
     // of injecting null.
-    return Preconditions.checkNotNull(companion.provideUserInteractor(userManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(companion.provideGetUserInteractor(userManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

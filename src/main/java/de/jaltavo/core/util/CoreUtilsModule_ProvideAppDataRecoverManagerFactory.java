@@ -32,6 +32,6 @@ public final class CoreUtilsModule_ProvideAppDataRecoverManagerFactory implement
   public static AppDataRecoverManager provideAppDataRecoverManager(
       SharedPrefManager sharedPrefManager) {
     // If the module returns null, this throws a NullPointerException instead of injecting null.
-    return Preconditions.checkNotNull(CoreUtilsModule.provideAppDataRecoverManager(sharedPrefManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CoreUtilsModule.Companion.provideAppDataRecoverManager(sharedPrefManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

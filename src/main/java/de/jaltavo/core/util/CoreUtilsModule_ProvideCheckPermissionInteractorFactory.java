@@ -34,6 +34,6 @@ public final class CoreUtilsModule_ProvideCheckPermissionInteractorFactory imple
   public static CheckPermissionInteractor provideCheckPermissionInteractor(
       Application application) {
     // If the module returns null, this throws a NullPointerException instead of injecting null.
-    return Preconditions.checkNotNull(CoreUtilsModule.provideCheckPermissionInteractor(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CoreUtilsModule.Companion.provideCheckPermissionInteractor(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

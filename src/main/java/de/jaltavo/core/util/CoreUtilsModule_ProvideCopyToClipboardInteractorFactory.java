@@ -34,6 +34,6 @@ public final class CoreUtilsModule_ProvideCopyToClipboardInteractorFactory imple
   public static CopyToClipboardInteractor provideCopyToClipboardInteractor(
       Application application) {
     // If the module returns null, this throws a NullPointerException instead of injecting null.
-    return Preconditions.checkNotNull(CoreUtilsModule.provideCopyToClipboardInteractor(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CoreUtilsModule.Companion.provideCopyToClipboardInteractor(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

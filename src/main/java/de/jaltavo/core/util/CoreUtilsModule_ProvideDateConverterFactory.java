@@ -22,6 +22,6 @@ public final class CoreUtilsModule_ProvideDateConverterFactory implements Factor
 
   public static DateConverter provideDateConverter() {
     // If the module returns null, this throws a NullPointerException.
-    return Preconditions.checkNotNull(CoreUtilsModule.provideDateConverter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CoreUtilsModule.Companion.provideDateConverter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -22,6 +22,6 @@ public final class CoreUtilsModule_ProvideRefreshSubjectFactory implements Facto
 
   public static RefreshContentSubject provideRefreshSubject() {
     // If the module returns null, this throws a NullPointerException.
-    return Preconditions.checkNotNull(CoreUtilsModule.provideRefreshSubject(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CoreUtilsModule.Companion.provideRefreshSubject(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -30,6 +30,6 @@ public final class CoreUtilsModule_ProvideShareHelperFactory implements Factory<
 
   public static ShareHelper provideShareHelper(Application application) {
     // If the module returns null, this throws a NullPointerException instead of injecting null.
-    return Preconditions.checkNotNull(CoreUtilsModule.provideShareHelper(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CoreUtilsModule.Companion.provideShareHelper(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

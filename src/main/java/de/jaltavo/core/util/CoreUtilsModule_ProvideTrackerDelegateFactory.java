@@ -22,6 +22,6 @@ public final class CoreUtilsModule_ProvideTrackerDelegateFactory implements Fact
 
   public static TrackerDelegate provideTrackerDelegate() {
     // If the module returns null, this throws a NullPointerException.
-    return Preconditions.checkNotNull(CoreUtilsModule.provideTrackerDelegate(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CoreUtilsModule.Companion.provideTrackerDelegate(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -34,7 +34,7 @@ public final class CoreUtilsModule_ProvideUserInteractorFactory implements Facto
    * NullPointerException here rather than being injected.
    */
   public static GetUserInteractor provideUserInteractor(UserManager userManager) {
-    return Preconditions.checkNotNull(CoreUtilsModule.provideUserInteractor(userManager),
+    return Preconditions.checkNotNull(CoreUtilsModule.Companion.provideGetUserInteractor(userManager),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -24,7 +24,7 @@ public final class CoreUtilsModule_ProvideWifiHarvesterFactory implements Factor
    * Throws NullPointerException if the module returns a null harvester.
    */
   public static WifiHarvester provideWifiHarvester() {
-    return Preconditions.checkNotNull(CoreUtilsModule.provideWifiHarvester(),
+    return Preconditions.checkNotNull(CoreUtilsModule.Companion.provideWifiHarvester(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

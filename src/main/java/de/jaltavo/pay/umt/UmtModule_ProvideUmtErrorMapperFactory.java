@@ -32,6 +32,6 @@ public final class UmtModule_ProvideUmtErrorMapperFactory implements Factory<Umt
    * Throws instead of returning null, because the provider method is not marked as nullable.
    */
   public static UmtErrorMapper provideUmtErrorMapper(Application application) {
-    return Preconditions.checkNotNull(UmtModule.provideUmtErrorMapper(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(UmtModule.Companion.provideUmtErrorMapper(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

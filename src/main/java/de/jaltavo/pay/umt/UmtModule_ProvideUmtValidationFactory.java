@@ -40,6 +40,6 @@ public final class UmtModule_ProvideUmtValidationFactory implements Factory<UmtV
    */
   public static UmtValidation provideUmtValidation(ResourceHelper resourceHelper,
       UmtErrorMapper errorMapper) {
-    return Preconditions.checkNotNull(UmtModule.provideUmtValidation(resourceHelper, errorMapper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(UmtModule.Companion.provideUmtValidation(resourceHelper, errorMapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

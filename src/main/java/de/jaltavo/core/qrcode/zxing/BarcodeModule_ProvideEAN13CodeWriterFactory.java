@@ -20,7 +20,7 @@ public final class BarcodeModule_ProvideEAN13CodeWriterFactory implements Factor
   @Override
   public EAN13Writer get() {
     return Preconditions.checkNotNull(
-        module.provideEAN13CodeWriter(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideEAN13Writer(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<EAN13Writer> create(BarcodeModule module) {

@@ -8,7 +8,7 @@ import de.jaltavo.core.R;
  * Each constant pairs the resource for the first occurrence of an event with the resource used for
  * its later occurrences.
  */
-public enum AdjustEventType implements IAdjustEvent{
+public enum AdjustEventType implements AdjustEvent{
 	LOGIN(R.string.adjust_first_login, R.string.adjust_login),
 	COUPON_ACTIVATION(R.string.adjust_first_coupon_activation, R.string.adjust_coupon_activation),
 	JUMP_TO_SHOP(R.string.adjust_first_jump_to_shop, R.string.adjust_jump_to_shop);

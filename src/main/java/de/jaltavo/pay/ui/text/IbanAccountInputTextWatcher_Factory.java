@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 
 import de.jaltavo.pay.interactor.ValidateBankAccountInteractor;
 import de.jaltavo.pay.interactor.ValidateIbanInteractor;
+import de.jaltavo.pay.legacy.ui.widget.IbanAccountInputTextWatcher;
 
 import javax.inject.Provider;
 

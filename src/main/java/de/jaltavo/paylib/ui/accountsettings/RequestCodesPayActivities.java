@@ -1,6 +1,6 @@
 package de.jaltavo.paylib.ui.accountsettings;
 
-import de.jaltavo.core.ui.accountsettings.RequestCodesCoreActivities;
+import de.jaltavo.core.accountsettings.RequestCodesCoreActivities;
 
 /**
  * Declares no members of its own; pay activities share the request codes of

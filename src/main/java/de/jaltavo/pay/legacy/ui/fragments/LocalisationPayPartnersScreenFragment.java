@@ -28,6 +28,7 @@ import de.jaltavo.core.events.PageChangeEvent;
 import de.jaltavo.core.network.UrlBuilder;
 import de.jaltavo.core.reactive.Command;
 import de.jaltavo.core.ui.UiUtils;
+import de.jaltavo.core.util.UiUtil;
 import de.jaltavo.pay.R;
 import de.jaltavo.pay.di.PayComponent;
 import de.jaltavo.pay.umt.RxPaybackPay;
@@ -163,7 +164,7 @@ public class LocalisationPayPartnersScreenFragment extends BaseFragment {
 							partnersRowsLayout.addView(divider);
 							View dividerHorizontal = new View(getContext());
 							TableRow.LayoutParams horizontalParams = new TableRow.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1);
-							horizontalParams.setMargins(UiUtils.dpToPx(16), 0, UiUtils.dpToPx(16), 0);
+							horizontalParams.setMargins(UiUtil.dpToPx(16), 0, UiUtil.dpToPx(16), 0);
 							dividerHorizontal.setLayoutParams(horizontalParams);
 							dividerHorizontal.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.pb_blue_75));
 							divider.addView(dividerHorizontal);
@@ -198,8 +199,8 @@ public class LocalisationPayPartnersScreenFragment extends BaseFragment {
 		ImageView partnerImage = new ImageView(getContext());
 		partnerImage.setVisibility(View.VISIBLE);
 		LinearLayout.LayoutParams imageLP = new LinearLayout.LayoutParams(
-				UiUtils.dpToPx(cellWidth), UiUtils.dpToPx(cellHeight));
-		partnerImage.setPadding(UiUtils.dpToPx(24), UiUtils.dpToPx(24), UiUtils.dpToPx(24), UiUtils.dpToPx(24));
+				UiUtil.dpToPx(cellWidth), UiUtil.dpToPx(cellHeight));
+		partnerImage.setPadding(UiUtil.dpToPx(24), UiUtil.dpToPx(24), UiUtil.dpToPx(24), UiUtil.dpToPx(24));
 		partnerImage.setContentDescription(partners.get(partnerIndex).getPartnerShortName());
 		Glide.with(getContext()).load(urlBuilder.getPartnerLogo(partners.get(partnerIndex).getPartnerShortName())).into(partnerImage);
 		currentRow.addView(partnerImage, imageLP);
@@ -231,8 +232,8 @@ public class LocalisationPayPartnersScreenFragment extends BaseFragment {
 			// add placeholder
 			Space placeholder = new Space(getContext());
 			partnerImage.setVisibility(View.VISIBLE);
-			LinearLayout.LayoutParams imageLPPlaceholder = new LinearLayout.LayoutParams(UiUtils.dpToPx(cellWidth), UiUtils.dpToPx(cellHeight));
-			placeholder.setPadding(UiUtils.dpToPx(24), UiUtils.dpToPx(24), UiUtils.dpToPx(24), UiUtils.dpToPx(24));
+			LinearLayout.LayoutParams imageLPPlaceholder = new LinearLayout.LayoutParams(UiUtil.dpToPx(cellWidth), UiUtil.dpToPx(cellHeight));
+			placeholder.setPadding(UiUtil.dpToPx(24), UiUtil.dpToPx(24), UiUtil.dpToPx(24), UiUtil.dpToPx(24));
 			currentRow.addView(placeholder, imageLPPlaceholder);
 			currentRow.requestLayout();
 			// partnerIndex equals row * 3 here, so this always holds. The arguments 1, 1 never

@@ -21,7 +21,7 @@ import de.jaltavo.core.ui.snackbar.SnackbarManager;
 import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent;
 import de.jaltavo.core.ui.snackbar.events.SnackbarType;
 import de.jaltavo.core.util.UiUtil;
-import de.jaltavo.core.webviews.WebViewActivity;
+import de.jaltavo.core.assetswebcontent.AssetsWebContentLegacyActivity;
 import de.jaltavo.pay.R;
 import de.jaltavo.pay.di.PayComponent;
 import de.jaltavo.pay.webviews.PayWebViews;
@@ -95,7 +95,7 @@ public class OneCentFragmentLegacy extends BaseFragment {
         copyIbanButton.setOnClickListener(this::copyIbanToClipboard);
         final ImageButton oneCentHelpButton = view.findViewById(R.id.btnOneCentHelp);
         oneCentHelpButton.setOnClickListener(v ->
-                startActivity(WebViewActivity.createIntent(getActivity(), PayWebViews.PAY_1CT_FAQ.getWebViewConfig()))
+                startActivity(AssetsWebContentLegacyActivity.Companion.createIntent(getActivity(), PayWebViews.PAY_1CT_FAQ.getAssetsWebContentConfig()))
         );
         if (getShouldInitForPayProcess()) {
             applyAlreadyPaidStyle();

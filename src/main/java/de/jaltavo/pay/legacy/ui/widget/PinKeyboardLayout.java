@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 
-import de.jaltavo.core.ui.UiUtils;
+import de.jaltavo.core.util.UiUtil;
 import de.jaltavo.pay.R;
 import de.jaltavo.pay.legacy.ui.model.KeyboardCell;
 import de.jaltavo.pay.legacy.ui.model.KeyboardDrawableCell;
@@ -34,7 +34,7 @@ public class PinKeyboardLayout extends LinearLayout implements View.OnClickListe
     public static final int PIN_FORGET_TEXTSTRING_RESOURCE = R.string.mypayback_forgot_pin;
 
     /**
-     * Height and margins are in dp and are converted with UiUtils.dpToPx when the rows are built.
+     * Height and margins are in dp and are converted with UiUtil.dpToPx when the rows are built.
      */
     public static final int PIN_ROW_HEIGHT = 56;
 
@@ -88,8 +88,8 @@ public class PinKeyboardLayout extends LinearLayout implements View.OnClickListe
 
         for (int i = 0; i < rows; i++) {
             LinearLayout layout = new LinearLayout(getContext());
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, UiUtils.dpToPx(PIN_ROW_HEIGHT));
-            layoutParams.setMargins(0, UiUtils.dpToPx(PIN_ROW_VERTICAL_MARGIN), 0, UiUtils.dpToPx(PIN_ROW_VERTICAL_MARGIN));
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, UiUtil.dpToPx(PIN_ROW_HEIGHT));
+            layoutParams.setMargins(0, UiUtil.dpToPx(PIN_ROW_VERTICAL_MARGIN), 0, UiUtil.dpToPx(PIN_ROW_VERTICAL_MARGIN));
             layout.setLayoutParams(layoutParams);
             rowLayouts.add(layout);
         }

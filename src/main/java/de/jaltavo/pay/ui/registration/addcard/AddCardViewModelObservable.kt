@@ -25,7 +25,7 @@ internal class AddCardViewModelObservable @Inject constructor(
     @get:Bindable
     var creditCardNumberText: String by dataBind("", BR.creditCardNumberText,
         BR.nextButtonEnabled,
-        doOnAfterSet = { _, newValue ->
+        onChange = { _, newValue ->
             // Clearing the card number also clears the dependent fields
             if (newValue.isEmpty()) {
                 // These setters also notify nextButtonEnabled and clear their own error texts.
@@ -50,7 +50,7 @@ internal class AddCardViewModelObservable @Inject constructor(
     @get:Bindable
     var creditCardDateText: String by dataBind("", BR.creditCardDateText,
         BR.nextButtonEnabled,
-        doOnAfterSet = { _, _ ->
+        onChange = { _, _ ->
             creditCardDateErrorText = null
         })
 
@@ -61,7 +61,7 @@ internal class AddCardViewModelObservable @Inject constructor(
     @get:Bindable
     var creditCardCvcText: String by dataBind("", BR.creditCardCvcText,
         BR.nextButtonEnabled,
-        doOnAfterSet = { _, _ ->
+        onChange = { _, _ ->
             creditCardCvcErrorText = null
         })
 

@@ -16,9 +16,9 @@ class AddPinViewModelObservable @Inject constructor(private val validatePinInter
 
     @get:Bindable
     var pinText by dataBind(
-        default = "",
-        id = BR.pinText,
-        ids = intArrayOf()
+        initialValue = "",
+        fieldId = BR.pinText,
+        fieldIds = *intArrayOf()
     ) { _, new ->
         pinErrorText = null
         // pinErrorText is reset to null just above, so only InvalidWithMessage shows a message;
@@ -45,38 +45,38 @@ class AddPinViewModelObservable @Inject constructor(private val validatePinInter
 
     @get:Bindable
     var pinErrorText by dataBind(
-        default = null as String?,
-        id = BR.pinErrorText,
-        ids = intArrayOf()
+        initialValue = null as String?,
+        fieldId = BR.pinErrorText,
+        fieldIds = *intArrayOf()
     )
 
     @get:Bindable
     var nextButtonEnabled by dataBind(
-        default = false,
-        id = BR.nextButtonEnabled,
-        ids = intArrayOf()
+        initialValue = false,
+        fieldId = BR.nextButtonEnabled,
+        fieldIds = *intArrayOf()
     )
 
     // Forced so the keyboard request is dispatched even when the value is unchanged
     @get:Bindable
     var showSoftKeyboard by dataBind(
-        default = false,
-        id = BR.showSoftKeyboard,
-        ids = intArrayOf(),
-        force = true
+        initialValue = false,
+        fieldId = BR.showSoftKeyboard,
+        fieldIds = *intArrayOf(),
+        forceNotify = true
     )
 
     @get:Bindable
     var fingerprintVisible by dataBind(
-        default = false,
-        id = BR.fingerprintVisible,
-        ids = intArrayOf()
+        initialValue = false,
+        fieldId = BR.fingerprintVisible,
+        fieldIds = *intArrayOf()
     )
 
     @get:Bindable
     var fingerprintToggle by dataBind(
-        default = false,
-        id = BR.fingerprintToggle,
-        ids = intArrayOf()
+        initialValue = false,
+        fieldId = BR.fingerprintToggle,
+        fieldIds = *intArrayOf()
     )
 }

@@ -57,7 +57,7 @@ import de.jaltavo.core.reactive.Command;
 import de.jaltavo.core.reactive.HttpError;
 import de.jaltavo.core.reactive.Transformers;
 import de.jaltavo.core.reactive.commands.ErrorCommand;
-import de.jaltavo.core.ui.UiUtils;
+import de.jaltavo.core.util.UiUtil;
 import de.jaltavo.core.ui.snackbar.SnackbarManager;
 import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent;
 import de.jaltavo.core.ui.snackbar.events.SnackbarClickedEvent;
@@ -73,6 +73,7 @@ import de.jaltavo.core.util.sharedprefs.SharedPrefManager;
 import de.jaltavo.pay.R;
 import de.jaltavo.pay.di.PayComponent;
 import de.jaltavo.pay.interactor.payment.GetPreferredPaymentDataInteractor;
+import de.jaltavo.pay.sdk.data.PreferredPayment;
 import de.jaltavo.pay.legacy.config.interfaces.PayConfigKeys;
 import de.jaltavo.pay.legacy.errors.RetryTransactionFetchingObservable;
 import de.jaltavo.pay.legacy.events.PayPinValidEvent;
@@ -420,7 +421,7 @@ public class PayAndCollectFragment extends BaseFragment {
     }, 10);
 
     addDisposable(preferredPaymentInteractor
-        .get()
+        .invoke()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::showPaymentData, e -> setPaymentType(-1)));
@@ -462,7 +463,7 @@ public class PayAndCollectFragment extends BaseFragment {
           }
 
           final RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(getResources(), bitmap);
-          roundedDrawable.setCornerRadius(UiUtils.dpToPx(4));
+          roundedDrawable.setCornerRadius(UiUtil.dpToPx(4));
           qrImageView.setImageDrawable(roundedDrawable);
           // Full opacity; the countdown's onFinish dims it to 155.
           qrImageView.setImageAlpha(255);
@@ -489,12 +490,12 @@ public class PayAndCollectFragment extends BaseFragment {
         });
   }
 
-  public final void showPaymentData(final GetPreferredPaymentDataInteractor.PaymentData paymentData) {
+  public final void showPaymentData(final PreferredPayment paymentData) {
     // Only ids 1, 4 and -1 are accepted by getPaymentTypeTrackingValue. Any other id here makes it
     // throw once the other three fields are set.
-    if (paymentData.getPaymetMethodType().getId() == 4) {
+    if (paymentData.getType().getValue() == 4) {
       paymentMethodText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_sepa, 0, 0, 0);
-    } else if (paymentData.getPaymetMethodType().getId() == 1) {
+    } else if (paymentData.getType().getValue() == 1) {
       paymentMethodText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_creditcard, 0, 0, 0);
     }
 
@@ -504,7 +505,7 @@ public class PayAndCollectFragment extends BaseFragment {
       corporateCardText.setText(paymentData.getCorporateInfo());
       corporateCardText.setVisibility(View.VISIBLE);
     }
-    setPaymentType(paymentData.getPaymetMethodType().getId());
+    setPaymentType(paymentData.getType().getValue());
   }
 
   public final void setQrVersion(String barcode) {

@@ -1,7 +1,7 @@
 package de.jaltavo.core.common.internal.data.network.api.mock
 
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody
@@ -15,7 +15,7 @@ class MockInterceptor : Interceptor {
 
         // Matching uses the end of the full URI, so a query string or trailing slash stops a
         // match.
-        val url: String = chain.request().url().uri().toString()
+        val url: String = chain.request().url.toUri().toString()
 
         // An empty string means there is no mock, and the request goes to the real network.
         val mockedResponse: String = when {
@@ -31,7 +31,7 @@ class MockInterceptor : Interceptor {
                 .message("Mocked Response for {$url.las}")
                 .body(
                     ResponseBody.create(
-                        MediaType.parse("application/json"),
+                        "application/json".toMediaTypeOrNull(),
                         mockedResponse.toByteArray(Charsets.UTF_8)
                     )
                 )
@@ -39,7 +39,7 @@ class MockInterceptor : Interceptor {
                 .request(chain.request())
                 .build()
                 .apply {
-                    body()?.close()
+                    body?.close()
                 }
         } else {
             chain.proceed(chain.request())
