@@ -12,7 +12,7 @@ class CaptchaResponseMapper(private val interactor: CreateCaptchaInteractor) :
         // The id is copied as is. The value is built from the whole captcha object.
         return CreateCaptchaInteractor.Captcha(
             id = response.captcha.captchaID,
-            value = interactor.captchaUrlBuilder.getCaptcha(response.captcha)
+            url = interactor.captchaUrlBuilder.getCaptcha(response.captcha)
         )
     }
 }

@@ -2,7 +2,7 @@ package app.pay.flow
 
 import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateAuthorizationCodeResponse
 import de.jaltavo.pay.interactor.EnrollDeviceInteractor
-import de.jaltavo.pay.sdk.PaySdk
+import de.jaltavo.pay.sdk.data.PayDevice
 import de.jaltavo.pay.umt.unwrapLegacy
 
 import io.reactivex.Single
@@ -11,12 +11,12 @@ import io.reactivex.functions.Function
 class EnrollDeviceWithAuthorizationCode(
     private val interactor: EnrollDeviceInteractor,
     private val pin: String
-) : Function<CreateAuthorizationCodeResponse, Single<PaySdk.Result>> {
+) : Function<CreateAuthorizationCodeResponse, Single<PayDevice.Result>> {
 
     /**
      * The device name is always the fixed literal "Android Device".
      */
-    override fun apply(response: CreateAuthorizationCodeResponse): Single<PaySdk.Result> {
+    override fun apply(response: CreateAuthorizationCodeResponse): Single<PayDevice.Result> {
         return interactor.paySdk
             .enrollDevice(response.authorizationCode, pin, "Android Device")
             .unwrapLegacy()

@@ -20,9 +20,9 @@ class TokenizeCardToCreditCard(
         return when (result.resultStatus) {
             ResultStatus.OK -> {
                 PaymentMethod.CreditCard(
-                    applicationId = tokenApplicationId,
-                    token = checkNotNull(result.cardToken),
-                    dataEncryptionKey = result.encryptedDataEncryptionKey?.joinToString(separator = ""),
+                    tokenApplicationId = tokenApplicationId,
+                    cardToken = checkNotNull(result.cardToken),
+                    encryptedDataEncryptionKey = result.encryptedDataEncryptionKey?.joinToString(separator = ""),
                     expirationDate = expirationDate
                 )
             }

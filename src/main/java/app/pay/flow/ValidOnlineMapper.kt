@@ -4,7 +4,7 @@ import de.jaltavo.pay.interactor.AuthenticatePinInteractor
 
 import io.reactivex.functions.Function
 
-object ValidOnlineMapper :
+internal object ValidOnlineMapper :
     Function<Boolean, AuthenticatePinInteractor.Result> {
 
     /**

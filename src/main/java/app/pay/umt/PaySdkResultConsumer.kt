@@ -9,12 +9,12 @@ internal class PaySdkResultConsumer<T : Any> constructor(
     private val requestCode: Int,
     private val onSuccess: (T?) -> Unit,
     private val onPinAuthNeeded: (Any?) -> Unit
-) : Consumer<PaySdk.Result> {
+) : Consumer<PaySdk.Result<T?>> {
     /**
      * No branching here; each result goes to the error handler with its request code and both
      * callbacks.
      */
-    override fun accept(result: PaySdk.Result) {
+    override fun accept(result: PaySdk.Result<T?>) {
         errorHandler.handleErrors(
             result,
             requestCode,

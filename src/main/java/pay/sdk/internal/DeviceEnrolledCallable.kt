@@ -5,6 +5,6 @@ import java.util.concurrent.Callable
 
 internal class DeviceEnrolledCallable(private val sdk: PaySdk) : Callable<Boolean> {
     override fun call(): Boolean {
-        return sdk.isDeviceEnrolled()
+        return sdk.isDeviceEnrolled
     }
 }

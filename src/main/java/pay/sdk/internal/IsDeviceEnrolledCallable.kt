@@ -7,5 +7,5 @@ class IsDeviceEnrolledCallable(private val paySdk: PaySdk) : Callable<Boolean> {
     /**
      * Enrollment is evaluated on each call, not when the callable is created.
      */
-    override fun call() = paySdk.isDeviceEnrolled()
+    override fun call() = paySdk.isDeviceEnrolled
 }

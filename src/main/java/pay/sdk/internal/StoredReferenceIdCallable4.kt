@@ -7,5 +7,5 @@ class StoredReferenceIdCallable4(private val paySdk: PaySdk) : Callable<String> 
     /**
      * Reads storedReferenceId at call time, not when the callable is built.
      */
-    override fun call(): String = paySdk.storedReferenceId
+    override fun call(): String = paySdk.getStoredReferenceId()
 }

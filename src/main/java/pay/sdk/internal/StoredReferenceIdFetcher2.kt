@@ -4,5 +4,5 @@ import de.jaltavo.pay.sdk.PaySdk
 import java.util.concurrent.Callable
 
 internal class StoredReferenceIdFetcher2(private val sdk: PaySdk) : Callable<String?> {
-    override fun call(): String? = sdk.storedReferenceId
+    override fun call(): String? = sdk.getStoredReferenceId()
 }

@@ -11,6 +11,6 @@ internal class StoredReferenceIdLoader(
      * The stored id is read on every call, not at construction, and may be null.
      */
     override fun call(): String? {
-        return paySdk.storedReferenceId
+        return paySdk.getStoredReferenceId()
     }
 }

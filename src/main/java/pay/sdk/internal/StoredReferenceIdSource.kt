@@ -4,5 +4,5 @@ import de.jaltavo.pay.sdk.PaySdk
 import java.util.concurrent.Callable
 
 internal class StoredReferenceIdSource (private val sdk: PaySdk) : Callable<String?> {
-    override fun call() = sdk.storedReferenceId
+    override fun call() = sdk.getStoredReferenceId()
 }

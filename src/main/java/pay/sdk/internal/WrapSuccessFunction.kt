@@ -3,7 +3,7 @@ package pay.sdk.internal
 import de.jaltavo.pay.sdk.PaySdk.Result
 import io.reactivex.functions.Function
 
-internal class WrapSuccessFunction<T, R> (
+internal class WrapSuccessFunction<T : Any, R> (
     private val block: (T) -> R,
 ) : Function<T, Result<R>> {
     /**
