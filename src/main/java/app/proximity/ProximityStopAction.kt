@@ -8,7 +8,7 @@ class ProximityStopAction(private val service: ProximityService) : Action {
 
     override fun run() {
         with(service) {
-            stopProximitySdk2()
+            stopProximitySdk()
             (proximity.get() as Proximity).removeOfferListener(offerListener)
             (proximity.get() as Proximity).removePlaceListener(placeListener)
 

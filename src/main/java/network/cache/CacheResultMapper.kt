@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
 internal class CacheResultMapper(private val cacheKey: CacheKey) : Function<StorageManager.Result<*>, CacheManager.Result<*>> {
     override fun apply(cacheData: StorageManager.Result<*>): CacheManager.Result<*> {
 
-        val data = cacheData.value as CacheData?
+        val data = cacheData.value as CacheData<*>?
 
         return when {
             // A null value means nothing is stored under this key.

@@ -6,12 +6,12 @@ import de.jaltavo.core.api.data.CollectEventItemDisplay
 import de.jaltavo.core.api.data.GetCollectEventDetails
 import io.reactivex.functions.Function
 
-object AccountBalanceResultMapper : Function<RestApiClient.Result, Result> {
+object AccountBalanceResultMapper : Function<RestApiClient.Result<*>, Result> {
     /**
      * Expects a GetCollectEventDetails result whose first item is a CollectEventItemDisplay. Other
      * shapes, or an empty list, throw on the cast or index.
      */
-    override fun apply(result: RestApiClient.Result): Result = when (result) {
+    override fun apply(result: RestApiClient.Result<*>): Result = when (result) {
         is RestApiClient.Result.Success -> Result.Valid(
             (
                 (result.value as GetCollectEventDetails.Result)

@@ -21,9 +21,9 @@ class FetchAdvertisementsFunction(
   override fun apply(token: String): Single<RestApiClient.Result<GetAdvertisements.Result>> =
     restApiClient.getAdvertisements(
       token,
-      strategies = listOf(
+      cacheStrategies = listOf(
         NetworkCache.Strategy.Cache(), NetworkCache.Strategy.Network(), NetworkCache.Strategy.Cache(
-          limitToOldCaches = true
+          acceptsExpired = true
         )
       )
     )

@@ -12,8 +12,8 @@ class CookieClearCallback(private val viewModel: InAppBrowserDebugScreenViewMode
 
     override fun onReceiveValue(value: Boolean?) {
         Timber.i("All cookies removed")
-        viewModel.observable.setHasCookies(viewModel.cookieManager.hasCookies())
-        viewModel.observable.setCookieValue("")
-        viewModel.observable.setCookieUrl("")
+        viewModel.observable.hasCookies = viewModel.cookieManager.hasCookies()
+        viewModel.observable.cookieValue = ""
+        viewModel.observable.cookieUrl = ""
     }
 }

@@ -5,7 +5,7 @@ import de.jaltavo.pay.sdk.data.PartnerConfiguration
 import io.reactivex.functions.Function
 
 class PartnerListNonEmptyFunction(
-    private val showPartnerScreen: StorageManager.Result
+    private val showPartnerScreen: StorageManager.Result<*>
 ) : Function<PartnerConfiguration.Result, Boolean> {
     /**
      * A null stored flag or a null or empty partner list gives false.

@@ -7,9 +7,9 @@ import io.reactivex.functions.Function
 /**
  * Maps API results to WorkManager outcomes.
  */
-object ResultToWorkerResultMapper : Function<RestApiClient.Result, ListenableWorker.Result> {
+object ResultToWorkerResultMapper : Function<RestApiClient.Result<*>, ListenableWorker.Result> {
 
-	override fun apply(result: RestApiClient.Result): ListenableWorker.Result = when (result) {
+	override fun apply(result: RestApiClient.Result<*>): ListenableWorker.Result = when (result) {
 		is RestApiClient.Result.Failure.ApiError -> when {
 			// Only auth and border-patrol API errors end as failure. Every other error, including
 			// other API errors, asks WorkManager to retry.

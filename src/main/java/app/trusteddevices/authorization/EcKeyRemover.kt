@@ -13,8 +13,8 @@ class EcKeyRemover(
     // alias is removed.
     val encryption = EncryptionFactory.getEncryption(
         EncryptionFactory.EncryptionKey(
-            keyAlias = "PaybackTrustedDevicesEncryptionKey_$membershipIdentifier",
-            encryptionType = EncryptionFactory.EncryptionType.ECDSA
+            alias = "PaybackTrustedDevicesEncryptionKey_$membershipIdentifier",
+            type = EncryptionFactory.EncryptionType.ECDSA
         ),
         ecKeyInteractor.application
     )

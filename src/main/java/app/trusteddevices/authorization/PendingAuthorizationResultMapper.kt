@@ -11,14 +11,14 @@ class PendingAuthorizationResultMapper(
     val interactor: GetPendingAuthorizationRequestsInteractor
 ) : Function<
         RestApiClient.Result<GetExternalReferenceIdInteractor.Result>,
-        Single<RestApiClient.Result<GetPendingAuthorizationRequestsInteractor.Result>>> {
+        Single<out RestApiClient.Result<*>>> {
   /**
    * Failures pass through unchanged. Only a found external reference id leads to the stored
    * trusted device lookup and then the pending requests fetch.
    */
   override fun apply(
       result: RestApiClient.Result<GetExternalReferenceIdInteractor.Result>
-  ): Single<RestApiClient.Result<GetPendingAuthorizationRequestsInteractor.Result>> =
+  ): Single<out RestApiClient.Result<*>> =
       when (result) {
         is RestApiClient.Result.Failure -> Single.just(result)
         is RestApiClient.Result.Success -> when (val getExternalReferenceIdInteractorResult = result.value) {

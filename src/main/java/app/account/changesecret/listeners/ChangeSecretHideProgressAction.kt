@@ -12,6 +12,6 @@ class ChangeSecretHideProgressAction(
   private val viewModel: ChangeSecretViewModel
 ) : Action {
   override fun run() {
-    (viewModel.observable as ChangeSecretViewModelObservable).setIndeterminateProgress(false)
+    (viewModel.observable as ChangeSecretViewModelObservable).isIndeterminateProgress = false
   }
 }

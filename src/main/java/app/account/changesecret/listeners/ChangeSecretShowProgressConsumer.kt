@@ -13,6 +13,6 @@ class ChangeSecretShowProgressConsumer(
   private val viewModel: ChangeSecretViewModel
 ) : Consumer<Disposable> {
   override fun accept(t: Disposable) {
-    (viewModel.observable as ChangeSecretViewModelObservable).setIndeterminateProgress(true)
+    (viewModel.observable as ChangeSecretViewModelObservable).isIndeterminateProgress = true
   }
 }

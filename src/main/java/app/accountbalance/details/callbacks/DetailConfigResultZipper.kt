@@ -8,7 +8,7 @@ import kotlin.Pair
 /**
  * Pairs the config with the API result so consumers receive both together.
  */
-object DetailConfigResultZipper : BiFunction<OptionalConfig<*>, RestApiClient.Result, Pair<OptionalConfig<*>, RestApiClient.Result>> {
+object DetailConfigResultZipper : BiFunction<OptionalConfig<*>, RestApiClient.Result<*>, Pair<OptionalConfig<*>, RestApiClient.Result<*>>> {
 
-    override fun apply(optionalConfig: OptionalConfig<*>, result: RestApiClient.Result) = optionalConfig to result
+    override fun apply(optionalConfig: OptionalConfig<*>, result: RestApiClient.Result<*>) = optionalConfig to result
 }

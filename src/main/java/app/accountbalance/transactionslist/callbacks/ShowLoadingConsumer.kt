@@ -12,6 +12,6 @@ import io.reactivex.functions.Consumer
 class ShowLoadingConsumer(private val viewModel: AccountBalanceTransactionsListViewModel) : Consumer<Disposable> {
 
   override fun accept(t: Disposable) {
-    (viewModel.observable as AccountBalanceTransactionsListViewModelObservable).setLoading(true)
+    (viewModel.observable as AccountBalanceTransactionsListViewModelObservable).loading = true
   }
 }

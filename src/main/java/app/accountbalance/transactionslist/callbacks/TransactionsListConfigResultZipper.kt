@@ -8,7 +8,7 @@ import kotlin.Pair
 /**
  * Pairs config with the API result; TransactionsListErrorConsumer consumes exactly this pair type.
  */
-object TransactionsListConfigResultZipper : BiFunction<OptionalConfig<*>, RestApiClient.Result, Pair<OptionalConfig<*>, RestApiClient.Result>> {
+object TransactionsListConfigResultZipper : BiFunction<OptionalConfig<*>, RestApiClient.Result<*>, Pair<OptionalConfig<*>, RestApiClient.Result<*>>> {
 
-    override fun apply(optionalConfig: OptionalConfig<*>, result: RestApiClient.Result) = optionalConfig to result
+    override fun apply(optionalConfig: OptionalConfig<*>, result: RestApiClient.Result<*>) = optionalConfig to result
 }

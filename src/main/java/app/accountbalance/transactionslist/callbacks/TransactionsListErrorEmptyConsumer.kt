@@ -5,9 +5,9 @@ import de.jaltavo.app.accountbalance.ui.transactions.list.AccountBalanceTransact
 import de.jaltavo.core.api.RestApiClient
 import io.reactivex.functions.Consumer
 
-class TransactionsListErrorEmptyConsumer(val viewModel: AccountBalanceTransactionsListViewModel) : Consumer<RestApiClient.Result> {
+class TransactionsListErrorEmptyConsumer(val viewModel: AccountBalanceTransactionsListViewModel) : Consumer<RestApiClient.Result<*>> {
 
-    override fun accept(result: RestApiClient.Result) {
+    override fun accept(result: RestApiClient.Result<*>) {
         // Any non-Success result shows the error empty screen; Success changes nothing, so an
         // earlier empty screen stays set.
         if (result !is RestApiClient.Result.Success) {

@@ -13,5 +13,5 @@ internal object AliasBarcodeCodeBodyMapper : Function<Any?, Any?> {
      * The body must be a GetAliasBarcodeCodeResponse, otherwise the cast throws
      * ClassCastException.
      */
-    override fun apply(type: Any?): Any = (type as Response<*>).bodyOrThrow() as GetAliasBarcodeCodeResponse
+    override fun apply(type: Any): Any = (type as Response<*>).bodyOrThrow() as GetAliasBarcodeCodeResponse
 }

@@ -10,5 +10,5 @@ internal object AliasBarcodeCodeMapper : Function<Any?, Any?> {
     /**
      * Any input other than GetAliasBarcodeCodeResponse fails the cast with ClassCastException.
      */
-    override fun apply(type: Any?): Any = (type as GetAliasBarcodeCodeResponse).aliasCode.aliasBarcodeCode
+    override fun apply(type: Any): Any = (type as GetAliasBarcodeCodeResponse).aliasCode.aliasBarcodeCode
 }

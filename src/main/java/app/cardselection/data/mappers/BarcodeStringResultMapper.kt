@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
  * [GetBarcodeStringInteractor.Result.NetworkUnavailable] in case the input type is blank
  */
 internal object BarcodeStringResultMapper : Function<Any?, Any?> {
-    override fun apply(type: Any?): Any = run {
+    override fun apply(type: Any): Any = run {
         val aliasBarcodeCode = type as String
         // Empty and whitespace-only codes both count as blank and yield NetworkUnavailable, never
         // a Barcode.

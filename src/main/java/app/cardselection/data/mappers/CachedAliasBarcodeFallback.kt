@@ -11,7 +11,7 @@ internal class CachedAliasBarcodeFallback(private val cachedAliasBarcodeCode: St
     /**
      * The error itself is ignored, so every failure yields the same cached code as a Single.
      */
-    override fun apply(type: Any?): Any = (type as Throwable).run {
+    override fun apply(type: Any): Any = (type as Throwable).run {
         Single.just(cachedAliasBarcodeCode)
     }
 }

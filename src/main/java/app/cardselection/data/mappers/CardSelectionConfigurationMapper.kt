@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
  */
 internal object CardSelectionConfigurationMapper : Function<Any?, Any?> {
 
-    override fun apply(type: Any?): Any? {
+    override fun apply(type: Any): Any? {
         val result = type as RestApiClient.Result<GetCardSelection.Result>
         if (result is RestApiClient.Result.Success<GetCardSelection.Result>) {
             return result.value.response.configurationItems

@@ -15,7 +15,7 @@ import org.threeten.bp.Instant
 internal class CollectResultMapper(private val interactor: GetCardSelectionCollectInteractor) :
     Function<Any?, Any?> {
 
-    override fun apply(type: Any?): Any? {
+    override fun apply(type: Any): Any? {
         val configuration = type as ConfigurationItems
         val collectResult = configuration.collect
         // A missing collect list maps to null, but an empty list makes first() throw

@@ -12,5 +12,5 @@ internal object CreateDigitalAliasBodyMapper : Function<Any?, Any?> {
     /**
      * The body must be a CreateDigitalAliasResponse, otherwise the cast throws ClassCastException.
      */
-    override fun apply(type: Any?): Any = (type as Response<*>).bodyOrThrow() as CreateDigitalAliasResponse
+    override fun apply(type: Any): Any = (type as Response<*>).bodyOrThrow() as CreateDigitalAliasResponse
 }

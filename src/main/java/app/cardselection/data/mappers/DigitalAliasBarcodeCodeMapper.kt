@@ -10,5 +10,5 @@ internal object DigitalAliasBarcodeCodeMapper : Function<Any?, Any?> {
     /**
      * Same extraction as AliasBarcodeCodeMapper, but taken from the create response's aliasCode.
      */
-    override fun apply(type: Any?): Any = (type as CreateDigitalAliasResponse).aliasCode.aliasBarcodeCode
+    override fun apply(type: Any): Any = (type as CreateDigitalAliasResponse).aliasCode.aliasBarcodeCode
 }

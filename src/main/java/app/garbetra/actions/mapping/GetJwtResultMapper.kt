@@ -24,7 +24,7 @@ class GetJwtResultMapper(
         is PaySdk.Result.Failure.ApiError -> when (result.type.ordinal) {
             // The pay user cache is invalidated first; RegistrationNeeded is emitted only after
             // that completes, and an invalidation error replaces it.
-            10 -> Single.just(interactor.garbeTraConfig.value)
+            10 -> Single.just(interactor.garbeTraConfig.value!!)
                 .flatMapCompletable(InvalidatePayUserCacheMapper)
                 .andThen(Single.just(GetJwtInteractor.Result.RegistrationNeeded))
             13 -> Single.just(GetJwtInteractor.Result.SecurityCheck)

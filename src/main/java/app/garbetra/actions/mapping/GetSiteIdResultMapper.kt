@@ -2,6 +2,7 @@ package app.garbetra.actions.mapping
 
 import de.jaltavo.app.garbetra.interactor.GetSiteIdInteractor
 import de.jaltavo.platform.bp.BpSdk
+import de.jaltavo.platform.bp.model.SiteCheckInGet
 import io.reactivex.functions.Function
 
 class GetSiteIdResultMapper(
@@ -10,7 +11,7 @@ class GetSiteIdResultMapper(
     override fun apply(o: Any): GetSiteIdInteractor.Result {
         val result = o as BpSdk.Result<*>
         return when (result) {
-            is BpSdk.Result.Success -> GetSiteIdInteractor.Result.Success(result.value as List<String>)
+            is BpSdk.Result.Success -> GetSiteIdInteractor.Result.Success(result.value as List<SiteCheckInGet.Response>)
             is BpSdk.Result.Failure.HttpError -> {
                 // Network and JSON failures share WalletFailure with 400 and 500; unlisted HTTP
                 // codes end as Failure.

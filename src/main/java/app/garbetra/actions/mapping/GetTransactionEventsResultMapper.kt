@@ -14,7 +14,7 @@ class GetTransactionEventsResultMapper(
         // Only 400, 500 and network errors give Retry; a JSON error ends as Failure.
         return when (result) {
             is BpSdk.Result.Success -> GetTransactionEventsInteractor.Result.Success(
-                toTransactionData(result.value as MobileFuelTransactionsEventsGet.Response)
+                (result.value as MobileFuelTransactionsEventsGet.Response).toTransactionData()
             )
 
             is BpSdk.Result.Failure.HttpError -> {

@@ -11,7 +11,7 @@ internal class RefuelClearLoadingObserver(
      * activity observable.
      */
     override fun onChanged(destination: GarbeTraRefuelViewModel.Destination?) {
-        viewModel.activityViewModel.observable.setLoadingText("")
-        viewModel.activityViewModel.observable.setLoadingSubText("")
+        viewModel.activityViewModel.observable.loadingText = ""
+        viewModel.activityViewModel.observable.loadingSubText = ""
     }
 }

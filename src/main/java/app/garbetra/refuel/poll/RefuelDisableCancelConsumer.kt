@@ -12,6 +12,6 @@ internal class RefuelDisableCancelConsumer(
      * again.
      */
     override fun accept(t: Disposable) {
-        viewModel.observable.setCancelButtonEnabled(false)
+        viewModel.observable.cancelButtonEnabled = false
     }
 }

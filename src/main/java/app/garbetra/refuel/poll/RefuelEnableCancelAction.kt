@@ -11,6 +11,6 @@ internal class RefuelEnableCancelAction(
      * cancel.
      */
     override fun run() {
-        viewModel.observable.setCancelButtonEnabled(true)
+        viewModel.observable.cancelButtonEnabled = true
     }
 }

@@ -13,6 +13,6 @@ internal class RefuelLoadingTextConsumer(
      * fragment's own.
      */
     override fun accept(t: Disposable) {
-        viewModel.activityViewModel.observable.setLoadingText(viewModel.resourceHelper.getString(R.string.pay_at_pump_loading_site_info_a))
+        viewModel.activityViewModel.observable.loadingText = viewModel.resourceHelper.getString(R.string.pay_at_pump_loading_site_info_a)
     }
 }

@@ -14,7 +14,7 @@ internal class RefuelTerminalStatusPredicate(
         // False only for a Success whose status is not among the four listed; Retry, RefreshJwt
         // and Failure all give true.
         return when (result) {
-            is Result.Success -> when (result.data.getTransactionStatus()) {
+            is Result.Success -> when (result.data.transactionStatus) {
                 // These four statuses count as final; any status missing from this list gives
                 // false.
                 TransactionStatus.CLOSED, TransactionStatus.FAILED, TransactionStatus.CANCELED, TransactionStatus.FULL_REVERSAL -> true

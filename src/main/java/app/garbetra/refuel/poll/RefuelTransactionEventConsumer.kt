@@ -20,8 +20,8 @@ internal class RefuelTransactionEventConsumer(
         // Only the first external event counts; an empty list or non-Success result gives null.
         lastEventType.element = (t.getValue() as? GetTransactionEventsInteractor.Result.Success)
             ?.data
-            ?.getExternalEvents()
+            ?.externalEvents
             ?.firstOrNull()
-            ?.getExternalEventType()
+            ?.externalEventType
     }
 }

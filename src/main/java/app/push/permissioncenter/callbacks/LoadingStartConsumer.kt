@@ -10,6 +10,6 @@ class LoadingStartConsumer(val viewModel: PushPermissionsListViewModel) : Consum
 	 * Sets loading once the subscription starts; the Disposable argument is not used.
 	 */
 	override fun accept(disposable: Disposable) {
-		viewModel.observable.loading = true
+		viewModel.observable.isLoading = true
 	}
 }

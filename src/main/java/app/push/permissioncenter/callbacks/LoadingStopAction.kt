@@ -7,6 +7,6 @@ class LoadingStopAction(val viewModel: PushPermissionsListViewModel) : Action {
 
 	override fun run() {
 		// Clears the flag that LoadingStartConsumer sets.
-		viewModel.observable.loading = false
+		viewModel.observable.isLoading = false
 	}
 }

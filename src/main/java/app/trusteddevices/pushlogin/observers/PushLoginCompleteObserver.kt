@@ -6,12 +6,12 @@ import io.reactivex.functions.BiConsumer
 
 class PushLoginCompleteObserver constructor(
     val viewModel: TrustedDevicesPushLoginInfoViewModel
-) : BiConsumer<RestApiClient.Result, Throwable> {
+) : BiConsumer<RestApiClient.Result<*>, Throwable> {
 
     /**
      * Loading is cleared whether the call succeeded or failed; neither argument is read.
      */
-    override fun accept(t1: RestApiClient.Result?, t2: Throwable?) {
-        viewModel.observable.setLoading(false)
+    override fun accept(t1: RestApiClient.Result<*>?, t2: Throwable?) {
+        viewModel.observable.loading = false
     }
 }

@@ -14,8 +14,8 @@ class PushLoginLoadingObserver constructor(
      * loading view shows the loading text.
      */
     override fun accept(t: Disposable?) {
-        viewModel.observable.setPushInfoText(viewModel.resourceHelper.getString(R.string.mfa_push_loading_text))
-        viewModel.observable.setHeadline(viewModel.resourceHelper.getString(R.string.mfa_screen_title))
-        viewModel.observable.setLoading(true)
+        viewModel.observable.pushInfoText = viewModel.resourceHelper.getString(R.string.mfa_push_loading_text)
+        viewModel.observable.headline = viewModel.resourceHelper.getString(R.string.mfa_screen_title)
+        viewModel.observable.loading = true
     }
 }

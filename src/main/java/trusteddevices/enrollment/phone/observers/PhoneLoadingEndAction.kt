@@ -11,8 +11,8 @@ class PhoneLoadingEndAction(
      */
     override fun run() {
         viewModel.observable.apply {
-            isLoading = false
-            isNextButtonEnabled = true
+            loading = false
+            nextButtonEnabled = true
         }
     }
 }

@@ -15,8 +15,8 @@ class PhoneLoadingStartConsumer(
         viewModel.observable.apply {
             showSoftKeyboard = false
             phoneErrorText = null
-            isLoading = true
-            isNextButtonEnabled = false
+            loading = true
+            nextButtonEnabled = false
         }
     }
 }

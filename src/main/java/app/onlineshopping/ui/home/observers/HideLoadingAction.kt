@@ -10,6 +10,6 @@ internal class HideLoadingAction(private val viewModel: OnlineShoppingViewModel)
 
     override fun run() {
         val observable = viewModel.observable
-        observable.setLoading(false)
+        observable.loading = false
     }
 }

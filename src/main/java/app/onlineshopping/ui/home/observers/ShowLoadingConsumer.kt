@@ -11,6 +11,6 @@ internal class ShowLoadingConsumer(private val viewModel: OnlineShoppingViewMode
      */
     override fun accept(disposable: Disposable) {
         val observable = viewModel.observable
-        observable.setLoading(true)
+        observable.loading = true
     }
 }

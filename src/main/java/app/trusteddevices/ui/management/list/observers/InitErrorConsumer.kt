@@ -6,9 +6,9 @@ import de.jaltavo.core.api.RestApiClient
 import io.reactivex.functions.BiConsumer
 import timber.log.Timber
 
-class InitErrorConsumer(private val viewModel: TrustedDevicesListViewModel) : BiConsumer<RestApiClient.Result?, Throwable?> {
+class InitErrorConsumer(private val viewModel: TrustedDevicesListViewModel) : BiConsumer<RestApiClient.Result<*>?, Throwable?> {
 
-    override fun accept(result: RestApiClient.Result?, error: Throwable?) {
+    override fun accept(result: RestApiClient.Result<*>?, error: Throwable?) {
         // Stays silent on a successful result. A Failure result and a thrown error both show the
         // generic message.
         if ((result != null && result is RestApiClient.Result.Failure) || error != null) {

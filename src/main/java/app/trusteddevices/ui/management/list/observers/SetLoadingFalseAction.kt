@@ -11,6 +11,6 @@ import io.reactivex.functions.Action
 class SetLoadingFalseAction(private val viewModel: TrustedDevicesListViewModel) : Action {
 
     override fun run() {
-        (viewModel.observable as TrustedDevicesListViewModelObservable).setLoading(false)
+        (viewModel.observable as TrustedDevicesListViewModelObservable).loading = false
     }
 }

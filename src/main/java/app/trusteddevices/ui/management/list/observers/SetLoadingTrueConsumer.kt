@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer
 class SetLoadingTrueConsumer(private val viewModel: TrustedDevicesListViewModel) : Consumer<Disposable> {
 
     override fun accept(n: Disposable?) {
-        (viewModel.observable as TrustedDevicesListViewModelObservable).setLoading(true)
+        (viewModel.observable as TrustedDevicesListViewModelObservable).loading = true
     }
 
 }

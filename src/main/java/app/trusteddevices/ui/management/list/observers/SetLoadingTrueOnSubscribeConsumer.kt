@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer
 class SetLoadingTrueOnSubscribeConsumer(private val viewModel: TrustedDevicesListViewModel) : Consumer<Disposable> {
 
     override fun accept(disposable: Disposable?) {
-        (viewModel.observable as TrustedDevicesListViewModelObservable).setLoading(true)
+        (viewModel.observable as TrustedDevicesListViewModelObservable).loading = true
     }
 
 }
