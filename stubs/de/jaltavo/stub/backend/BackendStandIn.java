@@ -45,6 +45,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * <li>{@link #fuelUrl()} (root): the fuel platform, {@code v1/...} (its client replaces the base path).</li>
  * <li>{@link #proximityUrl()} {@code proximity/}: config, assets, offers, analytics, signals, metadata.</li>
  * <li>{@link #adsUrl()} {@code ads/}: the ad server, which has no ads to show.</li>
+ * <li>{@code login/upgrade}: the web site's login-upgrade page (PIN to password, with the secure login consent).</li>
  * </ul>
  * {@link #start()} also sets the system properties {@value #PROPERTY_URL} (the base URL) and
  * {@value #PROPERTY_PAY_KEY} (Base64 RSA modulus of the PAY key, exponent AQAB), which the app's
@@ -168,6 +169,8 @@ public final class BackendStandIn {
                 return proximity.dispatch(request, path.substring("/proximity/".length()));
             } else if (path.startsWith("/ads/")) {
                 return proximity.ads(request);
+            } else if (path.equals("/login/upgrade")) {
+                return loyalty.loginUpgrade(request);
             }
             return new MockResponse().setResponseCode(404);
         } catch (RuntimeException e) {

@@ -1116,6 +1116,36 @@ final class LoyaltyBackend {
         return new JsonObject();
     }
 
+    /**
+     * The login-upgrade web page (login/upgrade?model.cardNumber=...): a member who logs in with the PIN sets a
+     * password (8 to 255 characters) there and so gets the SECURE_LOGIN consent; the page then leads to the app's
+     * pbmobil://closeloginupgrade link. A wrong PIN or password shows the form again with the reason.
+     */
+    MockResponse loginUpgrade(RecordedRequest request) {
+        okhttp3.HttpUrl form = "POST".equals(request.getMethod())
+                ? okhttp3.HttpUrl.get("http://form/?" + request.getBody().clone().readUtf8()) : request.getRequestUrl();
+        String card = form.queryParameter("POST".equals(request.getMethod()) ? "cardNumber" : "model.cardNumber");
+        String error = null;
+        if ("POST".equals(request.getMethod())) {
+            JsonObject member = memberOfAlias(card);
+            String password = String.valueOf(form.queryParameter("password"));
+            if (member == null || !String.valueOf(s(member, "pin")).equals(form.queryParameter("pin"))) {
+                error = "Card number or PIN is wrong.";
+            } else if (!password.matches("^.{8,255}$")) {
+                error = "The password needs 8 to 255 characters.";
+            } else {
+                member.addProperty("password", password);
+                if (!member.has("consents")) member.add("consents", new JsonObject());
+                member.getAsJsonObject("consents").addProperty("SECURE_LOGIN", 1);
+                return new MockResponse().setResponseCode(302).setHeader("Location", "pbmobil://closeloginupgrade");
+            }
+        }
+        String page = "<html><body><h1>Secure login</h1>" + (error == null ? "" : "<p>" + error + "</p>")
+                + "<form method=\"post\" action=\"upgrade\"><input name=\"cardNumber\" value=\"" + String.valueOf(card).replaceAll("[^0-9]", "")
+                + "\"><input name=\"pin\" type=\"password\"><input name=\"password\" type=\"password\"><button>Save</button></form></body></html>";
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(page);
+    }
+
     String captchaAnswer(String captchaId) {
         return captchas.get(captchaId);
     }

@@ -1,6 +1,7 @@
 package de.jaltavo.app.deeplinks
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -23,4 +24,12 @@ class StarterActivity : Activity() {
         deeplinkManager.checkStarterActivityIntent(this, intent)
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The re-login info page (1002) is done and has cleared its flag, so the start goes on as it is
+        // routed now; leaving the page with back (6541) ends the start.
+        if (requestCode == 1002) {
+            if (resultCode == 6541) finish() else deeplinkManager.checkStarterActivityIntent(this, intent)
+        }
+    }
 }

@@ -73,6 +73,8 @@ class InAppBrowserUrlInterceptor @Inject constructor(
                 )
             }
 
+            // The login screen that opened the upgrade page for a result goes on to the password login.
+            activity.setResult(Activity.RESULT_OK)
             activity.finish()
             return Result.Intercept()
         }

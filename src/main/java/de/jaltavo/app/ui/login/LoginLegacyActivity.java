@@ -66,9 +66,9 @@ public class LoginLegacyActivity extends AbstractLoginLegacyActivity {
             showFragment(LoginLegacyFragment.newInstance(LoginLegacyFragment.createPasswordLoginBundle(cardNumber, LoginMode.LOGIN)), "LoginLegacyFragment", true);
         }
 
-        // Request 7835 goes to "LoginLegacyFragment" when it exists, otherwise to the card-check
-        // fragment.
-        if (requestCode == 7835) {
+        // Requests 7835 and 1000 (forgot secret) go to "LoginLegacyFragment" when it exists,
+        // otherwise to the card-check fragment.
+        if (requestCode == 7835 || requestCode == 1000) {
             Fragment fragment;
             if (getSupportFragmentManager().findFragmentByTag("LoginLegacyFragment") == null) {
                 fragment = getSupportFragmentManager().findFragmentByTag(LoginCardNrCheckLegacyFragment.TAG);
