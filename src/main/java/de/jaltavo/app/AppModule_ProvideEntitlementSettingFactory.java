@@ -21,9 +21,9 @@ public final class AppModule_ProvideEntitlementSettingFactory implements Factory
   }
 
   /**
-   * Throws NullPointerException if AppModule.entitlementSetting() returns null.
+   * Throws NullPointerException if AppModule.Companion.provideEntitlementSetting() returns null.
    */
   public static EntitlementSetting provideEntitlementSetting() {
-    return Preconditions.checkNotNull(AppModule.entitlementSetting(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppModule.Companion.provideEntitlementSetting(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -24,6 +24,6 @@ public final class AppModule_ProvideLoginSettingFactory implements Factory<Login
    * Throws NullPointerException if AppModule returns a null LoginSetting.
    */
   public static LoginSetting provideLoginSetting() {
-    return Preconditions.checkNotNull(AppModule.loginSetting(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppModule.Companion.provideLoginSetting(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

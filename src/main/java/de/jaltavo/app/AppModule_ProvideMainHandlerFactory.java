@@ -24,6 +24,6 @@ public final class AppModule_ProvideMainHandlerFactory implements Factory<Handle
    * Asks AppModule for the Handler on each call. A null Handler throws NullPointerException.
    */
   public static Handler provideMainHandler() {
-    return Preconditions.checkNotNull(AppModule.mainHandler(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppModule.Companion.provideMainHandler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

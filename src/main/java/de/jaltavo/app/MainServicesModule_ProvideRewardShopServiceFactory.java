@@ -30,7 +30,7 @@ public final class MainServicesModule_ProvideRewardShopServiceFactory implements
 			RewardShopConfig rewardShopConfig) {
 		// A null result from the module method throws NullPointerException with this message
 		// rather than being returned.
-		return Preconditions.checkNotNull(MainServicesModule.provideRewardShopService(resourceHelper, rewardShopConfig), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(MainServicesModule.Companion.provideRewardShopService(resourceHelper, rewardShopConfig), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override

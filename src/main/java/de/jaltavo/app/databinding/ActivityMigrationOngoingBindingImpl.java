@@ -227,7 +227,7 @@ public class ActivityMigrationOngoingBindingImpl extends ActivityMigrationOngoin
         }
         if ((dirtyFlags & 0x47L) != 0) {
 
-            de.jaltavo.core.ui.widget.CoreBindingAdaptersKt.setVisibility(this.barcodeContainer, viewModelObservableBarCodeEnabled);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setVisibility(this.barcodeContainer, viewModelObservableBarCodeEnabled);
         }
         if ((dirtyFlags & 0x4bL) != 0) {
 
@@ -235,13 +235,13 @@ public class ActivityMigrationOngoingBindingImpl extends ActivityMigrationOngoin
         }
         if ((dirtyFlags & 0x53L) != 0) {
 
-            de.jaltavo.core.ui.widget.CoreBindingAdaptersKt.setVisibility(this.mboundView2, viewModelShowProgressNot);
-            de.jaltavo.core.ui.widget.CoreBindingAdaptersKt.setVisibility(this.mboundView3, viewModelShowProgressNot);
-            de.jaltavo.core.ui.widget.CoreBindingAdaptersKt.setVisibility(this.mboundView4, viewModelShowProgress);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setVisibility(this.mboundView2, viewModelShowProgressNot);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setVisibility(this.mboundView3, viewModelShowProgressNot);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setVisibility(this.mboundView4, viewModelShowProgress);
         }
         if ((dirtyFlags & 0x63L) != 0) {
 
-            de.jaltavo.core.ui.widget.CoreBindingAdaptersKt.setTextFromString(this.mboundView3, viewModelObservableBarCodeText);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setTextFromString(this.mboundView3, viewModelObservableBarCodeText);
         }
         // Listeners are set only on a full rebind, since they never change.
         if ((dirtyFlags & 0x40L) != 0) {

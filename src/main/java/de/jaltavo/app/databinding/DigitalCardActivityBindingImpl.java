@@ -365,17 +365,17 @@ public class DigitalCardActivityBindingImpl extends DigitalCardActivityBinding i
         // The listeners and the help text never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x400L) != 0) {
             this.helpDigitalCard.setOnClickListener(mCallback13);
-            CoreBindingAdaptersKt.setLinkifyOrGone(this.helpDigitalCard, this.helpDigitalCard.getResources().getString(R.string.collect_only_helping_hand));
+            CoreBindingAdaptersKt.setLinkifyOrGone(this.helpDigitalCard, this.helpDigitalCard.getResources().getString(R.string.collect_only_helping_hand), null);
             this.kundenNummer.setOnLongClickListener(mCallback11);
             this.mboundView5.setOnClickListener(mCallback12);
         }
         if ((dirtyFlags & 0x483L) != 0) {
-            CoreBindingAdaptersKt.setTextFromString(this.kundenNummer, kundenNummerResourcesGetStringCollectOnlyLabelCardnumberViewModel);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setTextFromString(this.kundenNummer, kundenNummerResourcesGetStringCollectOnlyLabelCardnumberViewModel);
         }
         if ((dirtyFlags & 0x413L) != 0) {
-            CoreBindingAdaptersKt.setVisibility(this.barcodeNumberPart1, barcodeVisible);
-            CoreBindingAdaptersKt.setVisibility(this.imgQRCodeCollectOnly, barcodeVisible);
-            CoreBindingAdaptersKt.setVisibility(this.mboundView4, viewModelShowProgress);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setVisibility(this.barcodeNumberPart1, barcodeVisible);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setVisibility(this.imgQRCodeCollectOnly, barcodeVisible);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setVisibility(this.mboundView4, viewModelShowProgress);
         }
         if ((dirtyFlags & 0x407L) != 0) {
             this.mboundView1.setDisplayedChild(displayedChild);
@@ -384,10 +384,10 @@ public class DigitalCardActivityBindingImpl extends DigitalCardActivityBinding i
             this.kundenNummer.setVisibility(viewModelCardAliasNumberVisibility);
         }
         if (nfcFlags != 0) {
-            CoreBindingAdaptersKt.setVisibility(this.nfcInfoText, viewModelNfcAvailable);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setVisibility(this.nfcInfoText, viewModelNfcAvailable);
         }
         if ((dirtyFlags & 0x423L) != 0) {
-            CoreBindingAdaptersKt.setTextFromString(this.barcodeNumberPart1, viewModelGetBarCodeText);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setTextFromString(this.barcodeNumberPart1, viewModelGetBarCodeText);
         }
         if ((dirtyFlags & 0x40bL) != 0) {
             this.imgQRCodeCollectOnly.setImageBitmap(viewModelGetBarCodeBitmap);

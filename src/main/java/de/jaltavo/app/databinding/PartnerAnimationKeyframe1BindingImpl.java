@@ -105,7 +105,7 @@ public class PartnerAnimationKeyframe1BindingImpl extends PartnerAnimationKeyfra
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            de.jaltavo.core.ui.widget.CoreBindingAdaptersKt.setImageRes(this.partnerLogo, logo);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setImageRes(this.partnerLogo, logo);
         }
     }
     // dirty flag

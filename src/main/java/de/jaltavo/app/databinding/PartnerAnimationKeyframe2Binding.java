@@ -80,6 +80,6 @@ public abstract class PartnerAnimationKeyframe2Binding extends ViewDataBinding {
   public static PartnerAnimationKeyframe2Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from partner_animation_keyframe_2, because slots are resolved by that
     // layout id.
-    return ViewDataBinding.<PartnerAnimationKeyframe2Binding>bind(component, view, R.layout.partner_animation_keyframe_2);
+    return (PartnerAnimationKeyframe2Binding) ViewDataBinding.bind(component, view, R.layout.partner_animation_keyframe_2);
   }
 }

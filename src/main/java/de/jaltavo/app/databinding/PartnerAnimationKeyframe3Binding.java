@@ -80,6 +80,6 @@ public abstract class PartnerAnimationKeyframe3Binding extends ViewDataBinding {
   public static PartnerAnimationKeyframe3Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from partner_animation_keyframe_3, because slots are resolved by that
     // layout id.
-    return ViewDataBinding.<PartnerAnimationKeyframe3Binding>bind(component, view, R.layout.partner_animation_keyframe_3);
+    return (PartnerAnimationKeyframe3Binding) ViewDataBinding.bind(component, view, R.layout.partner_animation_keyframe_3);
   }
 }

@@ -108,7 +108,7 @@ public class PartnerAnimationKeyframe3BindingImpl extends PartnerAnimationKeyfra
         }
         int logo = mLogo;
         if ((dirtyFlags & 0x3L) != 0) {
-                de.jaltavo.core.ui.widget.CoreBindingAdaptersKt.setImageRes(this.partnerLogo, logo);
+                de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setImageRes(this.partnerLogo, logo);
         }
     }
     // dirty flag

@@ -359,7 +359,7 @@ public class PermissionFlowActivityBindingImpl extends PermissionFlowActivityBin
         }
         if ((dirtyFlags & 0x4803L) != 0) {
 
-            de.jaltavo.core.ui.widget.CoreBindingAdaptersKt.setTextRes(this.permissionFlowButton, buttontext);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setTextRes(this.permissionFlowButton, buttontext);
         }
         // One value drives both the body and the mask image.
         if ((dirtyFlags & 0x400bL) != 0) {
@@ -373,43 +373,43 @@ public class PermissionFlowActivityBindingImpl extends PermissionFlowActivityBin
         }
         if ((dirtyFlags & 0x4013L) != 0) {
 
-            de.jaltavo.core.ui.widget.CoreBindingAdaptersKt.setImageRes(this.permissionFlowHeaderPointeeMask, pointeeMaskDrawableAndroidDrawableNull);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setImageRes(this.permissionFlowHeaderPointeeMask, pointeeMaskDrawableAndroidDrawableNull);
         }
         if ((dirtyFlags & 0x4007L) != 0) {
 
-            de.jaltavo.core.ui.widget.CoreBindingAdaptersKt.setTextRes(this.permissionFlowHeadline, headline);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setTextRes(this.permissionFlowHeadline, headline);
         }
         if ((dirtyFlags & 0x4083L) != 0) {
 
-            de.jaltavo.core.ui.widget.CoreBindingAdaptersKt.setBackgroundDrawable(this.permissionFlowSl1, sublineBackgroundDrawableNull);
-            de.jaltavo.core.ui.widget.CoreBindingAdaptersKt.setBackgroundDrawable(this.permissionFlowSl2, sublineBackgroundDrawableNull);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setBackgroundDrawable(this.permissionFlowSl1, sublineBackgroundDrawableNull);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setBackgroundDrawable(this.permissionFlowSl2, sublineBackgroundDrawableNull);
         }
         if ((dirtyFlags & 0x4103L) != 0) {
 
-            de.jaltavo.core.ui.widget.CoreBindingAdaptersKt.setTextColorRes(this.permissionFlowSl1, sublineTextColorAndroidColorBlackAndroidColorWhite);
-            de.jaltavo.core.ui.widget.CoreBindingAdaptersKt.setTextColorRes(this.permissionFlowSl2, sublineTextColorAndroidColorBlackAndroidColorWhite);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setTextColorRes(this.permissionFlowSl1, sublineTextColorAndroidColorBlackAndroidColorWhite);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setTextColorRes(this.permissionFlowSl2, sublineTextColorAndroidColorBlackAndroidColorWhite);
         }
         if ((dirtyFlags & 0x4203L) != 0) {
 
-            de.jaltavo.core.ui.widget.CoreBindingAdaptersKt.setTextFromHtml(this.permissionFlowSl1, subline1);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setTextFromHtml(this.permissionFlowSl1, subline1);
         }
         // One drawable value is applied to both subline images.
         if ((dirtyFlags & 0x4043L) != 0) {
 
-            de.jaltavo.core.ui.widget.CoreBindingAdaptersKt.setImageRes(this.permissionFlowSl1Img, sublineDrawableAndroidDrawableNull);
-            de.jaltavo.core.ui.widget.CoreBindingAdaptersKt.setImageRes(this.permissionFlowSl2Img, sublineDrawableAndroidDrawableNull);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setImageRes(this.permissionFlowSl1Img, sublineDrawableAndroidDrawableNull);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setImageRes(this.permissionFlowSl2Img, sublineDrawableAndroidDrawableNull);
         }
         if ((dirtyFlags & 0x4403L) != 0) {
 
-            de.jaltavo.core.ui.widget.CoreBindingAdaptersKt.setTextFromHtml(this.permissionFlowSl2, subline2);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setTextFromHtml(this.permissionFlowSl2, subline2);
         }
         if ((dirtyFlags & 0x5003L) != 0) {
 
-            de.jaltavo.core.ui.widget.CoreBindingAdaptersKt.setTextRes(this.permissionFlowTextlink, textlinktext);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setTextRes(this.permissionFlowTextlink, textlinktext);
         }
         if ((dirtyFlags & 0x6003L) != 0) {
 
-            de.jaltavo.core.ui.widget.CoreBindingAdaptersKt.setVisibility(this.permissionFlowTextlink, textlinkVisibility);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setVisibility(this.permissionFlowTextlink, textlinkVisibility);
         }
     }
 

@@ -113,6 +113,6 @@ public abstract class PrisaNorSplashActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must come from partner_context_splash_activity, because the slots, including the
     // nested animation binding, are resolved by that layout id.
-    return ViewDataBinding.<PrisaNorSplashActivityBinding>bind(component, view, R.layout.partner_context_splash_activity);
+    return (PrisaNorSplashActivityBinding) ViewDataBinding.bind(component, view, R.layout.partner_context_splash_activity);
   }
 }

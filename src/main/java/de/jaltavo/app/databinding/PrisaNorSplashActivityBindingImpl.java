@@ -133,7 +133,7 @@ public class PrisaNorSplashActivityBindingImpl extends PrisaNorSplashActivityBin
     public final boolean onObservableChanged(de.jaltavo.app.ui.prisanor.PrisaNorSplashViewModelObservable ViewModelObservable, int fieldId) {
         // _all means any property may have changed. Bit 0x1 is in all three read masks, so every
         // resource is re-read.
-        if (fieldId == de.jaltavo.app.BR._all) {
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +166,7 @@ public class PrisaNorSplashActivityBindingImpl extends PrisaNorSplashActivityBin
         return false;
     }
     public final boolean onPartnerAnimationChanged(de.jaltavo.app.databinding.PartnerAnimationKeyframe1Binding partnerAnimationContainer, int fieldId) {
-        if (fieldId == de.jaltavo.app.BR._all) {
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -232,10 +232,10 @@ public class PrisaNorSplashActivityBindingImpl extends PrisaNorSplashActivityBin
         }
         if ((dirtyFlags & 0x55L) != 0) {
             // Resource 0 is passed whenever the view model or observable is null.
-            de.jaltavo.core.ui.widget.CoreBindingAdaptersKt.setImageRes(this.partnerBackground, viewModelObservableBackgroundImageDrawableRes);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setImageRes(this.partnerBackground, viewModelObservableBackgroundImageDrawableRes);
         }
         if ((dirtyFlags & 0x4dL) != 0) {
-            de.jaltavo.core.ui.widget.CoreBindingAdaptersKt.setTextRes(this.prisanorLoadingWelcomeText, viewModelObservableWelcomeTextRes);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setTextRes(this.prisanorLoadingWelcomeText, viewModelObservableWelcomeTextRes);
         }
         // Must stay after setLogo above, so the nested pass sees this pass's logo instead of
         // waiting for another frame.

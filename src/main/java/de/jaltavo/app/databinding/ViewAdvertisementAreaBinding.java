@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.R;
-import de.jaltavo.app.ui.onlineshopping.list.shop.AdvertisementAreaViewModel;
+import de.jaltavo.app.ui.coupons.ads.AdvertisementAreaViewModel;
 
 /**
  * Base for the advertisement area layout. It holds the three container views and the bindable view

@@ -161,7 +161,7 @@ public class ViewOnlineShoppingTermItemBindingImpl extends ViewOnlineShoppingTer
         // all-fields change.
         if ((dirtyFlags & 0x1bL) != 0) {
 
-            CoreBindingAdaptersKt.setLinkify(this.termBody, termBody);
+            CoreBindingAdaptersKt.setLinkify(this.termBody, termBody, null);
         }
         if ((dirtyFlags & 0x17L) != 0) {
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import de.jaltavo.app.config.environment.interfaces.Environment;
+import de.jaltavo.core.config.environment.interfaces.Environment;
 import de.jaltavo.app.shortcuts.AppShortcutManager;
 import de.jaltavo.core.tracking.TrackerDelegate;
 import de.jaltavo.core.user.UserManager;
@@ -56,6 +56,6 @@ public final class AppUtilsModule_ProvideAppShortcutManagerFactory implements Fa
    */
   public static AppShortcutManager provideAppShortcutManager(Application application,
       UserManager userManager, TrackerDelegate trackerDelegate, Environment environment) {
-    return Preconditions.checkNotNull(AppUtilsModule.provideAppShortcutManager(application, userManager, trackerDelegate, environment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppUtilsModule.Companion.provideAppShortcutManager(application, userManager, trackerDelegate, environment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

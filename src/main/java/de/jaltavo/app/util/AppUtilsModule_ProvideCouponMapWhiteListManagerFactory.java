@@ -52,6 +52,6 @@ public final class AppUtilsModule_ProvideCouponMapWhiteListManagerFactory implem
   public static CouponMapWhiteListManager provideCouponMapWhiteListManager(
       ResourceHelper resourceHelper, RemoteConfigManager remoteConfigManager,
       PartnerShortNameHelper partnerShortNameHelper) {
-    return Preconditions.checkNotNull(AppUtilsModule.provideCouponMapWhiteListManager(resourceHelper, remoteConfigManager, partnerShortNameHelper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppUtilsModule.Companion.provideCouponMapWhiteListManager(resourceHelper, remoteConfigManager, partnerShortNameHelper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

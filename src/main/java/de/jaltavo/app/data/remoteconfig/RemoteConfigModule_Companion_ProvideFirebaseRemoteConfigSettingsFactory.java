@@ -5,6 +5,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import de.jaltavo.core.data.remoteconfig.RemoteConfigModule;
+
 @SuppressWarnings({
     "unchecked",
     "rawtypes"

@@ -5,6 +5,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import de.jaltavo.core.data.remoteconfig.RemoteConfigManager;
+import de.jaltavo.core.data.remoteconfig.RemoteConfigModule;
+
 import javax.inject.Provider;
 
 @SuppressWarnings({

@@ -41,8 +41,7 @@ class DigitalCardViewModel @Inject constructor(
         // The stages run in order: card number, barcode, NFC, then bitmap. Each stage copies the
         // Result forward. Any error skips the remaining stages and goes to the error handler. A
         // null barcode at the bitmap stage fails checkNotNull and takes the generic error path.
-        disposeOnCleared(
-            Single.just(Result())
+        Single.just(Result())
                 .flatMap { result ->
                     getCardNumberInteractor.invoke().map {
                         result.copy(cardNumber = it)
@@ -107,11 +106,11 @@ class DigitalCardViewModel @Inject constructor(
                         errorCommandProvider.get().setTrackingViewId(collectStringRes).accept(it)
                     }
                 })
-        )
+            .disposeOnCleared()
     }
 
     fun onCopyCardNumberClicked(): Boolean {
-        copyToClipboardInteractor.copy(
+        copyToClipboardInteractor(
             CLIPBOARD_CARD_NUMBER_KEY,
             observable.cardAliasNumber.digits()
         )

@@ -3,8 +3,8 @@ package de.jaltavo.app.proximity.debug;
 import java.util.Collections;
 import java.util.List;
 
-import net.jaltavo.proximity.sdk.core.bus.offer.Offer;
-import net.jaltavo.proximity.sdk.core.bus.place.Place;
+import net.jaltavo.proximity.sdk.core.models.Offer;
+import net.jaltavo.proximity.sdk.core.models.Place;
 
 public interface ProximityDebug {
 
@@ -27,12 +27,12 @@ public interface ProximityDebug {
     public Offer mockOffer(String url, String coupon, String title, String message) {
       // Both mockOffer variants ignore their arguments and return a fresh placeholder Offer with
       // id 0L. No listener is notified.
-      return new Offer(0L, "");
+      return new Offer(0L, "", "");
     }
 
     @Override
     public Offer mockOffer(Offer offer) {
-      return new Offer(0L, "");
+      return new Offer(0L, "", "");
     }
 
     @Override

@@ -16,8 +16,8 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.jaltavo.proximity.sdk.api.Proximity;
-import net.jaltavo.proximity.sdk.core.bus.area.Area;
-import net.jaltavo.proximity.sdk.core.bus.place.Place;
+import net.jaltavo.proximity.sdk.core.models.Area;
+import net.jaltavo.proximity.sdk.core.models.Place;
 
 public class AreaAdapter extends RecyclerView.Adapter<AreaAdapter.ViewHolder> {
 

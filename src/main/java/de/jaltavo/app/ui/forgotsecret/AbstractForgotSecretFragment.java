@@ -13,13 +13,13 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import dagger.android.support.AndroidSupportInjection;
 
 import de.jaltavo.app.R;
 import de.jaltavo.app.data.usercontext.UserContextManager;
-import de.jaltavo.app.ui.util.GlideApp;
 import de.jaltavo.app.ui.widget.DrawableInputFormView;
 import de.jaltavo.app.ui.widget.ProgressButtonWidget;
 import de.jaltavo.core.captcha.CaptchaUrlBuilder;
@@ -208,7 +208,7 @@ public abstract class AbstractForgotSecretFragment extends BaseFragmentCore impl
                 .subscribe(createCaptchaResponseResponse -> {
                     captchaInputView.setText("");
                     captchaInputView.setTag(R.id.captcha_id, createCaptchaResponseResponse.body().captcha.captchaID);
-                    GlideApp.with(this).load(captchaUrlBuilder.getCaptcha(createCaptchaResponseResponse.body().captcha))
+                    Glide.with(this).load(captchaUrlBuilder.getCaptcha(createCaptchaResponseResponse.body().captcha))
                         .transform(new WhiteToColorBitmapConverter(getActivity(), R.color.pb_grey_15)).into(captchaImageView);
                 }, e -> {
                     Timber.e(e, "could not load captcha");

@@ -34,7 +34,7 @@ class PermissionFlowViewModel @Inject constructor(
 
         // If location is already granted, the flow finishes at once and shows a success snackbar
         // instead of asking.
-        if (checkPermissionInteractor.check(CheckPermissionInteractor.Permission.LOCATION)) {
+        if (checkPermissionInteractor(CheckPermissionInteractor.Permission.LOCATION)) {
             observable.viewAction = PermissionFlowViewModelObservable.ViewActions.FINISH
             val snackbarEvent: ShowSnackbarEvent = SnackbarEventFactory.fromGeneric(
                     SnackbarType.SUCCESS,
@@ -84,7 +84,7 @@ class PermissionFlowViewModel @Inject constructor(
     }
 
     fun onShown() {
-        if (checkPermissionInteractor.check(CheckPermissionInteractor.Permission.LOCATION)) {
+        if (checkPermissionInteractor(CheckPermissionInteractor.Permission.LOCATION)) {
             // This only moves the state to PERMISSIONS_GRANTED. A permission revoked while away
             // never moves it back.
             observable.state = PermissionFlowViewModelObservable.State.PERMISSIONS_GRANTED

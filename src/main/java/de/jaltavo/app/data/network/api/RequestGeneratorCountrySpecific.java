@@ -1,6 +1,6 @@
 package de.jaltavo.app.data.network.api;
 
-import de.jaltavo.app.config.environment.interfaces.Environment;
+import de.jaltavo.core.config.environment.interfaces.Environment;
 import de.jaltavo.core.common.internal.data.network.api.RequestGenerator;
 
 /**

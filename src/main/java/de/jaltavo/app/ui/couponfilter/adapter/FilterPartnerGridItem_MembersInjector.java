@@ -2,7 +2,7 @@ package de.jaltavo.app.ui.couponfilter.adapter;
 
 import dagger.MembersInjector;
 
-import de.jaltavo.core.data.network.api.UrlBuilder;
+import de.jaltavo.core.network.UrlBuilder;
 
 import javax.inject.Provider;
 

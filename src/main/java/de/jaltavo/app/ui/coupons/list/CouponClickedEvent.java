@@ -1,6 +1,6 @@
 package de.jaltavo.app.ui.coupons.list;
 
-import de.jaltavo.core.data.coupon.Coupon;
+import de.jaltavo.coupon.data.coupon.Coupon;
 
 /**
  * Carries the clicked coupon and whether its button or the coupon itself was clicked.

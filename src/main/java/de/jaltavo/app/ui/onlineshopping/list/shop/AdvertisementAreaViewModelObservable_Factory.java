@@ -2,6 +2,8 @@ package de.jaltavo.app.ui.onlineshopping.list.shop;
 
 import dagger.internal.Factory;
 
+import de.jaltavo.app.ui.coupons.ads.AdvertisementAreaViewModelObservable;
+
 /**
  * Stateless Dagger factory; the shared INSTANCE serves every request, while each get() still
  * builds a fresh observable.
