@@ -2,7 +2,7 @@ package de.jaltavo.app.ui.helpers;
 
 import dagger.Provides;
 
-import de.jaltavo.app.ui.coupons.locationpermission.LocationPermissionCollectHelper;
+import de.jaltavo.coupon.ui.locationpermission.LocationPermissionCollectHelper;
 import de.jaltavo.core.ui.progressdialog.ProgressDialogHelper;
 import de.jaltavo.core.ui.progressdialog.ProgressDialogMvvmHelper;
 import de.jaltavo.core.ui.snackbar.SnackbarHelper;

@@ -3,7 +3,7 @@ package de.jaltavo.app.ui.helpers;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import de.jaltavo.app.ui.coupons.locationpermission.LocationPermissionCollectHelper;
+import de.jaltavo.coupon.ui.locationpermission.LocationPermissionCollectHelper;
 
 /**
  * The provider method is static and the factory holds no state, so one shared INSTANCE serves
