@@ -513,14 +513,15 @@ final class LoyaltyBackend {
         return o("aliasListItem", result);
     }
 
+    /** The card's EAN-13 code, as the app draws it: the alias's last 12 digits and their check digit. */
     private static String barcode(String alias) {
-        // EAN-style check digit over the alias digits
+        String digits = alias.substring(alias.length() - 12);
         int sum = 0;
-        for (int n = 0; n < alias.length(); n++) {
-            int digit = Character.getNumericValue(alias.charAt(alias.length() - 1 - n));
+        for (int n = 0; n < digits.length(); n++) {
+            int digit = Character.getNumericValue(digits.charAt(digits.length() - 1 - n));
             sum += n % 2 == 0 ? digit * 3 : digit;
         }
-        return alias + (10 - sum % 10) % 10;
+        return digits + (10 - sum % 10) % 10;
     }
 
     private JsonObject createDigitalAlias(JsonObject request) {

@@ -61,7 +61,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * {@link #publicKeyModulus()} gives, left-padded with random digits to 32 characters. Errors are
  * HTTP 4xx with {"ErrorCode","ErrorName","Description"}. A device enrolled with its EC key signs
  * its device tokens and payment tokens; a till books a payment token with POST till/payments, and
- * the payment then shows in the account's transaction overview.
+ * the payment then shows in the account's transaction overview, where a TokenIdentifier that is a
+ * part of the booked token finds it.
  */
 final class PayBackend {
 
@@ -84,6 +85,8 @@ final class PayBackend {
     /** card token -> card data registered by the tokenisation host */
     private final Map<String, JsonObject> cardVault = new HashMap<>();
     private final Set<String> usedPaymentTokens = new HashSet<>();
+    /** ReceiptID -> the payment token that the till booked; the app asks for it by a part of the token */
+    private final Map<String, String> bookedTokens = new HashMap<>();
 
     PayBackend(BackendStandIn standIn) {
         this.standIn = standIn;
@@ -710,6 +713,7 @@ final class PayBackend {
         }
         addTransaction(account, s(body, "PartnerShortName"), s(body, "BranchNumber"), receipt, System.currentTimeMillis(), amount, points,
                 redeem, method, denyReason != null).addProperty("DenyReason", denyReason);
+        bookedTokens.put(receipt, token);
         if (denyReason != null) {
             throw error(105, "WEB_SERVICE_VALIDATION_EXCEPTION", "The payment was denied (reason " + denyReason + ").");
         }
@@ -741,7 +745,9 @@ final class PayBackend {
         List<JsonObject> items = new ArrayList<>();
         for (JsonElement e : account.getAsJsonArray("transactions")) {
             JsonObject item = e.getAsJsonObject();
-            boolean tokenMatches = tokenIdentifiers.isEmpty() || tokenIdentifiers.contains(s(item, "MaskedPAN")) || tokenIdentifiers.contains(s(item, "MaskedIBAN"));
+            String token = bookedTokens.get(s(item, "ReceiptID"));
+            boolean tokenMatches = tokenIdentifiers.isEmpty() || tokenIdentifiers.contains(s(item, "MaskedPAN")) || tokenIdentifiers.contains(s(item, "MaskedIBAN"))
+                    || token != null && tokenIdentifiers.stream().anyMatch(id -> !id.isEmpty() && token.contains(id));
             if ((includeFailed || !item.get("Failed").getAsBoolean()) && tokenMatches) items.add(item);
         }
         items.sort((x, y) -> Long.compare(parseIso(s(y, "Date")), parseIso(s(x, "Date"))));

@@ -12,9 +12,9 @@ import de.jaltavo.core.qrcode.zxing.QrCodeGenerator
 import io.reactivex.Single
 
 /**
- * Renders the member's card number as an EAN-13 barcode (CARDVIEW) or a token as a QR code, in
- * black. Without size resources the card barcode takes the digital card's size and the QR code a
- * square of half the screen width.
+ * Renders the member's card number as an EAN-13 barcode in black (CARDVIEW) or a token as a QR
+ * code, black on white. Without size resources the card barcode takes the digital card's size and
+ * the QR code a square of half the screen width.
  */
 class GenerateBarcodeBitmapInteractor(
     private val application: Application,
@@ -46,13 +46,13 @@ class GenerateBarcodeBitmapInteractor(
             )
             BarcodeType.QR_CODE -> {
                 val defaultEdge = application.resources.displayMetrics.widthPixels / 2
-                qrCodeGenerator.displayBarcode2(
+                // The QR code's own generator (displayBarcode2 draws one row, for linear codes)
+                qrCodeGenerator.displayBarcode(
+                    application,
                     data,
                     widthRes?.let { resourceHelper.getDimensionPixelSize(it) } ?: defaultEdge,
                     heightRes?.let { resourceHelper.getDimensionPixelSize(it) } ?: defaultEdge,
-                    ErrorCorrectionLevel.H,
-                    BarcodeFormat.QR_CODE,
-                    color
+                    ErrorCorrectionLevel.H
                 )
             }
         }

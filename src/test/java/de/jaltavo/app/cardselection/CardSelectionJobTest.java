@@ -1,6 +1,7 @@
 package de.jaltavo.app.cardselection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -20,6 +21,7 @@ import de.jaltavo.core.api.data.SecureAuthenticate;
 import de.jaltavo.core.common.internal.data.network.api.BuildVersion;
 import de.jaltavo.core.data.remoteconfig.RemoteConfigModule;
 import de.jaltavo.core.di.CoreComponent;
+import de.jaltavo.core.interactor.GenerateBarcodeBitmapInteractor;
 import de.jaltavo.core.digitalcard.nfc.DigitalCardNfcManager;
 import de.jaltavo.core.navigator.DeeplinkNavDirection;
 import de.jaltavo.core.navigator.Navigator;
@@ -98,6 +100,9 @@ public class CardSelectionJobTest {
         GetBarcodeStringInteractor.Result barcode = new GetBarcodeStringInteractor(core.getUserManager(), core.getNetworkUtils(),
                 core.getRestApiCore(), core.getEnvironment()).invoke().subscribeOn(Schedulers.io()).blockingGet();
         assertTrue(String.valueOf(barcode), barcode instanceof GetBarcodeStringInteractor.Result.Barcode);
+        // drawn as the card's EAN-13 barcode
+        assertNotNull(core.getGenerateBarcodeBitmapInteractor().invoke(((GetBarcodeStringInteractor.Result.Barcode) barcode).getValue(),
+                GenerateBarcodeBitmapInteractor.BarcodeType.CARDVIEW, null, null).blockingGet());
 
         // a reset request from another screen goes to the start tab with the sheet in the asked state
         viewModel.getObservable().setActiveTab(1);

@@ -1,10 +1,8 @@
 package de.jaltavo.app.garbetra;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.location.Location;
 
 import com.torroro.card.core.api.CardSdkMode;
 import com.torroro.card.core.api.challenge.ui.UiCustomization;
@@ -17,10 +15,7 @@ import de.jaltavo.app.garbetra.interactor.CancelTransactionInteractor;
 import de.jaltavo.app.garbetra.interactor.GetJwtInteractor;
 import de.jaltavo.app.garbetra.interactor.GetSiteInfoInteractor;
 import de.jaltavo.app.garbetra.interactor.GetTransactionEventsInteractor;
-import de.jaltavo.app.garbetra.interactor.GetTransactionEventsInteractorKt;
 import de.jaltavo.app.garbetra.interactor.InitiateTransactionInteractor;
-import de.jaltavo.app.garbetra.ui.GarbeTraViewModel;
-import de.jaltavo.app.garbetra.ui.selection.GarbeTraSelectionViewModel;
 import de.jaltavo.app.standin.StandInSession;
 import de.jaltavo.core.common.internal.data.network.api.BuildVersion;
 import de.jaltavo.core.constants.ClientConstants;
@@ -46,7 +41,6 @@ import java.lang.reflect.Proxy;
 import java.security.KeyPairGenerator;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -60,9 +54,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Paying at the pump against the fuel platform of the backend stand-in, through the fuel graph as
- * the app builds it: the selection screen finds the station at the member's location, the pump is
- * started with a fixed amount, each poll moves the pump on until the receipt, and a transaction
- * cancelled before fuelling starts reads back as cancelled.
+ * the app builds it: a transaction cancelled before fuelling starts reads back as cancelled (the
+ * refuel through the screens is FuelAtThePumpJobTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -95,7 +88,7 @@ public class FuelJobTest {
         paySdk.login("PB-EXT-1001").blockingAwait();
         String code = core.getRestApiCore().createAuthorizationCode(session.userManager.getUser().getToken(), ClientConstants.CLIENT_ID.getValue())
                 .subscribeOn(Schedulers.io()).blockingGet().body().authorizationCode;
-        assertTrue(paySdk.enrollDevice(code, "4321", "Android Device").blockingGet() instanceof PaySdk.Result.Success);
+        assertTrue(paySdk.enrollDevice(code, "4713", "Android Device").blockingGet() instanceof PaySdk.Result.Success);
 
         fuel = (DaggerGarbeTraComponent) GarbeTraComponent.Companion.invoke(core, () -> paySdk);
     }
@@ -103,41 +96,6 @@ public class FuelJobTest {
     @After
     public void tearDown() throws Exception {
         session.close();
-    }
-
-    @Test(timeout = 120_000)
-    public void refuelAtTheStationNearbyEndsWithTheReceipt() throws Exception {
-        GarbeTraViewModel activity = fuel.garbeTraViewModelProvider.get();
-        GarbeTraSelectionViewModel selection = fuel.garbeTraSelectionViewModelProvider.get();
-        selection.setActivityViewModel(activity);
-        Location here = new Location("gps");
-        here.setLatitude(48.1645);
-        here.setLongitude(11.5862);
-        selection.loadSiteInfo(here, true);
-        // siteInfo is stored before the pumps are set, on the loading thread
-        while (activity.getGarbeTraData().getSiteInfo() == null || selection.getObservable().getPumps().isEmpty()) Thread.sleep(50);
-
-        GetSiteInfoInteractor.SiteInfo site = activity.getGarbeTraData().getSiteInfo();
-        assertEquals("site-12", site.getSiteId());
-        assertEquals(List.of("01", "02"), selection.getObservable().getPumps());
-
-        String jwt = activity.getGarbeTraData().getJwt();
-        MobileFuelTransactionsPost.Response started = start(jwt, site);
-        String reference = started.getUpdateMobileTransactionResponse().getPaydiantReferenceId();
-
-        GetTransactionEventsInteractor.TransactionData data = null;
-        for (int poll = 0; poll < 4; poll++) {
-            data = ((GetTransactionEventsInteractor.Result.Success) fuel.getTransactionEventsInteractorProvider.get()
-                    .invoke(jwt, reference).blockingGet()).getData();
-        }
-        assertTrue(data.isSuccessful());
-        GetTransactionEventsInteractor.ReceiptData receipt = GetTransactionEventsInteractorKt.toReceiptData(data);
-        // 20 euro at 1.799 a litre
-        assertEquals(11.11f, receipt.getFuelUnitsPumped(), 0.001f);
-        assertEquals(19.99f, receipt.getTotalAmount(), 0.001f);
-        assertEquals("l", receipt.getFormattedUnitType());
-        assertEquals("Super E10", receipt.getFuelGradeDescription());
-        assertEquals("9", receipt.getLoyaltyPointsEarned());
     }
 
     @Test(timeout = 120_000)

@@ -81,7 +81,7 @@ import org.robolectric.annotation.Config;
 public class PayInteractorJobsTest {
 
     private static final String CARD = "3083421111111111";
-    private static final String PAY_PIN = "4321";
+    private static final String PAY_PIN = "4713";
     private static final String CARD_WITHOUT_PAY = "3083422222222222";
 
     private BackendStandIn backend;

@@ -79,7 +79,7 @@ public class PaySdkJobsTest {
     private static final String CARD = "3083421111111111";
     private static final String CARD_WITHOUT_PAY = "3083422222222222";
     private static final String PAY_REFERENCE = "PB-EXT-1001";
-    private static final String PAY_PIN = "4321";
+    private static final String PAY_PIN = "4713";
 
     private BackendStandIn backend;
     private Application application;

@@ -2,7 +2,7 @@ package de.jaltavo.pay.ui.payflow.pinvalidation
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import de.jaltavo.core.BR
+import de.jaltavo.pay.BR
 import de.jaltavo.core.ext.dataBind
 import de.jaltavo.core.ui.widget.PinPadView
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package de.jaltavo.pay.ui.payflow.redeemamount
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import de.jaltavo.core.BR
+import de.jaltavo.pay.BR
 import de.jaltavo.core.ext.dataBind
 import de.jaltavo.core.ui.widget.RedeemPadView
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package de.jaltavo.pay.ui.payflow.redemption
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import de.jaltavo.core.BR
+import de.jaltavo.pay.BR
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.ext.toStringWithGrandSeparator
 import de.jaltavo.core.ext.dataBind

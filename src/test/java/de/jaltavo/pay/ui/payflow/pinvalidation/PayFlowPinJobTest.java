@@ -69,7 +69,7 @@ public class PayFlowPinJobTest {
         assertTrue(PayFlowPinValidationFragmentArgs.fromBundle(pin.requireArguments()).isPinValidationOnly());
 
         View pad = pin.requireView();
-        for (int key : new int[]{R.id.key_4, R.id.key_3, R.id.key_2, R.id.key_1}) {
+        for (int key : new int[]{R.id.key_4, R.id.key_7, R.id.key_1, R.id.key_3}) {
             pad.findViewById(key).performClick();
         }
         for (long end = System.currentTimeMillis() + 60_000; !activity.isFinishing() && System.currentTimeMillis() < end; ) {
@@ -95,7 +95,7 @@ public class PayFlowPinJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) ((PayFlowPinActivity) pinScreen).getSupportFragmentManager().findFragmentById(R.id.nav_host_bottom);
         View pad = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
-        for (int key : new int[]{R.id.key_4, R.id.key_3, R.id.key_2, R.id.key_1}) {
+        for (int key : new int[]{R.id.key_4, R.id.key_7, R.id.key_1, R.id.key_3}) {
             pad.findViewById(key).performClick();
         }
         for (long end = System.currentTimeMillis() + 60_000; !pinScreen.isFinishing() && System.currentTimeMillis() < end; ) {
