@@ -6,12 +6,18 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Looper;
+import android.widget.TextView;
 
 import de.jaltavo.app.account.interactor.ChangeSecretInteractor;
 import de.jaltavo.app.account.interactor.CopyMemberDataInteractor;
 import de.jaltavo.app.account.interactor.GetMemberDataInteractor;
 import de.jaltavo.app.account.interactor.MapMemberDataToBackendInteractor;
 import de.jaltavo.app.account.interactor.UpdateMemberDataInteractor;
+import de.jaltavo.app.account.di.AccountComponent;
+import de.jaltavo.app.account.ui.myaccount.MyAccountActivity;
+import de.jaltavo.app.main.MainTabsJobTest;
+import de.jaltavo.app.standin.StandInCore;
 import de.jaltavo.app.standin.StandInSession;
 import de.jaltavo.core.api.RestApiClient;
 import de.jaltavo.core.api.data.GetMember;
@@ -23,12 +29,19 @@ import de.jaltavo.core.biometrics.interactor.CanUseBiometricsInteractor;
 import de.jaltavo.core.biometrics.interactor.EncipherValueInteractor;
 import de.jaltavo.core.biometrics.interactor.InitCipherInteractor;
 import de.jaltavo.core.common.internal.util.DateConverter;
+import de.jaltavo.core.di.injector.Injector;
+import de.jaltavo.core.loyaltyprogram.LoyaltyProgram;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
@@ -51,6 +64,7 @@ public class AccountJobTest {
 
     @After
     public void stop() throws Exception {
+        Injector.INSTANCE.getInjectorMap().clear();
         session.close();
     }
 
@@ -98,5 +112,22 @@ public class AccountJobTest {
         assertNotEquals(oldToken, session.userManager.getUser().getToken());
         assertEquals("Anna", member().getMasterInfo().getFirstName());
         session.authenticate(CARD, "9876");
+    }
+
+    /** My account as the more/mypayback link opens it: its first row, with its label, on the first screen. */
+    @Test(timeout = 120_000)
+    public void myAccountShowsItsRowsWithTheirLabels() {
+        AccountComponent account = AccountComponent.Companion.invoke(StandInCore.loggedIn(session, CARD, "1234"));
+        account.getAccountConfig().publish(AppAccountConfigKt.getAppAccountConfig().invoke(LoyaltyProgram.DE, false, false));
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+
+        MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class, MyAccountActivity.Companion.createIntent(session.application))
+                .setup().visible().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        TextView changeData = activity.findViewById(R.id.mypaybackLabelChangePersonalData);
+        MainTabsJobTest.assertOnFirstScreen("the change-personal-data row", changeData);
+        assertEquals(activity.getString(R.string.mypayback_hl_personal_data), changeData.getText().toString());
+        TextView logout = activity.findViewById(R.id.moreBtnLogout);
+        assertEquals(activity.getString(R.string.logout_btn_logout), logout.getText().toString());
     }
 }

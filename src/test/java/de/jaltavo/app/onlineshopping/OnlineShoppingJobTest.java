@@ -115,7 +115,16 @@ public class OnlineShoppingJobTest {
     @Test(timeout = 120_000)
     public void aCategoryPageShowsItsNameAndItsShops() throws Exception {
         OnlineShoppingComponent shopping = OnlineShoppingComponent.Companion.invoke(StandInCore.loggedIn(session, "3083421111111111", "1234"));
-        shopping.getOnlineShoppingConfig().publish(AppOnlineShoppingConfigKt.getAppOnlineShoppingConfig().invoke(LoyaltyProgram.DE));
+        OnlineShoppingConfig config = AppOnlineShoppingConfigKt.getAppOnlineShoppingConfig().invoke(LoyaltyProgram.DE);
+        // without the page's featured coupons and ad: their views come from the app's coupon and ad graphs, which this test does not build
+        List<OnlineShoppingConfig.CategoryItem> items = new java.util.ArrayList<>();
+        for (OnlineShoppingConfig.CategoryItem item : config.getCategoryItems()) {
+            if (item != OnlineShoppingConfig.CategoryItem.CouponSlider.INSTANCE && !(item instanceof OnlineShoppingConfig.CategoryItem.Ad)) {
+                items.add(item);
+            }
+        }
+        shopping.getOnlineShoppingConfig().publish(new OnlineShoppingConfig(config.isCreateShoppingContextEnabled(), config.getGetAdView(),
+                config.getGetCouponSliderView(), config.getHomeItems(), items, config.getAdjustJumpToShop()));
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
 
         OnlineShoppingCategoryActivity activity = Robolectric.buildActivity(OnlineShoppingCategoryActivity.class,

@@ -10,8 +10,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import de.jaltavo.app.shoppinglist.database.model.ShoppingItemEntity;
 import de.jaltavo.app.shoppinglist.di.ShoppingListComponent;
+import de.jaltavo.app.main.MainTabsJobTest;
+import de.jaltavo.app.shoppinglist.ui.ShoppingListActivity;
 import de.jaltavo.app.shoppinglist.ui.ShoppingListDeeplinkActivity;
 import de.jaltavo.app.standin.StandInCore;
 import de.jaltavo.app.standin.StandInSession;
@@ -78,5 +82,15 @@ public class ShoppingListDeeplinkJobTest {
         }
         // trimmed as stored (the link's items are stored side by side, in no set order)
         assertEquals(Set.of("Bread", "Milk"), new HashSet<>(shown));
+
+        // the list screen, as the services tile opens it: the items below the add row, on the first screen
+        Activity list = Robolectric.buildActivity(ShoppingListActivity.class, ShoppingListActivity.createIntent(session.application)).setup().visible().get();
+        RecyclerView items = list.findViewById(de.jaltavo.app.shoppinglist.R.id.shoppingList);
+        for (long end = System.currentTimeMillis() + 60_000; items.getChildCount() < 3 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        MainTabsJobTest.assertOnFirstScreen("the add row", items.getChildAt(0));
+        MainTabsJobTest.assertOnFirstScreen("the first item", items.getChildAt(1));
     }
 }

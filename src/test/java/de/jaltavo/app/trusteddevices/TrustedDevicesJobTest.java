@@ -4,7 +4,21 @@ import io.reactivex.schedulers.Schedulers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import de.jaltavo.app.main.MainTabsJobTest;
+import de.jaltavo.app.standin.StandInCore;
+import de.jaltavo.app.trusteddevices.di.TrustedDevicesComponent;
+import de.jaltavo.app.trusteddevices.ui.TrustedDevicesActivity;
+import de.jaltavo.core.di.injector.Injector;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import de.jaltavo.app.standin.StandInSession;
 import de.jaltavo.app.trusteddevices.interactor.DeregisterTrustedDeviceInteractor;
@@ -27,13 +41,18 @@ import de.jaltavo.core.storage.StorageManager;
 import java.security.KeyPairGenerator;
 import java.security.interfaces.ECPublicKey;
 import java.security.spec.ECGenParameterSpec;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
@@ -59,6 +78,7 @@ public class TrustedDevicesJobTest {
 
     @After
     public void stop() throws Exception {
+        Injector.INSTANCE.getInjectorMap().clear();
         session.close();
     }
 
@@ -93,5 +113,36 @@ public class TrustedDevicesJobTest {
 
         assertTrue(String.valueOf(removed), removed instanceof RestApiClient.Result.Success);
         assertEquals(0, devices().size());
+    }
+
+    /** The enrolment as mfa/startscreen opens it: the info's Continue leads to the phone step, its field and button with their words on the first screen. */
+    @Test(timeout = 120_000)
+    public void phoneStepShowsItsFieldAndButtonWithTheirWords() throws Exception {
+        TrustedDevicesComponent.Companion.invoke(StandInCore.loggedIn(session, "3083422222222222", "5678"));
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        TrustedDevicesActivity activity = Robolectric.buildActivity(TrustedDevicesActivity.class, TrustedDevicesActivity.Companion.createIntent(
+                session.application, TrustedDevicesActivity.Destination.Overview.INSTANCE)).setup().visible().get();
+
+        await(() -> shown(activity, activity.getString(R.string.trusted_devices_info_continue)) != null);
+        shown(activity, activity.getString(R.string.trusted_devices_info_continue)).performClick();
+        await(() -> activity.findViewById(R.id.trusted_devices_phone_input) != null);
+        TextInputLayout phone = activity.findViewById(R.id.trusted_devices_phone_input);
+        assertEquals(activity.getString(R.string.general_label_mobilephone), String.valueOf(phone.getHint()));
+        MainTabsJobTest.assertOnFirstScreen("the phone field", phone);
+        MainTabsJobTest.assertOnFirstScreen("the next button", shown(activity, activity.getString(R.string.general_btn_next)));
+    }
+
+    private static View shown(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 60_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue("condition not reached", condition.getAsBoolean());
     }
 }
