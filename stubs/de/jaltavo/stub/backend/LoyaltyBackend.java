@@ -516,14 +516,15 @@ final class LoyaltyBackend {
         return o("aliasListItem", result);
     }
 
+    /** The card's EAN-13 code, as the app draws it: the alias's last 12 digits and their check digit. */
     private static String barcode(String alias) {
-        // EAN-style check digit over the alias digits
+        String digits = alias.substring(alias.length() - 12);
         int sum = 0;
-        for (int n = 0; n < alias.length(); n++) {
-            int digit = Character.getNumericValue(alias.charAt(alias.length() - 1 - n));
+        for (int n = 0; n < digits.length(); n++) {
+            int digit = Character.getNumericValue(digits.charAt(digits.length() - 1 - n));
             sum += n % 2 == 0 ? digit * 3 : digit;
         }
-        return alias + (10 - sum % 10) % 10;
+        return digits + (10 - sum % 10) % 10;
     }
 
     private JsonObject createDigitalAlias(JsonObject request) {
@@ -1143,6 +1144,36 @@ final class LoyaltyBackend {
         if (pending != null && channel == 1) m.addProperty("letterCode", code);
         else if (pending != null) pending.addProperty("confirmationCode", code);
         return new JsonObject();
+    }
+
+    /**
+     * The login-upgrade web page (login/upgrade?model.cardNumber=...): a member who logs in with the PIN sets a
+     * password (8 to 255 characters) there and so gets the SECURE_LOGIN consent; the page then leads to the app's
+     * pbmobil://closeloginupgrade link. A wrong PIN or password shows the form again with the reason.
+     */
+    MockResponse loginUpgrade(RecordedRequest request) {
+        okhttp3.HttpUrl form = "POST".equals(request.getMethod())
+                ? okhttp3.HttpUrl.get("http://form/?" + request.getBody().clone().readUtf8()) : request.getRequestUrl();
+        String card = form.queryParameter("POST".equals(request.getMethod()) ? "cardNumber" : "model.cardNumber");
+        String error = null;
+        if ("POST".equals(request.getMethod())) {
+            JsonObject member = memberOfAlias(card);
+            String password = String.valueOf(form.queryParameter("password"));
+            if (member == null || !String.valueOf(s(member, "pin")).equals(form.queryParameter("pin"))) {
+                error = "Card number or PIN is wrong.";
+            } else if (!password.matches("^.{8,255}$")) {
+                error = "The password needs 8 to 255 characters.";
+            } else {
+                member.addProperty("password", password);
+                if (!member.has("consents")) member.add("consents", new JsonObject());
+                member.getAsJsonObject("consents").addProperty("SECURE_LOGIN", 1);
+                return new MockResponse().setResponseCode(302).setHeader("Location", "pbmobil://closeloginupgrade");
+            }
+        }
+        String page = "<html><body><h1>Secure login</h1>" + (error == null ? "" : "<p>" + error + "</p>")
+                + "<form method=\"post\" action=\"upgrade\"><input name=\"cardNumber\" value=\"" + String.valueOf(card).replaceAll("[^0-9]", "")
+                + "\"><input name=\"pin\" type=\"password\"><input name=\"password\" type=\"password\"><button>Save</button></form></body></html>";
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(page);
     }
 
     String captchaAnswer(String captchaId) {

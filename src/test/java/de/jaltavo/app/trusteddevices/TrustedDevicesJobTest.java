@@ -7,10 +7,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 
+import com.google.android.material.textfield.TextInputLayout;
+
+import de.jaltavo.app.main.MainTabsJobTest;
 import de.jaltavo.app.standin.StandInCore;
+import de.jaltavo.app.trusteddevices.di.TrustedDevicesComponent;
+import de.jaltavo.app.trusteddevices.ui.TrustedDevicesActivity;
+import de.jaltavo.core.di.injector.Injector;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import de.jaltavo.app.standin.StandInSession;
 import de.jaltavo.app.trusteddevices.interactor.DeregisterTrustedDeviceInteractor;
 import de.jaltavo.app.trusteddevices.interactor.GetDeviceNameInteractor;
@@ -50,12 +62,12 @@ import de.jaltavo.core.repository.ExternalReferenceRepository;
 import de.jaltavo.core.serialization.json.JsonSerializer;
 import de.jaltavo.core.storage.StorageManager;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.security.KeyPairGenerator;
 import java.security.interfaces.ECPublicKey;
 import java.security.spec.ECGenParameterSpec;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -63,7 +75,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
@@ -90,6 +104,7 @@ public class TrustedDevicesJobTest {
 
     @After
     public void stop() throws Exception {
+        Injector.INSTANCE.getInjectorMap().clear();
         session.close();
     }
 
@@ -203,7 +218,7 @@ public class TrustedDevicesJobTest {
         assertTrue("condition not reached", condition.getAsBoolean());
     }
 
-    private static final String CLARA = "3083423333333333";
+    private static final String CLARA = "3083425555555555";
 
     private SecureAuthenticate.Result.AuthorizationRequired claraLogsIn() {
         RestApiClient.Result<SecureAuthenticate.Result> result = session.restApiClient.secureAuthenticate(CLARA, AliasType.CARD_NUMBER,
@@ -215,4 +230,28 @@ public class TrustedDevicesJobTest {
     private static String wrong(String code) {
         return code.substring(0, code.length() - 1) + (char) ('0' + (code.charAt(code.length() - 1) - '0' + 1) % 10);
     }
+
+    /** The enrolment as mfa/startscreen opens it: the info's Continue leads to the phone step, its field and button with their words on the first screen. */
+    @Test(timeout = 120_000)
+    public void phoneStepShowsItsFieldAndButtonWithTheirWords() throws Exception {
+        TrustedDevicesComponent.Companion.invoke(StandInCore.loggedIn(session, "3083422222222222", "5678"));
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        TrustedDevicesActivity activity = Robolectric.buildActivity(TrustedDevicesActivity.class, TrustedDevicesActivity.Companion.createIntent(
+                session.application, TrustedDevicesActivity.Destination.Overview.INSTANCE)).setup().visible().get();
+
+        await(() -> shown(activity, activity.getString(R.string.trusted_devices_info_continue)) != null);
+        shown(activity, activity.getString(R.string.trusted_devices_info_continue)).performClick();
+        await(() -> activity.findViewById(R.id.trusted_devices_phone_input) != null);
+        TextInputLayout phone = activity.findViewById(R.id.trusted_devices_phone_input);
+        assertEquals(activity.getString(R.string.general_label_mobilephone), String.valueOf(phone.getHint()));
+        MainTabsJobTest.assertOnFirstScreen("the phone field", phone);
+        MainTabsJobTest.assertOnFirstScreen("the next button", shown(activity, activity.getString(R.string.general_btn_next)));
+    }
+
+    private static View shown(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
 }
