@@ -39,6 +39,10 @@ public class CouponTileItemDecoration extends RecyclerView.ItemDecoration {
         outRect.right = gap / 2;
 
         // The outer items get the room that centres them in the list.
+        if (view.getMeasuredWidth() == 0) {
+            // Offsets are asked for before the item is first measured.
+            view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        }
         final int itemWidth = view.getLayoutParams() != null && view.getLayoutParams().width > 0
                 ? view.getLayoutParams().width : view.getMeasuredWidth();
         final int edge = edgeToEdge ? gap : Math.max(gap, (parent.getWidth() - itemWidth) / 2);
