@@ -25,13 +25,21 @@ import com.torroro.card.core.internal.validation.CardDetailsValidator
 import com.torroro.card.core.internal.validation.IntegrationKeyValidator
 import com.torroro.card.core.internal.validation.TokenApplicationIdValidator
 import com.torroro.card.core.internal.validation.UrlValidator
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import java.io.IOException
 import java.security.MessageDigest
 import java.util.UUID
 
 /**
  * Host stand-in of the card SDK. Card data is checked exactly as the SDK checks it; a valid card
  * gets a token made locally from the card data (a SHA-256 digest, so the token identifies the card
- * without containing it). There is no card service, 3-D Secure server or card image store here:
+ * without containing it), and the token is registered with the card data at the PAY backend,
+ * under "cards" at the URL that [initSdk] was given, so that the PAY backend knows the token when
+ * the app sends it. There is no card service, 3-D Secure server or card image store here:
  * no data encryption key is issued, a 3-D Secure challenge ends with CHALLENGE_ERROR and a card
  * image cannot be resent.
  */
@@ -46,6 +54,8 @@ class PbpayCardSdkImpl(
 
     private val issuedTokenApplicationIds = mutableSetOf<String>()
     private var initialized = false
+    private var torroroUrl = ""
+    private val httpClient = OkHttpClient()
 
     init {
         require(IntegrationKeyValidator.isValid(integrationKey + sdkVersion)) { "Integration key is invalid" }
@@ -55,6 +65,7 @@ class PbpayCardSdkImpl(
 
     override fun initSdk(torroroUrl: String, apiKey: String, mode: CardSdkMode, initializationListener: CardInitializationListener) {
         initialized = UrlValidator.isValid(torroroUrl) && ApiKeyValidator.isValid(apiKey)
+        this.torroroUrl = torroroUrl
         initializationListener.onSdkInitialized(if (initialized) ResultStatus.OK else ResultStatus.ERROR)
     }
 
@@ -100,6 +111,10 @@ class PbpayCardSdkImpl(
         val digest = MessageDigest.getInstance("SHA-256")
             .digest("$formattedPan|$expiryDate|$cardHolderName".toByteArray(Charsets.UTF_8))
         val cardToken = digest.joinToString("") { "%02x".format(it) }
+        if (!registerCard(cardToken, formattedPan, expiryDate, cardHolderName)) {
+            listener.onDataTokenized(TokenizeCardDataResult(ResultStatus.ERROR, errorState = TokenizeCardDataErrorState.SERVER_COMMUNICATION_ERROR))
+            return
+        }
         listener.onDataTokenized(
             TokenizeCardDataResult(
                 ResultStatus.OK,
@@ -109,6 +124,27 @@ class PbpayCardSdkImpl(
                 maskedPan = formattedPan.take(6) + "*".repeat(formattedPan.length - 10) + formattedPan.takeLast(4)
             )
         )
+    }
+
+    /**
+     * Registers the card token with its card data at the PAY backend; false when it is not taken.
+     */
+    private fun registerCard(cardToken: String, pan: String, expiryDate: String, cardHolderName: String): Boolean {
+        val body = JSONObject()
+            .put("CardToken", cardToken)
+            .put("PAN", pan)
+            .put("ExpirationDate", expiryDate)
+            .put("CardholderName", cardHolderName)
+            .toString()
+        val request = Request.Builder()
+            .url(torroroUrl.trimEnd('/') + "/cards")
+            .post(body.toRequestBody("application/json".toMediaType()))
+            .build()
+        return try {
+            httpClient.newCall(request).execute().use { it.isSuccessful }
+        } catch (e: IOException) {
+            false
+        }
     }
 
     @Synchronized

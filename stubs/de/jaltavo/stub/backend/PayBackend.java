@@ -758,14 +758,15 @@ final class PayBackend {
         return o("CurrentPage", page, "Items", pageItems, "PageCount", (items.size() + pageSize - 1) / pageSize, "TotalCount", items.size());
     }
 
-    /** The card-tokenisation host: {"PAN","ExpirationDate","CardholderName"} gives {"CardToken","MaskedPAN","Scheme"}. */
+    /** The card-tokenisation host registers the token that it made for a card: {"CardToken","PAN","ExpirationDate","CardholderName"}. */
     private JsonObject registerCard(JsonObject body) {
+        String token = s(body, "CardToken");
         String pan = s(body, "PAN") == null ? "" : s(body, "PAN").replace(" ", "");
+        if (token == null || token.isEmpty()) throw error(105, "WEB_SERVICE_VALIDATION_EXCEPTION", "The card token is missing.");
         if (!pan.matches("[0-9]{12,19}") || !luhn(pan)) throw error(105, "WEB_SERVICE_VALIDATION_EXCEPTION", "The card number is not valid.");
         String scheme = pan.startsWith("4") ? "VISA" : pan.matches("5[1-5].*|2[2-7].*") ? "MASTERCARD" : pan.matches("3[47].*") ? "AMEX" : "OTHER";
-        String token = randomBase64(24).replace('/', '_').replace('+', '-');
         cardVault.put(token, o("pan", pan, "scheme", scheme, "expiration", s(body, "ExpirationDate"), "holder", s(body, "CardholderName")));
-        return o("CardToken", token, "MaskedPAN", pan.substring(0, 6) + "******" + pan.substring(pan.length() - 4), "Scheme", scheme);
+        return new JsonObject();
     }
 
     private static boolean luhn(String pan) {

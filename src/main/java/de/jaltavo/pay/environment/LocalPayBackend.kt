@@ -6,7 +6,7 @@ import de.jaltavo.pay.sdk.PaySdk
 /**
  * Points the PAY backend of the active environment at another host, for runs against a local
  * backend. The setting is the one the loyalty backend uses ([LocalBackend]): when it holds a base URL such as
- * "http://localhost:8080/", the PAY SDK talks to "<base URL>pay/" and the card-tokenisation host's device identification (CID)
+ * "http://localhost:8080/", the PAY SDK and the card SDK talk to "<base URL>pay/" and the card-tokenisation host's device identification (CID)
  * to "<base URL>pay/cid/". The PAY backend's public key,
  * which encrypts the PIN, is then read from [PROPERTY_PAY_KEY] (Base64 RSA modulus, exponent
  * AQAB); without it the environment's key stays. Without a base URL the environment is used as
@@ -27,6 +27,7 @@ object LocalPayBackend {
             url = payUrl,
             publicKey = modulus?.let { PaySdk.generatePublicKey(it) } ?: environment.publicKey,
             torroroEnvironment = environment.torroroEnvironment.copy(
+                torroroSdkUrl = payUrl,
                 urlTorroro = payUrl + CID_PATH
             )
         )
