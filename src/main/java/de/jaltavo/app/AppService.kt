@@ -113,11 +113,7 @@ class AppService(
             // push handler is registered. The stream above may deliver the same program too, so
             // configs can be published twice at startup. If this read fails, work is not scheduled
             // and the handler is not added.
-            getLoyaltyProgramInteractor()
-                .doOnSuccess { loyaltyProgram -> handleLoyaltyProgramChanges(loyaltyProgram) }
-                .ignoreElement()
-                .andThen(paybackWorkManager.scheduleWork())
-                .andThen(Completable.fromAction { pushMessageHandlerRepository.addPushMessageHandler(couponPushMessageHandler) })
+            publishConfigsAndStartWork()
         },
         {
             // clear() rather than dispose() leaves the composite usable, so a later start can add
@@ -131,11 +127,7 @@ class AppService(
             // As at start, the member's configs are published again (so a feature switched since,
             // such as MFA_ENABLED, reaches the account config); then work is scheduled again and the
             // coupon push handler that the block below removes is re-added.
-            getLoyaltyProgramInteractor()
-                .doOnSuccess { loyaltyProgram -> handleLoyaltyProgramChanges(loyaltyProgram) }
-                .ignoreElement()
-                .andThen(paybackWorkManager.scheduleWork())
-                .andThen(Completable.fromAction { pushMessageHandlerRepository.addPushMessageHandler(couponPushMessageHandler) })
+            publishConfigsAndStartWork()
         },
         {
             // Stops work before the handler is removed. If stopAllWork fails, the handler stays
@@ -144,6 +136,13 @@ class AppService(
                 .andThen(Completable.fromAction { pushMessageHandlerRepository.removePushMessageHandler(couponPushMessageHandler) })
         }
     )
+
+    private fun publishConfigsAndStartWork(): Completable =
+        getLoyaltyProgramInteractor()
+            .doOnSuccess { loyaltyProgram -> handleLoyaltyProgramChanges(loyaltyProgram) }
+            .ignoreElement()
+            .andThen(paybackWorkManager.scheduleWork())
+            .andThen(Completable.fromAction { pushMessageHandlerRepository.addPushMessageHandler(couponPushMessageHandler) })
 
     // Called from the stream on an IO thread and from the startup chain. Each call adds a new MFA
     // subscription to compositeDisposable.
