@@ -126,6 +126,12 @@ public final class BackendStandIn {
     /** The last confirmation code sent to the member with this card number (by SMS or letter), or null. */
     public String lastConfirmationCode(String cardNumber) { return loyalty.lastConfirmationCode(cardNumber); }
 
+    /** The display names of the member's trusted devices (registertrusteddevice), in the order registered. */
+    public java.util.List<String> trustedDevices(String cardNumber) { return loyalty.trustedDevices(cardNumber); }
+
+    /** The member's recovery phone number (updaterecoveryphonenumber), or null. */
+    public String recoveryPhoneNumber(String cardNumber) { return loyalty.recoveryPhoneNumber(cardNumber); }
+
     /** The member's consent to the entitlement: 1 given, 2 refused, 0 not asked. */
     public int consent(String cardNumber, String shortName) { return loyalty.consent(cardNumber, shortName); }
 

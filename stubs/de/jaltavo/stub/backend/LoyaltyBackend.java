@@ -1213,6 +1213,20 @@ final class LoyaltyBackend {
         return m == null ? null : s(m, "lastConfirmationCode");
     }
 
+    List<String> trustedDevices(String card) {
+        List<String> names = new ArrayList<>();
+        JsonObject m = member(card);
+        for (JsonElement device : m == null ? new JsonArray() : arr(m, "trustedDevices")) {
+            names.add(s(device.getAsJsonObject(), "deviceDisplayName"));
+        }
+        return names;
+    }
+
+    String recoveryPhoneNumber(String card) {
+        JsonObject m = member(card);
+        return m == null ? null : s(m, "recoveryPhoneNumber");
+    }
+
     private static String mask(String text, int keep) {
         if (text == null) return null;
         StringBuilder sb = new StringBuilder();

@@ -9,30 +9,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import de.jaltavo.app.main.MainTabsJobTest;
+import de.jaltavo.app.push.di.PushComponent;
 import de.jaltavo.app.standin.StandInCore;
 import de.jaltavo.app.trusteddevices.di.TrustedDevicesComponent;
+import de.jaltavo.app.trusteddevices.encryption.jwk.Jwk;
 import de.jaltavo.app.trusteddevices.ui.TrustedDevicesActivity;
 import de.jaltavo.core.di.injector.Injector;
+import de.jaltavo.core.loyaltyprogram.LoyaltyProgram;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import de.jaltavo.app.standin.StandInSession;
-import de.jaltavo.app.trusteddevices.interactor.DeregisterTrustedDeviceInteractor;
-import de.jaltavo.app.trusteddevices.interactor.GetDeviceNameInteractor;
 import de.jaltavo.app.trusteddevices.interactor.GetEcdsaEncryptionInteractor;
-import de.jaltavo.app.trusteddevices.interactor.GetMfaDashboardInteractor;
 import de.jaltavo.app.trusteddevices.interactor.GetObfuscatedRecoveryContactDataInteractor;
 import de.jaltavo.app.trusteddevices.interactor.GetSecureAccessTokenInteractor;
 import de.jaltavo.app.trusteddevices.interactor.GetStoredTrustedDeviceInteractor;
 import de.jaltavo.app.trusteddevices.interactor.InvalidateMfaDashboardCacheInteractor;
-import de.jaltavo.app.trusteddevices.interactor.RegisterTrustedDeviceInteractor;
 import de.jaltavo.app.trusteddevices.interactor.RemoveEcKeyInteractor;
 import de.jaltavo.app.trusteddevices.interactor.RemoveTrustedDeviceInteractor;
 import de.jaltavo.app.trusteddevices.interactor.RequestConfirmationCodeInteractor;
@@ -46,13 +50,9 @@ import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.sms.TrustedDevices
 import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.sms.TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModelObservable;
 import de.jaltavo.core.api.RestApiClient;
 import de.jaltavo.core.api.data.AliasType;
-import de.jaltavo.core.api.data.DeregisterTrustedDevice;
-import de.jaltavo.core.api.data.GetMfaDashboard;
 import de.jaltavo.core.api.data.GetObfuscatedRecoveryContactData;
-import de.jaltavo.core.api.data.RegisterTrustedDevice;
 import de.jaltavo.core.api.data.SecretType;
 import de.jaltavo.core.api.data.SecureAuthenticate;
-import de.jaltavo.core.api.data.TrustedDeviceListItem;
 import de.jaltavo.core.common.internal.util.ResourceHelper;
 import de.jaltavo.core.di.CoreComponent;
 import de.jaltavo.core.ui.snackbar.SnackbarManager;
@@ -79,11 +79,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Trusted devices against the backend stand-in: this device registers its public key, the device
- * list (MFA dashboard) shows it, and removing it empties the list again; a member whose trusted
- * device is not at hand gets in with a code sent by letter or by SMS.
+ * Trusted devices against the backend stand-in: a member enrols this phone and manages her trusted
+ * devices, recovery phone and two-step login from the overview; a member whose trusted device is not
+ * at hand gets in with a code sent by letter or by SMS.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -106,39 +107,6 @@ public class TrustedDevicesJobTest {
     public void stop() throws Exception {
         Injector.INSTANCE.getInjectorMap().clear();
         session.close();
-    }
-
-    private List<TrustedDeviceListItem> devices() {
-        RestApiClient.Result<GetMfaDashboard.Result> result =
-                new GetMfaDashboardInteractor(session.userManager, session.restApiClient, repository).invoke(true).subscribeOn(Schedulers.io()).blockingGet();
-        assertTrue(String.valueOf(result), result instanceof RestApiClient.Result.Success);
-        List<TrustedDeviceListItem> devices = ((RestApiClient.Result.Success<GetMfaDashboard.Result>) result).getValue()
-                .getResponse().getTrustedDevices();
-        return devices == null ? List.of() : devices;
-    }
-
-    @Test
-    public void registeredDeviceIsListedAndCanBeRemoved() throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
-        generator.initialize(new ECGenParameterSpec("secp256r1"));
-        ECPublicKey publicKey = (ECPublicKey) generator.generateKeyPair().getPublic();
-
-        RestApiClient.Result<RegisterTrustedDevice.Result> registered = new RegisterTrustedDeviceInteractor(session.userManager,
-                session.restApiClient, new GetDeviceNameInteractor(), new JsonSerializer()).invoke(publicKey, null).subscribeOn(Schedulers.io()).blockingGet();
-
-        assertTrue(String.valueOf(registered), registered instanceof RestApiClient.Result.Success);
-        String deviceId = ((RestApiClient.Result.Success<RegisterTrustedDevice.Result>) registered).getValue()
-                .getResponse().getMemberDeviceIdentifier();
-        List<TrustedDeviceListItem> listed = devices();
-        assertEquals(1, listed.size());
-        assertEquals(deviceId, listed.get(0).getMemberDeviceIdentifier());
-
-        RestApiClient.Result<DeregisterTrustedDevice.Result> removed =
-                new DeregisterTrustedDeviceInteractor(session.userManager, session.restApiClient, repository)
-                        .invoke(deviceId, null).subscribeOn(Schedulers.io()).blockingGet();
-
-        assertTrue(String.valueOf(removed), removed instanceof RestApiClient.Result.Success);
-        assertEquals(0, devices().size());
     }
 
     /**
@@ -231,26 +199,102 @@ public class TrustedDevicesJobTest {
         return code.substring(0, code.length() - 1) + (char) ('0' + (code.charAt(code.length() - 1) - '0' + 1) % 10);
     }
 
-    /** The enrolment as mfa/startscreen opens it: the info's Continue leads to the phone step, its field and button with their words on the first screen. */
-    @Test(timeout = 120_000)
-    public void phoneStepShowsItsFieldAndButtonWithTheirWords() throws Exception {
-        TrustedDevicesComponent.Companion.invoke(StandInCore.loggedIn(session, "3083422222222222", "5678"));
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
-        TrustedDevicesActivity activity = Robolectric.buildActivity(TrustedDevicesActivity.class, TrustedDevicesActivity.Companion.createIntent(
-                session.application, TrustedDevicesActivity.Destination.Overview.INSTANCE)).setup().visible().get();
+    private static final String ANNA = "3083421111111111";
 
-        await(() -> shown(activity, activity.getString(R.string.trusted_devices_info_continue)) != null);
-        shown(activity, activity.getString(R.string.trusted_devices_info_continue)).performClick();
+    /**
+     * Two-step login as My account's row (mfa/startscreen) opens it: Anna enrols this phone (the phone
+     * step's field and button with their words on the first screen) while her tablet, logged in before,
+     * enrols too. From the overview, its rows with their words, she removes the tablet, changes her
+     * recovery phone (a number the backend refuses first) and switches two-step login off through its
+     * confirmation, each seen in the stand-in; the row then offers the enrolment again.
+     */
+    @Test(timeout = 180_000)
+    public void memberManagesHerTrustedDevicesFromTheOverview() throws Exception {
+        String tabletToken = session.authenticate(ANNA, "1234").getToken();
+        CoreComponent core = StandInCore.loggedIn(session, ANNA, "1234");
+        PushComponent.Companion.invoke(core);
+        // as AppService publishes it for the member's loyalty program
+        TrustedDevicesComponent.Companion.invoke(core).getTrustedDevicesConfig()
+                .publish(AppTrustedDevicesConfigKt.getAppTrustedDevicesConfig().invoke(LoyaltyProgram.DE));
+        // the screens' results arrive on the main thread and the one-time code's timer ticks on its own, as on a device
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        RxJavaPlugins.setComputationSchedulerHandler(null);
+        TrustedDevicesActivity activity = open();
+        tap(activity, R.string.trusted_devices_info_continue);
         await(() -> activity.findViewById(R.id.trusted_devices_phone_input) != null);
         TextInputLayout phone = activity.findViewById(R.id.trusted_devices_phone_input);
         assertEquals(activity.getString(R.string.general_label_mobilephone), String.valueOf(phone.getHint()));
         MainTabsJobTest.assertOnFirstScreen("the phone field", phone);
         MainTabsJobTest.assertOnFirstScreen("the next button", shown(activity, activity.getString(R.string.general_btn_next)));
+        phone.getEditText().setText("+491701112233");
+        tap(activity, R.string.general_btn_next);
+        await(() -> "+491701112233".equals(session.backend.recoveryPhoneNumber(ANNA)));
+        String thisPhone = session.backend.trustedDevices(ANNA).get(0);
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+        generator.initialize(new ECGenParameterSpec("secp256r1"));
+        ECPublicKey tabletKey = (ECPublicKey) generator.generateKeyPair().getPublic();
+        assertTrue(session.restApiClient.registerTrustedDevice(tabletToken, new JsonSerializer().serialize(
+                new Jwk(tabletKey, "EC", "P-256", "sig", "tablet"), Jwk.class), "Anna's tablet").subscribeOn(Schedulers.io()).blockingGet() instanceof RestApiClient.Result.Success);
+
+        TrustedDevicesActivity overview = open();
+        for (int row : new int[]{R.string.trusted_devices_deactivate, R.string.trusted_devices_overview_devices,
+                R.string.trusted_devices_overview_recovery, R.string.mfa_mgmt_info_title, R.string.trusted_devices_overview_feedback}) {
+            await(() -> shown(overview, overview.getString(row)) != null);
+            MainTabsJobTest.assertOnFirstScreen(overview.getString(row), shown(overview, overview.getString(row)));
+        }
+        tap(overview, R.string.trusted_devices_overview_devices);
+        await(() -> shown(overview, "Anna's tablet") != null);
+        ((View) shown(overview, "Anna's tablet").getParent()).findViewById(R.id.trustedDevicesDeviceItemRemove).performClick();
+        confirm();
+        await(() -> shown(overview, "Anna's tablet") == null);
+        assertEquals(List.of(thisPhone), session.backend.trustedDevices(ANNA));
+
+        overview.onBackPressed();
+        tap(overview, R.string.trusted_devices_overview_recovery);
+        await(() -> overview.findViewById(R.id.trustedDevicesPhoneNumber) != null);
+        overview.findViewById(R.id.trustedDevicesPhoneNumber).performClick();
+        await(() -> overview.findViewById(R.id.trustedDevicesEditPhoneInput) != null);
+        TextInputLayout recovery = overview.findViewById(R.id.trustedDevicesEditPhoneInput);
+        recovery.getEditText().setText("+49");
+        tap(overview, R.string.general_btn_continue);
+        await(() -> recovery.getError() != null);
+        assertEquals(overview.getString(R.string.mfa_phone_field_validationerror), recovery.getError().toString());
+        recovery.getEditText().setText("+491709998877");
+        tap(overview, R.string.general_btn_continue);
+        await(() -> "+491709998877".equals(session.backend.recoveryPhoneNumber(ANNA)) && overview.findViewById(R.id.trustedDevicesEditPhoneInput) == null);
+
+        overview.onBackPressed();
+        tap(overview, R.string.trusted_devices_deactivate);
+        await(() -> overview.findViewById(R.id.trustedDevicesOverviewStatusText) == null);
+        tap(overview, R.string.trusted_devices_deactivate);
+        confirm();
+        await(overview::isFinishing);
+        assertEquals(List.of(), session.backend.trustedDevices(ANNA));
+        TrustedDevicesActivity again = open();
+        await(() -> shown(again, again.getString(R.string.trusted_devices_info_continue)) != null);
+    }
+
+    private TrustedDevicesActivity open() {
+        return Robolectric.buildActivity(TrustedDevicesActivity.class, TrustedDevicesActivity.Companion.createIntent(
+                session.application, TrustedDevicesActivity.Destination.Overview.INSTANCE)).setup().visible().get();
+    }
+
+    /** Taps the view that shows the string, once it is shown. */
+    private static void tap(Activity activity, int text) throws InterruptedException {
+        await(() -> shown(activity, activity.getString(text)) != null);
+        assertTrue(shown(activity, activity.getString(text)).performClick());
+    }
+
+    /** The confirmation dialog's positive button. */
+    private static void confirm() throws InterruptedException {
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     private static View shown(Activity activity, String text) {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(view -> !(view instanceof TextView) || !text.contentEquals(((TextView) view).getText()));
         return found.isEmpty() ? null : found.get(0);
     }
 

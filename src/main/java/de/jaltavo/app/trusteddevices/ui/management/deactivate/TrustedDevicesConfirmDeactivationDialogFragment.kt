@@ -93,8 +93,8 @@ class TrustedDevicesConfirmDeactivationDialogFragment : DialogFragment() {
             when (destination) {
                 is TrustedDevicesConfirmDeactivationViewModel.Destination.Success -> {
                     // The result is set before dismiss, so the listener on RESULT_KEY gets
-                    // DEACTIVATION_RESULT = true. Close dismisses without sending any result.
-                    setFragmentResult(RESULT_KEY, bundleOf(DEACTIVATION_RESULT to true))
+                    // DEACTIVATION_RESULT = Success. Close dismisses without sending any result.
+                    setFragmentResult(RESULT_KEY, bundleOf(DEACTIVATION_RESULT to destination))
                     dismiss()
                 }
                 else -> dismiss()

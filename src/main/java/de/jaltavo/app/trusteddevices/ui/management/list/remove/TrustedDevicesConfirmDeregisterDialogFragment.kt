@@ -14,6 +14,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
+import app.trusteddevices.deregister.listeners.ConfirmDeregisterFinishObserver
 import de.jaltavo.app.trusteddevices.R
 import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesConfirmDeregisterDialogFragmentBinding
 import de.jaltavo.app.trusteddevices.di.TrustedDevicesComponent
@@ -71,8 +72,8 @@ class TrustedDevicesConfirmDeregisterDialogFragment : DialogFragment() {
             .add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName)
             .commitNowAllowingStateLoss()
         binding.viewModel = viewModel
-        // Any navigation event closes the dialog, whatever the destination.
-        viewModel.navigateToLiveEvent.observe(this) { dismiss() }
+        // Any navigation event closes the dialog and has the list below reload, whatever the destination.
+        viewModel.navigateToLiveEvent.observe(this, ConfirmDeregisterFinishObserver(this))
         viewModel.onInitialized(args.deviceIdentifier)
     }
 
