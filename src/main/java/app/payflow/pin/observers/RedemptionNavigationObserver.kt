@@ -7,9 +7,9 @@ import de.jaltavo.pay.ui.payflow.pinvalidation.PayFlowPinValidationFragmentDirec
 
 internal class RedemptionNavigationObserver(
     private val fragment: PayFlowPinValidationFragment
-) : Observer<Int> {
+) : Observer<Int?> {
 
-    override fun onChanged(redemptionCode: Int) {
+    override fun onChanged(redemptionCode: Int?) {
         // A null code is passed as 0, so the redemption destination always gets an Int argument.
         val directions = PayFlowPinValidationFragmentDirections.navigateToRedemption(redemptionCode ?: 0)
         fragment.findNavController().navigate(directions)

@@ -8,9 +8,9 @@ import de.jaltavo.pay.ui.payflow.pinvalidation.PayFlowPinValidationFragment
  */
 internal class ToggleLiveEventObserver(
     private val fragment: PayFlowPinValidationFragment
-) : Observer<Int> {
+) : Observer<Int?> {
 
-    override fun onChanged(pos: Int) {
+    override fun onChanged(pos: Int?) {
         // The emitted position is ignored, null included; every emission fires the toggle once.
         fragment.bottomSheetViewModel.toggleLiveEvent.invoke()
     }
