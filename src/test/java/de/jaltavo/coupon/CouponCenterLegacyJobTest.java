@@ -89,13 +89,13 @@ public class CouponCenterLegacyJobTest {
         coupons.getCouponFilterService().setFilter(List.of(drugstore));
         adapter.setFilter(coupons.getCouponFilterService().getFilteredItems());
         assertTrue(coupons.getCouponFilterService().isFilterActive());
-        assertEquals(List.of("C-100"), new ArrayList<>(adapter.mFilteredData.keySet()));
+        assertEquals(List.of("100"), new ArrayList<>(adapter.mFilteredData.keySet()));
 
-        Coupon activated = coupons.getCouponManager().activate(adapter.mFilteredData.get("C-100"), false)
+        Coupon activated = coupons.getCouponManager().activate(adapter.mFilteredData.get("100"), false)
                 .subscribeOn(Schedulers.io()).blockingGet();
         assertFalse(activated.isActivatable());
         assertEquals(CouponStatus.ACTIVATED,
-                coupons.getCouponDatabase().couponDao().getCoupon("C-100").subscribeOn(Schedulers.io()).blockingGet().getCouponStatus());
+                coupons.getCouponDatabase().couponDao().getCoupon("100").subscribeOn(Schedulers.io()).blockingGet().getCouponStatus());
 
         // the activated coupon leaves the tab of coupons to activate and shows under the activated ones
         adapter.setItems(coupons.getCouponManager().getAll(false).subscribeOn(Schedulers.io()).blockingFirst());
@@ -103,7 +103,7 @@ public class CouponCenterLegacyJobTest {
         assertEquals(1, adapter.getActivatedCount());
         showActivatable = false;
         adapter.setFilter(coupons.getCouponFilterService().getFilteredItems());
-        assertEquals(List.of("C-100"), new ArrayList<>(adapter.mFilteredData.keySet()));
+        assertEquals(List.of("100"), new ArrayList<>(adapter.mFilteredData.keySet()));
     }
 
     /** What the app hands the coupon graph: answers no rows, no screens, no adjust tokens. */

@@ -73,7 +73,7 @@ public class CouponDetailJobTest {
     @Test(timeout = 120_000)
     public void showAndActivateACoupon() throws Exception {
         CouponDetailActivity activity = Robolectric.buildActivity(CouponDetailActivity.class,
-                CouponDetailActivity.Companion.createIntent(session.application, "C-100")).setup().get();
+                CouponDetailActivity.Companion.createIntent(session.application, "100")).setup().get();
         ViewGroup sections = activity.findViewById(de.jaltavo.app.coupon.R.id.sections);
         await(() -> sections.getChildCount() > 0 || activity.isFinishing());
         assertEquals(String.valueOf(shadowOf(activity).getNextStartedActivity()), false, activity.isFinishing());
@@ -86,13 +86,13 @@ public class CouponDetailJobTest {
         await(() -> viewModel.getCouponActivatedLiveEvent().getValue() != null);
         assertEquals(Boolean.TRUE, viewModel.getCouponActivatedLiveEvent().getValue());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("C-100", new CouponDetailResultContract().parseResult(Activity.RESULT_OK, shadowOf(activity).getResultIntent()));
+        assertEquals("100", new CouponDetailResultContract().parseResult(Activity.RESULT_OK, shadowOf(activity).getResultIntent()));
     }
 
     @Test(timeout = 120_000)
     public void unknownCouponLeadsHome() throws Exception {
         CouponDetailActivity activity = Robolectric.buildActivity(CouponDetailActivity.class,
-                CouponDetailActivity.Companion.createIntent(session.application, "C-999")).setup().get();
+                CouponDetailActivity.Companion.createIntent(session.application, "999")).setup().get();
         await(activity::isFinishing);
         assertEquals("createMainActivityIntent", shadowOf(activity).getNextStartedActivity().getAction());
     }

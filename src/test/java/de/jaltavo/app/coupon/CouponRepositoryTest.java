@@ -63,23 +63,23 @@ public class CouponRepositoryTest {
                 (scope, continuation) -> repository.getAll(true, continuation)));
         // the expired coupon of the data file is not offered
         assertEquals(3, coupons.size());
-        assertEquals(CouponStatus.PUBLISHED.getValue(), find(coupons, "C-100").getCoupon().getCouponStatus());
+        assertEquals(CouponStatus.PUBLISHED.getValue(), find(coupons, "100").getCoupon().getCouponStatus());
 
         Object activated = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> repository.activate("C-100", false, continuation));
+                (scope, continuation) -> repository.activate("100", false, continuation));
         assertTrue(activated instanceof RestApiClient.Result.Success);
         // the activation is kept on the device until fresh data comes from the network
         assertEquals(1, history().size());
 
         coupons = items(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> repository.getAll(true, continuation)));
-        assertEquals(CouponStatus.ACTIVATED.getValue(), find(coupons, "C-100").getCoupon().getCouponStatus());
-        assertEquals(CouponStatus.PUBLISHED.getValue(), find(coupons, "C-200").getCoupon().getCouponStatus());
+        assertEquals(CouponStatus.ACTIVATED.getValue(), find(coupons, "100").getCoupon().getCouponStatus());
+        assertEquals(CouponStatus.PUBLISHED.getValue(), find(coupons, "200").getCoupon().getCouponStatus());
         assertTrue(history().isEmpty());
 
         // an expired coupon is refused, and a refused activation leaves no history
         Object refused = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> repository.activate("C-300", false, continuation));
+                (scope, continuation) -> repository.activate("300", false, continuation));
         assertTrue(refused instanceof RestApiClient.Result.Failure.ApiError);
         assertTrue(history().isEmpty());
     }

@@ -71,7 +71,7 @@ public class CouponPushJobTest {
         PushMessageHandlerRepository pushHandlers = new PushMessageHandlerRepository();
         pushHandlers.addPushMessageHandler(new CouponPushMessageHandler(couponManager, feedManager,
                 core.getForegroundBackgroundHelper(), refresh, core.getGsonParser()));
-        String assignment = "{\"treatmentIds\":[\"C-200\"],\"reloadCouponsOnReceive\":false,\"partnerId\":1,\"inAppMessage\":null}";
+        String assignment = "{\"treatmentIds\":[\"200\"],\"reloadCouponsOnReceive\":false,\"partnerId\":1,\"inAppMessage\":null}";
 
         core.getForegroundBackgroundHelper().onEnterBackground();
         pushHandlers.onMessageReceived(new PushMessage("couponAssignment", "1", assignment));
@@ -92,7 +92,7 @@ public class CouponPushJobTest {
     }
 
     private static boolean stored(CouponManager couponManager) {
-        return couponManager.isCouponAvailableInCache("C-200").subscribeOn(Schedulers.io()).blockingGet();
+        return couponManager.isCouponAvailableInCache("200").subscribeOn(Schedulers.io()).blockingGet();
     }
 
     /** What the app hands the coupon graph: answers no rows, no screens, no adjust tokens. */
