@@ -7,19 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.zxing.BinaryBitmap;
@@ -34,12 +38,15 @@ import de.jaltavo.app.ui.login.LoginLegacyActivity;
 import de.jaltavo.app.ui.login.LoginScreensJobTest;
 import de.jaltavo.core.ui.counter.CounterView;
 import de.jaltavo.pay.R;
+import de.jaltavo.pay.legacy.ui.fingerprintdialogpay.FingerprintPayEnableDialogFragment;
 import de.jaltavo.pay.ui.payflow.payandcollect.PayFlowPayAndCollectFragment;
 import de.jaltavo.pay.ui.payflow.pinvalidation.PayFlowPinValidationFragment;
+import de.jaltavo.pay.ui.payflow.redemption.RedemptionRedeemFragment;
 import de.jaltavo.pay.ui.payflow.success.PayFlowPaySuccessFragment;
 import de.jaltavo.stub.backend.BackendStandIn;
 import de.jaltavo.test.AndroidKeyStoreStandIn;
 
+import java.time.Duration;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -62,7 +69,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
  * Paying at the till as Anna does it: logged in through the login screens, she opens the pay link,
  * types a wrong PAY PIN (the app's message, the pad takes digits again), then hers; the till scans
  * the QR code that the app shows and books 20 euro, and the app shows the success screen with the
- * amount and the points.
+ * amount and the points. Redeeming points there: from the collect link she chooses 200 points, types
+ * her PAY PIN, and the redeem screen shows the QR code with "Change amount"; the till's booking
+ * takes the points off the amount.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -112,6 +121,42 @@ public class PayAtTheTillJobTest {
         await(() -> "10".equals(points.getText()));
     }
 
+    @Test(timeout = 180_000)
+    // a sandbox of its own too, so that App.onCreate starts afresh; the package name (none such, and not under the
+    // class's, which Robolectric would fold into it) only sets it apart
+    @Config(instrumentedPackages = "de.jaltavo.pay.ui.redeeming")
+    public void redeemingPointsAtTheTillEndsInTheSuccessScreenWithThePointsRedeemed() throws Exception {
+        logIn();
+        CardSelectionActivity card = openLink("pbmobil://collect", CardSelectionActivity.class);
+        View redeem = awaitFragment(card, RedemptionRedeemFragment.class).requireView();
+        assertTrue("the title opens the amount choice", redeem.findViewById(R.id.txtRedeemTitle).performClick());
+        await(() -> redeem.findViewById(R.id.btnRedeem200).isEnabled());
+        assertTrue(redeem.findViewById(R.id.btnRedeem200).performClick());
+        View pad = awaitFragment(card, PayFlowPinValidationFragment.class).requireView();
+        // she declines the offer to unlock with her fingerprint, then types her PAY PIN
+        AlertDialog offer = (AlertDialog) awaitFragment(card, FingerprintPayEnableDialogFragment.class).requireDialog();
+        assertTrue(offer.getButton(DialogInterface.BUTTON_NEGATIVE).performClick());
+        await(() -> !offer.isShowing());
+        type(pad, "4713");
+
+        // the redeem screen with the chosen amount and the QR code that the till scans
+        View chosen = awaitFragment(card, RedemptionRedeemFragment.class).requireView();
+        await(() -> shows(chosen, card.getString(R.string.redemption_change_amount)));
+        ImageView qr = awaitFragment(card, PayFlowPayAndCollectFragment.class).requireView().findViewById(R.id.ivPayQrcode);
+        await(() -> qr.getDrawable() instanceof BitmapDrawable);
+        String code = scan(((BitmapDrawable) qr.getDrawable()).getBitmap());
+        // the sheet rests collapsed under the QR code; "Change amount" opens the amount choice again
+        awaitSheet(card, BottomSheetBehavior.STATE_COLLAPSED);
+        assertTrue(chosen.findViewById(R.id.tvChangeAmount).performClick());
+        awaitSheet(card, BottomSheetBehavior.STATE_EXPANDED);
+
+        // 200 points pay 2 of the 20 euro that the till books
+        assertEquals(200, till(code.substring(15), 20.0).get("PointsRedeemed").getAsInt());
+        View success = awaitFragment(card, PayFlowPaySuccessFragment.class).requireView();
+        await(() -> shows(success, "200 P"));
+        assertTrue(((TextView) success.findViewById(R.id.txtPayAmount)).getText().toString().startsWith("18,00"));
+    }
+
     /** Anna logs in through the login screens (LoginScreensJobTest's steps). */
     public static void logIn() {
         LoginLegacyActivity login = LoginScreensJobTest.open();
@@ -158,6 +203,14 @@ public class PayAtTheTillJobTest {
             }
         }
         return null;
+    }
+
+    /** Lets the frames pass (the card screen's sheet moves on them) until the sheet rests in the state. */
+    private static void awaitSheet(CardSelectionActivity card, int state) {
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return card.getBottomSheetBehavior().getState() == state;
+        });
     }
 
     /** Taps the digits on the PIN pad. */
