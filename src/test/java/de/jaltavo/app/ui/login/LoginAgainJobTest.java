@@ -57,9 +57,16 @@ public class LoginAgainJobTest {
         LoginScreensJobTest.enterSecret(first, "loyalty-anna");
         LoginScreensJobTest.await(first::isFinishing);
 
-        // what My account's log out button signals
-        Injector.INSTANCE.get(CoreComponent.class).getLogoutSubject().logout();
-        LoginScreensJobTest.await(() -> !first.mUserManager.isLoggedIn());
+        // what My account's log out button signals; the app takes signals only once its service has subscribed
+        // after the login, so a signal that found no one is given again (past the app's 5 s throttle)
+        long[] signalled = {0};
+        LoginScreensJobTest.await(() -> {
+            if (first.mUserManager.isLoggedIn() && System.currentTimeMillis() - signalled[0] > 6_000) {
+                signalled[0] = System.currentTimeMillis();
+                Injector.INSTANCE.get(CoreComponent.class).getLogoutSubject().logout();
+            }
+            return !first.mUserManager.isLoggedIn();
+        });
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginLegacyActivity.class);
         LoginLegacyActivity again = Robolectric.buildActivity(LoginLegacyActivity.class, intent).setup().get();
