@@ -25,7 +25,9 @@ public class DateTimeHelper {
 
 		try {
 			if (utcDate != null) {
-				date = dateFormat.parse(utcDate);
+				synchronized (dateFormat) {
+					date = dateFormat.parse(utcDate);
+				}
 			}
 		} catch (ParseException e) {
 			Logger.e(TAG, "UTC date parsing failed", e);
@@ -36,7 +38,12 @@ public class DateTimeHelper {
 	}
 
 	public static String formatToUTC(Date date) {
-		return (date == null) ? null : dateFormat.format(date);
+		if (date == null) {
+			return null;
+		}
+		synchronized (dateFormat) {
+			return dateFormat.format(date);
+		}
 	}
 
 }
