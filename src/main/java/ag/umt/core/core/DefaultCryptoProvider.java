@@ -81,6 +81,9 @@ public class DefaultCryptoProvider implements CryptoProvider {
         final String publicKeyXml = ecdhCrypto.getPublicKeyAsXML();
         // This may be null, because createRSASignature reports every failure as null.
         final String rsaSignature = createRSASignature(publicKeyXml);
+        if (rsaSignature == null) {
+            throw PaybackPayErrorFactory.create("RSA signature creation failed.");
+        }
 
         return new KeyMigrationData(externalReferenceId, publicKeyXml, rsaSignature);
     }
@@ -342,10 +345,10 @@ public class DefaultCryptoProvider implements CryptoProvider {
         try {
             final Signature dsa = Signature.getInstance("SHA1withRSA");
             dsa.initSign(privateKey);
-            dsa.update(Byte.parseByte(data));
+            dsa.update(data.getBytes());
 
             dsa.initSign(privateKey);
-            dsa.update(Byte.parseByte(data));
+            dsa.update(data.getBytes());
             final byte[] realSig = dsa.sign();
 
             return realSig;
