@@ -51,7 +51,7 @@ class EcdhCryptoLegacy : Crypto() {
                 transactionType += "01"
             }
             // points to be redeemed
-            transactionType += String.format(Locale.getDefault(), "%05d", pointsToRedeem) // would look like this 00545
+            transactionType += String.format(Locale.ROOT, "%05d", pointsToRedeem) // would look like this 00545
         }
         val offlineFlag = offline.toInt()
 
