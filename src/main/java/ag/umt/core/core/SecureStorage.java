@@ -282,11 +282,16 @@ public class SecureStorage {
             encrypted = AesCbcWithIntegrity.encrypt(value, secretKeys).toString();
         }
 
+        final byte[] bytes = encrypted.getBytes(StandardCharsets.UTF_8);
+
         // MODE_PRIVATE replaces any existing file of that name.
         final FileOutputStream outputStream = context.openFileOutput(key, Context.MODE_PRIVATE);
 
-        outputStream.write(encrypted.getBytes(StandardCharsets.UTF_8));
-        outputStream.close();
+        try {
+            outputStream.write(bytes);
+        } finally {
+            outputStream.close();
+        }
 
         return encrypted;
     }
