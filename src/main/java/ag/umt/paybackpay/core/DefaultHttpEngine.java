@@ -671,15 +671,17 @@ public class DefaultHttpEngine implements HttpEngine {
      * ISO 8601 with or without milliseconds and zone; without a zone the time is UTC.
      */
     static Date parseDate(String text) throws ParseException {
-        String[] patterns = {"yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX",
+        String[] patterns = {"yyyy-MM-dd'T'HH:mm:ss.SSSZ", "yyyy-MM-dd'T'HH:mm:ssZ",
                 "yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyy-MM-dd'T'HH:mm:ss"};
+        String normalized = text.replaceFirst("Z$", "+0000").replaceFirst("([+-]\\d\\d):(\\d\\d)$", "$1$2")
+                .replaceFirst("([+-]\\d\\d)$", "$100");
         ParseException last = null;
         for (String pattern : patterns) {
             SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
             format.setLenient(false);
             try {
-                return format.parse(text);
+                return format.parse(normalized);
             } catch (ParseException e) {
                 last = e;
             }
