@@ -732,7 +732,7 @@ public final class DefaultPaybackPay implements PaybackPay {
                     httpEngine.updateSetting(getExternalReferenceId(), enabled, new UIThreadExecutorHelper<DefaultHttpEngine, String>(mainHandler, new GenericOperationListener<DefaultHttpEngine, String>() {
                         @Override
                         public void onSuccess(DefaultHttpEngine source, String result) {
-                            Logger.i(TAG, "OneTimeToken DeafultPayBackPay " + result);
+                            Logger.i(TAG, "OneTimeToken DeafultPayBackPay received");
                             listener.onSuccess(result);
                         }
 
@@ -871,7 +871,7 @@ public final class DefaultPaybackPay implements PaybackPay {
                 @Override
                 public String call() throws Exception {
                     String paymentToken = cryptoProvider.createPaymentToken(data, 0, false, false);
-                    Logger.v(TAG, "generated payment token=" + paymentToken);
+                    Logger.v(TAG, "generated payment token");
 
                     return paymentToken;
                 }
