@@ -12,6 +12,8 @@ class SelectorOnClickListener(
     override fun onClick(dialog: DialogInterface, which: Int) {
         // Reads the checked row at OK time; items must keep the order given to
         // setSingleChoiceItems.
-        selectorConfig.onSelect(items[(dialog as AlertDialog).listView.checkedItemPosition])
+        val position = (dialog as AlertDialog).listView.checkedItemPosition
+        if (position < 0) return
+        selectorConfig.onSelect(items[position])
     }
 }
