@@ -11,10 +11,13 @@ class CouponCenterTabsObserver(
     private val binding: CouponCenterFragmentBinding
 ) : Observer<CouponCenterData?> {
 
+    private var mediator: TabLayoutMediator? = null
+
     override fun onChanged(data: CouponCenterData?) {
         val tabConfigurationStrategy = CouponCenterTabConfigurator(data, fragment)
         // A new mediator is built and attached on every emission, so the tab titles always reflect
         // the latest data.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, tabConfigurationStrategy).attach()
+        mediator?.detach()
+        mediator = TabLayoutMediator(binding.tabLayout, binding.viewPager, tabConfigurationStrategy).also { it.attach() }
     }
 }
