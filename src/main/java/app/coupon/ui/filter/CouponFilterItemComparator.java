@@ -14,8 +14,8 @@ public final class CouponFilterItemComparator implements Comparator {
     public static final CouponFilterItemComparator INSTANCE = new CouponFilterItemComparator();
 
     /**
-     * Items with a blank or null name sort after named ones. The second name is checked first, so
-     * when both are blank the result is -1. Named items compare by upper-cased name, e.g. "alpha"
+     * Items with a blank or null name sort after named ones. When both are blank the result is 0.
+     * Named items compare by upper-cased name, e.g. "alpha"
      * before "Beta", and "x" against a blank name gives -1.
      */
     @Override
@@ -24,7 +24,7 @@ public final class CouponFilterItemComparator implements Comparator {
         CouponFilterItem couponFilterItem2 = (CouponFilterItem) obj2;
         String partnerDisplayName = couponFilterItem.getPartnerDisplayName();
         String partnerDisplayName2 = couponFilterItem2.getPartnerDisplayName();
-        return StringUtils.isNullOrBlank(partnerDisplayName2) ? -1 : StringUtils.isNullOrBlank(partnerDisplayName) ? 1 : partnerDisplayName.toUpperCase().compareTo(partnerDisplayName2.toUpperCase());
+        return StringUtils.isNullOrBlank(partnerDisplayName2) ? (StringUtils.isNullOrBlank(partnerDisplayName) ? 0 : -1) : StringUtils.isNullOrBlank(partnerDisplayName) ? 1 : partnerDisplayName.toUpperCase().compareTo(partnerDisplayName2.toUpperCase());
     }
 
     /**
