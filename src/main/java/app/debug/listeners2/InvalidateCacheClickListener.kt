@@ -9,13 +9,21 @@ class InvalidateCacheClickListener(private val fragment: DebugScreenLegacyFragme
     override fun onClick(v: View?) {
         // Runs on the io scheduler; success goes to CacheInvalidatedAction and errors to
         // InvalidateCacheErrorConsumer, both on the main thread.
-        fragment.invalidateCacheInteractor.invalidateCachedData()
+        val disposable = fragment.invalidateCacheInteractor.invalidateCachedData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         CacheInvalidatedAction(fragment),
                         InvalidateCacheErrorConsumer(fragment)
                 )
+        v?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {}
+
+            override fun onViewDetachedFromWindow(view: View) {
+                view.removeOnAttachStateChangeListener(this)
+                disposable.dispose()
+            }
+        })
     }
 
 }
