@@ -14,7 +14,7 @@ class ResetGoUnlimitedClickListener(private val fragment: DebugScreenLegacyFragm
                         .invoke()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe()
+                        .subscribe({ }, { })
         )
     }
 }
