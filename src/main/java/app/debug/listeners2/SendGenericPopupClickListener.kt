@@ -24,7 +24,7 @@ class SendGenericPopupClickListener(
         val count = if (countText.isBlank()) {
             1
         } else {
-            countText.toInt()
+            countText.toIntOrNull() ?: return
         }
         val dialog = DebugScreenGenericPopupDialogFragment.newInstance(
                 DebugScreenGenericPopupDialogFragment.ImageType.fromIdRes(imageTypeGroup.checkedRadioButtonId),
