@@ -18,10 +18,19 @@ class ShoppingContextTestClickListener(
         val url = urlInput.text.toString()
         // The helper call and placeholder replacement run on the io scheduler, and results arrive
         // on the main thread so the consumers can update views.
-        fragment.shoppingContextHelper.replaceShoppingContext(url, "1")
+
+        val disposable = fragment.shoppingContextHelper.replaceShoppingContext(url, "1")
             .flatMap(PlaceholderReplaceFunction(fragment))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ShoppingContextResultConsumer(view), ShoppingContextErrorConsumer(fragment, view, url))
+        // The request ends when the screen's view leaves the window.
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(attached: View) {}
+            override fun onViewDetachedFromWindow(detached: View) {
+                disposable.dispose()
+                detached.removeOnAttachStateChangeListener(this)
+            }
+        })
     }
 }
