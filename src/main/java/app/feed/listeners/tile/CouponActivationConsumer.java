@@ -11,6 +11,7 @@ import de.jaltavo.coupon.event.CouponActivatedEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -43,7 +44,7 @@ public final class CouponActivationConsumer implements Consumer {
         // This check reads the coupon captured at construction, while the tracking and the event
         // above use the returned one.
         if (coupon.getCouponUsage() == CouponUsageCondition.REGISTER_AT_POS && coupon.isPartnerWithAlphanumericCode()) {
-            couponTile.mCouponManager.getCouponCode(coupon.getCouponID()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            couponTile.mCouponManager.getCouponCode(coupon.getCouponID()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         }
     }
 }
