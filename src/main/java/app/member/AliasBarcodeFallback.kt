@@ -10,8 +10,9 @@ class AliasBarcodeFallback(private val user: User) :
     Function<Throwable, Single<GetAliasBarcodeCodeResponse?>> {
 
     /**
-     * Errors of any type are replaced by the code last cached on the user.
+     * Errors of any type are replaced by the code last cached on the user, if one is cached;
+     * otherwise the original error is passed on.
      */
     override fun apply(t: Throwable): Single<GetAliasBarcodeCodeResponse?> =
-        Single.just(user.aliasBarcodeCode)
+        user.aliasBarcodeCode?.let { Single.just<GetAliasBarcodeCodeResponse?>(it) } ?: Single.error(t)
 }
