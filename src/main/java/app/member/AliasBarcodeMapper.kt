@@ -11,9 +11,12 @@ class AliasBarcodeMapper(private val user: User) :
     Function<Response<GetAliasBarcodeCodeResponse?>, GetAliasBarcodeCodeResponse?> {
 
     override fun apply(response: Response<GetAliasBarcodeCodeResponse?>): GetAliasBarcodeCodeResponse? {
-        // Caches the body on the user, even when it is null. AliasBarcodeFallback later serves
+        // Caches the body on the user only when it is present. AliasBarcodeFallback later serves
         // whatever ends up here.
-        user.aliasBarcodeCode = response.body()
+        val body = response.body()
+        if (body != null) {
+            user.aliasBarcodeCode = body
+        }
         return user.aliasBarcodeCode
     }
 }
