@@ -26,7 +26,7 @@ internal class JtsUrlMapper(
                     // transaction id: fixed prefix followed by a random UUID
                     val uuid = "a_" + UUID.randomUUID()
                     interactor.replaceJtsUrlPlaceholdersInteractor(url, uuid, result.value.shoppingContextReference)
-                        .map(UrlToResultMapper.instance)
+                        .map(UrlToResultMapper)
                 } else {
                     // A missing url still yields Success, holding null, so callers must handle a
                     // null url.
