@@ -12,6 +12,6 @@ public final class CardDeletionErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable t) {
-        Timber.e("credit card deletion failed");
+        Timber.e(t, "credit card deletion failed");
     }
 }
