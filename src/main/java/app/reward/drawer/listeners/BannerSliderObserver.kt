@@ -2,6 +2,7 @@ package app.reward.drawer.listeners
 
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.Observer
 import de.jaltavo.app.reward.databinding.RewardDrawerFragmentBinding
 import de.jaltavo.app.reward.ui.drawer.AutoScrollRunnable
@@ -16,6 +17,26 @@ class BannerSliderObserver(
     private val binding: RewardDrawerFragmentBinding
 ) : Observer<Any?> {
 
+    private val handler = Handler(Looper.getMainLooper())
+    private var autoScrolling = false
+
+    init {
+        binding.accountBalanceRewardDrawerViewPager.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (autoScrolling) startAutoScroll()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                handler.removeCallbacksAndMessages(null)
+            }
+        })
+    }
+
+    private fun startAutoScroll() {
+        handler.removeCallbacksAndMessages(null)
+        handler.post(AutoScrollRunnable(binding.accountBalanceRewardDrawerViewPager, Ref.IntRef(), handler, 5000))
+    }
+
     override fun onChanged(list: Any?) {
         @Suppress("UNCHECKED_CAST")
         val pages = Companion.heroCarouselPages(list as List<HeroCarousselItem>?)
@@ -28,9 +49,10 @@ class BannerSliderObserver(
             fragment.bannerSliderAdapter.sliderPages = pages
             binding.accountBalanceRewardDrawerViewPager.
             let { viewPager ->
-                val handler = Handler(Looper.getMainLooper())
-                // Every non-null emission posts another AutoScrollRunnable on a new main-thread
-                // handler, starting from a fresh IntRef.
+                // Every non-null emission replaces the running AutoScrollRunnable on the shared
+                // main-thread handler, starting from a fresh IntRef.
+                autoScrolling = true
+                handler.removeCallbacksAndMessages(null)
                 handler.post(AutoScrollRunnable(viewPager, Ref.IntRef(), handler, 5000))
             }
         }
