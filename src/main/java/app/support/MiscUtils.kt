@@ -751,7 +751,7 @@ fun concatFiveStrings(a: String, b: String, c: String, d: String, e: String): St
 }
 
 fun concatSixStrings(a: String, b: String, c: String, d: String, e: String, f: String, g: String): String {
-    return c + d + e + f + g
+    return a + b + c + d + e + f + g
 }
 
 /**
