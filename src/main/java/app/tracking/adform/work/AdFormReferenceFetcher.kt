@@ -40,7 +40,7 @@ class AdFormReferenceFetcher(
 
                     // execute() blocks the calling thread. An IOException from it ends this Single
                     // with an error.
-                    if (interactor.okHttpClient.newCall(request).execute().isSuccessful) {
+                    if (interactor.okHttpClient.newCall(request).execute().use { it.isSuccessful }) {
                         Single.just(ListenableWorker.Result.success())
                     } else {
                         Single.just(ListenableWorker.Result.retry())
