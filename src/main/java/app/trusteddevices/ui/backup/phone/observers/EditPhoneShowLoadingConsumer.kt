@@ -15,7 +15,7 @@ class EditPhoneShowLoadingConsumer(
       viewModel.observable.phoneErrorText = null
       viewModel.observable.showSoftKeyboard = false
       viewModel.observable.loading = true
-      // The save button is on during loading. EditPhoneHideLoadingAction turns it off afterwards.
-      viewModel.observable.saveButtonEnabled = true
+      // The save button is off during loading. EditPhoneHideLoadingAction turns it off afterwards.
+      viewModel.observable.saveButtonEnabled = false
    }
 }
