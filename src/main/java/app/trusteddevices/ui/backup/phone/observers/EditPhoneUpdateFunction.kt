@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
 
 class EditPhoneUpdateFunction(
    val viewModel: TrustedDevicesEditPhoneViewModel
-) : Function<RestApiClient.Result, Single<RestApiClient.Result>> {
+) : Function<RestApiClient.Result<*>, Single<RestApiClient.Result<*>>> {
 
    /**
     * Only a Success envelope carrying an UpdateRecoveryPhoneNumber success invalidates the MFA
@@ -16,7 +16,7 @@ class EditPhoneUpdateFunction(
     * fails the Single.
     */
    @Throws(Exception::class)
-   override fun apply(result: RestApiClient.Result): Single<RestApiClient.Result> =
+   override fun apply(result: RestApiClient.Result<*>): Single<RestApiClient.Result<*>> =
       when (result) {
          is RestApiClient.Result.Success ->
             if (result.value is UpdateRecoveryPhoneNumber.Result.Success) {
