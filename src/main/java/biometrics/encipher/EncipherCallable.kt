@@ -14,7 +14,7 @@ class EncipherCallable(private val interactor: EncipherValueInteractor, private 
         val result = interactor.initCipherInteractor(Cipher.ENCRYPT_MODE)
         return if (result is PaybackBiometricsManager.ResultBiometric.Success<*>) {
             val encipherAnswer = interactor.paybackBiometricsManager.encipher(result.value as Cipher, value, feature)
-            return (encipherAnswer as PaybackBiometricsManager.ResultBiometric.Success<*>).value as Boolean
+            return if (encipherAnswer is PaybackBiometricsManager.ResultBiometric.Success<*>) encipherAnswer.value as Boolean else false
         } else {
             false
         }
