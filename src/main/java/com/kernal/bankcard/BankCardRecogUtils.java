@@ -636,6 +636,8 @@ public class BankCardRecogUtils {
 		                    result[3] += bankCardCode[i];
 						}
 					}
+					result[1]=result[1].trim();
+					result[3]=result[3].trim();
                 	} else {
                 		// ReturnAuthority here is whatever an earlier project-mode call on this
                 		// instance left, 0 by default.
