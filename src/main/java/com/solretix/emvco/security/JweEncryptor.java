@@ -61,8 +61,9 @@ public class JweEncryptor {
                 directoryServer = new DirectoryServer(publicKey, algorithm, keyType);
             }
         }catch (JSONException e){
-            // The parse failure is logged with code 11406 and not rethrown.
+            // The parse failure is logged with code 11406 and rethrown as a ParseException.
             dsConfigReader.logger.logErrorMessage(String.valueOf(11406), new StringBuilder("Unable to get DSString from DSConfiguration: ").append(e.getLocalizedMessage()).toString());
+            throw new ParseException("Unable to get DSString from DSConfiguration: " + e.getLocalizedMessage(), 0);
         }
         if (directoryServer.getAlgorithm() == Algorithm.RSA) {
             RSAPublicKey rsaKey = null;
