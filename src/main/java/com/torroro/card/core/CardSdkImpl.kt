@@ -356,11 +356,11 @@ class CardSdkImpl(
                     listener.on3dSecureDone(result)
                 }
             }
-        // getTokenApplicationId must have been called on this instance first, or reading the
-        // lateinit authApplicationId throws. Only the id from the latest call passes. A mismatch
+        // getTokenApplicationId must have been called on this instance first, or the request is
+        // rejected. Only the id from the latest call passes. A mismatch
         // is reported through the wrapper above, so it also triggers a registration reset for the
         // request's id.
-        if (authApplicationId != dto.deviceApplicationId) {
+        if (!::authApplicationId.isInitialized || authApplicationId != dto.deviceApplicationId) {
             ("< challenge3dSecure - authApplicationId is not valid - " + dto.deviceApplicationId).classLogger()
             Secure3dRuntimeStorage.listener?.on3dSecureDone(
                 Challenge3dSecureResult(
