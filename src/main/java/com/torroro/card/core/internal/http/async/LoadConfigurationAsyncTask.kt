@@ -10,6 +10,7 @@ import com.torroro.card.core.internal.responseJsonToObject
 import com.torroro.card.core.internal.util.NetworkStatusUtil
 
 import okhttp3.HttpUrl
+import java.io.IOException
 
 /**
  * Fetches the SDK configuration with a GET and passes the parsed DTO, or null, to onComplete.
@@ -48,7 +49,12 @@ internal class LoadConfigurationAsyncTask(
                 .addHeader("apiKey", apiKey)
                 .build()
 
-        val response = HttpClientProvider.okHttp.newCall(request).execute()
+        val response = try {
+            HttpClientProvider.okHttp.newCall(request).execute()
+        } catch (e: IOException) {
+            Log.e(LoadConfigurationAsyncTask::class.java.simpleName, "Http call failed - $url", e)
+            return null
+        }
 
 
         // use closes the response on every path, including the early return below.
