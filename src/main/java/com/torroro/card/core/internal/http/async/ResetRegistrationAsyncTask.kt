@@ -11,6 +11,8 @@ import com.torroro.card.core.internal.util.NetworkStatusUtil
 
 import okhttp3.HttpUrl
 
+import java.io.IOException
+
 /**
  * Posts an empty request to reset a registration. The listener always gets a status: OK for any
  * 2xx, ERROR otherwise.
@@ -50,7 +52,12 @@ internal class ResetRegistrationAsyncTask(
                 .addHeader("x-api-key", apiKey)
                 .build()
 
-        val response = HttpClientProvider.okHttp.newCall(request).execute()
+        val response = try {
+            HttpClientProvider.okHttp.newCall(request).execute()
+        } catch (e: IOException) {
+            Log.e(ResetRegistrationAsyncTask::class.java.simpleName, "Http call failed - $url", e)
+            return ResultStatus.ERROR
+        }
 
         // The success body is never read. The error body is read only for logging, and use closes
         // the response afterwards.
