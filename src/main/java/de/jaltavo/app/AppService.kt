@@ -53,6 +53,7 @@ import de.jaltavo.coupon.data.coupon.CouponManager
 import de.jaltavo.service.ServiceConfig
 import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import org.threeten.bp.Instant
@@ -92,21 +93,24 @@ class AppService(
 
     private val compositeDisposable = CompositeDisposable()
 
+    private val accountConfigDisposable = SerialDisposable()
+
     override val debugData = DebugData({ DebugScreenLegacyFragment() })
 
     override val serviceLifecycle: ServiceLifecycle = ServiceLifecycle(
         {
-            // The target is added each time this block runs.
-            urlTargetFactory.targets.add(InAppBrowserTarget())
+            // The target is added unless one is already present.
+            if (urlTargetFactory.targets.none { it is InAppBrowserTarget }) urlTargetFactory.targets.add(InAppBrowserTarget())
             logoutManager.subscribeToLogoutSignals().disposeWith(compositeDisposable)
 
             // Runs for as long as the service is started. It is disposed through
             // compositeDisposable in the stop block, so changes of program republish every config.
             getLoyaltyProgramStreamInteractor()
                 .subscribeOn(Schedulers.io())
-                .subscribe {
-                    handleLoyaltyProgramChanges(it)
-                }
+                .subscribeBy(
+                    onError = { Timber.e(it, "Loyalty program stream failed") },
+                    onNext = { handleLoyaltyProgramChanges(it) }
+                )
                 .disposeWith(compositeDisposable)
 
             // This one-shot read publishes the configs before work is scheduled and the coupon
@@ -120,6 +124,7 @@ class AppService(
             // new subscriptions to it.
             Completable.fromAction {
                 compositeDisposable.clear()
+                accountConfigDisposable.set(null)
                 pushMessageHandlerRepository.removePushMessageHandler(couponPushMessageHandler)
             }
         },
@@ -144,8 +149,8 @@ class AppService(
             .andThen(paybackWorkManager.scheduleWork())
             .andThen(Completable.fromAction { pushMessageHandlerRepository.addPushMessageHandler(couponPushMessageHandler) })
 
-    // Called from the stream on an IO thread and from the startup chain. Each call adds a new MFA
-    // subscription to compositeDisposable.
+    // Called from the stream on an IO thread and from the startup chain. Each call replaces the
+    // previous MFA subscription.
     fun handleLoyaltyProgramChanges(loyaltyProgram: LoyaltyProgram) {
         Timber.i("LoyaltyProgram changed: ${loyaltyProgram.name}")
 
@@ -156,9 +161,9 @@ class AppService(
         proximityConfig.publish(appProximityConfig(couponManager))
         // The account config is published asynchronously on an IO thread. It can arrive after
         // every other config in this method, including after loyaltyProgramUpdater is notified.
-        isFeatureEnabledInteractor.invoke(TrustedDevicesFeature.MFA_ENABLED.feature)
+        accountConfigDisposable.set(isFeatureEnabledInteractor.invoke(TrustedDevicesFeature.MFA_ENABLED.feature)
             .subscribeOn(Schedulers.io())
-            .subscribeBy(onSuccess = { isMultifactorAuthenticationFieldEnabled ->
+            .subscribeBy(onError = { Timber.e(it, "MFA feature lookup failed") }, onSuccess = { isMultifactorAuthenticationFieldEnabled ->
                 // The remote config value is the epoch second from which on the country field is shown
                 val isShowCountryFieldListEnabled =
                     Instant.now().isAfter(Instant.ofEpochSecond(
@@ -169,7 +174,7 @@ class AppService(
                         )
                     ))
                 accountConfig.publish(appAccountConfig(loyaltyProgram, isShowCountryFieldListEnabled, isMultifactorAuthenticationFieldEnabled))
-            }).disposeWith(compositeDisposable)
+            }))
         accountBalanceConfig.publish(appAccountBalanceConfig(loyaltyProgram))
 
         couponConfig.publish(appCouponConfig(loyaltyProgram))
