@@ -272,7 +272,7 @@ class ChangeDataViewModel @Inject constructor(
           .toInstant()
           .toEpochMilli(),
         onSelect = {
-          val dateOfBirth = ZonedDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneId.systemDefault())
+          val dateOfBirth = ZonedDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneId.ofOffset("UTC", ZoneOffset.UTC))
 
           val timeString = dateConverter.convertDobToBackendFormat(
             dateOfBirth
