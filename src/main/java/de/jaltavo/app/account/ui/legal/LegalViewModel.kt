@@ -18,12 +18,15 @@ class LegalViewModel @Inject constructor(
 
     private val pageId = R.string.account_adb_legal
 
+    private var disposeSections: (() -> Unit)? = null
+
     fun onInitialized() {
         // Every config emission replaces the section list, and a null config value yields an empty
         // list. The subscription is disposed when the view model is cleared.
+        disposeSections?.invoke()
         accountConfig.stream.applySchedulers().subscribe {
             legalSectionsLiveEvent.value = it.value?.legalSections ?: listOf()
-        }.disposeOnCleared()
+        }.also { disposeSections = it::dispose }.disposeOnCleared()
     }
 
     fun onShown() {
