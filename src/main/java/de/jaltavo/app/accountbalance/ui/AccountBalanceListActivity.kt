@@ -30,6 +30,7 @@ import app.accountbalance.observers.BottomSheetToggleObserver
 import app.accountbalance.observers.TransactionPagerResetObserver
 import app.accountbalance.observers.TransactionPageObserver
 import app.accountbalance.observers.TransactionTabConfigurator
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
@@ -67,6 +68,8 @@ class AccountBalanceListActivity : BaseActivity() {
 
     val fragments = ArrayList<Fragment?>()
 
+    private val subjectDisposables = CompositeDisposable()
+
     /**
      * Created on first use. That first access also registers the single callback that forwards
      * every state change to the bottom sheet view model.
@@ -103,12 +106,13 @@ class AccountBalanceListActivity : BaseActivity() {
                     Timber.e(it)
                 },
                 onNext = {
-                    if(it == RecyclerView.SCROLL_STATE_DRAGGING
+                    if(bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN
+                        && (it == RecyclerView.SCROLL_STATE_DRAGGING
                         || it == RecyclerView.SCROLL_STATE_SETTLING
-                        || it == RecyclerView.SCROLL_STATE_IDLE)
+                        || it == RecyclerView.SCROLL_STATE_IDLE))
                         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             })
-            .disposeWith(accountBalanceViewModel.compositeDisposable)
+            .disposeWith(subjectDisposables)
 
         tabRecyclerViewIsLastItemShownSubject.subscribeBy(
             onError = {
@@ -129,7 +133,7 @@ class AccountBalanceListActivity : BaseActivity() {
                         binding.bottomSheetShadow.visibility = View.VISIBLE
                     }
                 })
-            .disposeWith(accountBalanceViewModel.compositeDisposable)
+            .disposeWith(subjectDisposables)
 
         // This commits synchronously so the snackbar fragment is attached before the rest of
         // onCreate runs. Allowing state loss keeps the commit from throwing once state has been
@@ -174,6 +178,11 @@ class AccountBalanceListActivity : BaseActivity() {
         // This runs last, after every observer and the pager are in place, so the events it sets
         // have receivers.
         accountBalanceViewModel.onInitialized(intent.extras?.getString(EXTRA_SELECTED_TAB_NAME))
+    }
+
+    override fun onDestroy() {
+        subjectDisposables.clear()
+        super.onDestroy()
     }
 
     companion object {
