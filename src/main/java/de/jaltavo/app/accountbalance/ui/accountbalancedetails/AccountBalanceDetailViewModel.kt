@@ -104,7 +104,7 @@ class AccountBalanceDetailViewModel @Inject constructor(
         else ->
             list.plus(
                 buildList {
-                    repeat(3 - list.size % 3) {
+                    repeat(if (list.isNotEmpty() && list.size % 3 == 0) 0 else 3 - list.size % 3) {
                         add(
                             AccountBalanceDetailItem(
                                 0.0,
