@@ -174,10 +174,12 @@ public class AditionWrapper {
 
         // When the view JSON has no "adJson" object, the whole view JSON is used instead.
         if (aditionView.toJSON().has("adJson")) {
-            bundle.putString("AditionId", aditionView.toJSON().optJSONObject("adJson").toString().substring(0, 100));
+            String adJson = aditionView.toJSON().optJSONObject("adJson").toString();
+            bundle.putString("AditionId", adJson.substring(0, Math.min(100, adJson.length())));
         } else {
             //error case json
-            bundle.putString("AditionId", aditionView.toJSON().toString().substring(0, 100));
+            String viewJson = aditionView.toJSON().toString();
+            bundle.putString("AditionId", viewJson.substring(0, Math.min(100, viewJson.length())));
         }
 
         if (aditionErrorCode != null) {
