@@ -39,7 +39,7 @@ data class CouponListFragmentArgs(
         other as CouponListFragmentArgs
 
         if (couponCenterTab != other.couponCenterTab) return false
-        if (partners != other.partners) return false
+        if (!Arrays.equals(partners, other.partners)) return false
 
         return true
     }
