@@ -112,7 +112,7 @@ public class TransactionOverviewManager {
      */
     public Maybe<Pair<AccountBalance, AccountBalance>> loadTitleAccountBalance(User user, boolean isLoadTransactions, boolean isFirst) {
         return getCachedAccountBalanceOrEmpty().flatMap(fromCache -> {
-            if (!isFirst && (isLoadTransactions || isAccountBalanceCacheValid()) && fromCache != null) {
+            if (!isFirst && (isLoadTransactions || isAccountBalanceCacheValid()) && fromCache != null && fromCache.getTotalPointsAmount() != null) {
                 return Maybe.just(new Pair<>(fromCache, fromCache));
             } else {
                 return fetchAccountBalancePair(user, fromCache);
@@ -157,7 +157,6 @@ public class TransactionOverviewManager {
             return restApiCore.getAccountTransactions(user.getToken(), loadedCount, PAGE_SIZE).compose(transformers.applyErrorOperators())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doAfterTerminate(() -> isLoading = false)
                     .flatMap(this::handleEmptyTransactionsResponse)
                     .flatMap(this::convertTransactionsResponse)
                     .flatMap(transactions -> clearTransactionAndEventCache().toSingleDefault(transactions))
@@ -167,7 +166,9 @@ public class TransactionOverviewManager {
                         // Dropping the balance timestamp makes the balance cache read as stale, so
                         // the next balance load fetches it.
                         mSharedPrefManager.remove(AppConfigKeys.ACCOUNT_BALANCE_UPDATE_TIME);
-                    }).toMaybe();
+                    })
+                    .doAfterTerminate(() -> isLoading = false)
+                    .toMaybe();
         }
         return Maybe.empty();
     }
@@ -260,7 +261,6 @@ public class TransactionOverviewManager {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(transformers.applyErrorOperators())
-                .doAfterTerminate(() -> isLoading = false)
                 .flatMap(response -> {
                     // Old rows are cleared before page one, so they never mix with a fresh list.
                     if (loadedCount == 0) {
@@ -272,7 +272,8 @@ public class TransactionOverviewManager {
                 .flatMap(this::handleEmptyTransactionsResponse)
                 .flatMap(this::convertTransactionsResponse)
                 .flatMap(this::saveNewTransactions)
-                .doOnSuccess(response -> mSharedPrefManager.put(AppConfigKeys.TRANSACTIONS_UPDATE_TIME, System.currentTimeMillis()));
+                .doOnSuccess(response -> mSharedPrefManager.put(AppConfigKeys.TRANSACTIONS_UPDATE_TIME, System.currentTimeMillis()))
+                .doAfterTerminate(() -> isLoading = false);
     }
 
     /**
@@ -343,7 +344,8 @@ public class TransactionOverviewManager {
                         mAppDatabase.accountBalanceDao().delete();
                         mAppDatabase.accountBalanceDao().insert(accountBalance);
                         return accountBalance;
-                    });
+                    })
+                    .observeOn(AndroidSchedulers.mainThread());
         } else {
             return Maybe.empty();
         }
