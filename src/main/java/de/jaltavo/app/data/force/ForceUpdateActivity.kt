@@ -110,13 +110,15 @@ class ForceUpdateActivity : AppCompatActivity() {
         disposables.add(
             getLoyaltyProgramInteractor()
                 .subscribeOn(Schedulers.io())
+                .map { it.defaultLocale }
+                .onErrorReturnItem(Locale.getDefault())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy { loyaltyProgram ->
+                .subscribeBy { defaultLocale ->
                     val dialogBuilder = MaterialAlertDialogBuilder(this)
-                        .setTitle(getLocalizedStringFromMap(data.dialog.headline, loyaltyProgram.defaultLocale))
-                        .setMessage(getLocalizedStringFromMap(data.dialog.message, loyaltyProgram.defaultLocale))
+                        .setTitle(getLocalizedStringFromMap(data.dialog.headline, defaultLocale))
+                        .setMessage(getLocalizedStringFromMap(data.dialog.message, defaultLocale))
                         .setPositiveButton(
-                            getLocalizedStringFromMap(data.dialog.buttons[0].text, loyaltyProgram.defaultLocale),
+                            getLocalizedStringFromMap(data.dialog.buttons[0].text, defaultLocale),
                             null
                         )
 
@@ -155,6 +157,8 @@ class ForceUpdateActivity : AppCompatActivity() {
         super.onDestroy()
         // Disposes a pending load, so no dialog is built for a destroyed activity.
         disposables.clear()
+        dialog?.setOnDismissListener(null)
+        dialog?.dismiss()
     }
 
     override fun onPause() {
