@@ -110,9 +110,12 @@ public class OnlineShoppingElement {
                                      pSearchPromotion.incentivationSpecial;
         initDetails(pPartnerPromotion, pSearchPromotion);
         this.mKeywords = pSearchPromotion.keywords == null ? pPartnerPromotion.keywords : pSearchPromotion.keywords;
-        // The whole details object comes from one promotion, search first. Its headline-less or
-        // out-of-date deals are dropped in place.
-        this.mDetails = createDetails(pSearchPromotion.details == null ? pPartnerPromotion.details : pSearchPromotion.details);
+        // Detail texts and terms are merged by initDetails. The deals come from one promotion,
+        // search first. Its headline-less or out-of-date deals are dropped in place.
+        Details dealsSource = createDetails(pSearchPromotion.details == null ? pPartnerPromotion.details : pSearchPromotion.details);
+        if (dealsSource != null) {
+            this.mDetails.deals = dealsSource.deals;
+        }
         this.mDealsCount = pSearchPromotion.dealsCount == null ? pPartnerPromotion.dealsCount : pSearchPromotion.dealsCount;
         this.mCategories = pSearchPromotion.categories == null ? pPartnerPromotion.categories : pSearchPromotion.categories;
     }
