@@ -40,6 +40,9 @@ public class FragmentAccountTransactionBindingImpl extends FragmentAccountTransa
 
     // one bit per observed property, see onChangeObservable
     public long mDirtyFlags = -1;
+    // scroll listener installed by the last pass, removed before the next one is added
+    @Nullable
+    private RecyclerView.OnScrollListener mOldViewModelOnScrolled;
 
     public FragmentAccountTransactionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps four views. Their array slots are the indexes cast in the next constructor.
@@ -295,7 +298,13 @@ public class FragmentAccountTransactionBindingImpl extends FragmentAccountTransa
             this.accountBalanceEmptyView.setVisibility(emptyVisibility);
         }
         if ((dirtyFlags & 0x802L) != 0) {
-            this.accountBalanceRecyclerView.addOnScrollListener(viewModelOnScrolled);
+            if (mOldViewModelOnScrolled != null) {
+                this.accountBalanceRecyclerView.removeOnScrollListener(mOldViewModelOnScrolled);
+            }
+            if (viewModelOnScrolled != null) {
+                this.accountBalanceRecyclerView.addOnScrollListener(viewModelOnScrolled);
+            }
+            mOldViewModelOnScrolled = viewModelOnScrolled;
             AccountTransactionBindingAdaptersKt.setOnTabSelectedListener(this.accountBalanceRecyclerView, viewModelOnTabSelected);
         }
         if ((dirtyFlags & 0x823L) != 0) {
