@@ -43,6 +43,8 @@ public class FragmentOnlineshoppingListBindingImpl extends FragmentOnlineshoppin
 
     // one bit per observed property, see onChangeObservable
     public long mDirtyFlags = -1;
+    // tab listener currently registered on mboundView1
+    private TabLayout.OnTabSelectedListener mOldTabSelectedListener;
 
     public FragmentOnlineshoppingListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots 0 to 4 are the root frame, tab layout, shop list, empty view and progress bar.
@@ -279,7 +281,13 @@ public class FragmentOnlineshoppingListBindingImpl extends FragmentOnlineshoppin
             CoreBindingAdaptersKt.selectTab(this.mboundView1, selectedTab);
         }
         if ((dirtyFlags & 0x202L) != 0) {
-            this.mboundView1.addOnTabSelectedListener(viewModelOnTabSelected);
+            if (mOldTabSelectedListener != null) {
+                this.mboundView1.removeOnTabSelectedListener(mOldTabSelectedListener);
+            }
+            mOldTabSelectedListener = viewModelOnTabSelected;
+            if (viewModelOnTabSelected != null) {
+                this.mboundView1.addOnTabSelectedListener(viewModelOnTabSelected);
+            }
         }
         if ((dirtyFlags & 0x20bL) != 0) {
             CoreBindingAdaptersKt.setTabsLabel(this.mboundView1, tabsLabel);
