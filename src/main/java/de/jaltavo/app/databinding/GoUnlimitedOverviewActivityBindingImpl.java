@@ -176,7 +176,7 @@ public class GoUnlimitedOverviewActivityBindingImpl extends GoUnlimitedOverviewA
             notViewModelObservableEmptyGoUnlimitedPage = !viewModelObservableEmptyGoUnlimitedPage;
         }
         if ((dirtyFlags & 0x1bL) != 0 && viewModelObservableEmptyGoUnlimitedPage) {
-            emptyGoUnlimitedPageVisible = notViewModelObservableEmptyGoUnlimitedPage;
+            emptyGoUnlimitedPageVisible = viewModelObservableEmptyGoUnlimitedPage;
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
