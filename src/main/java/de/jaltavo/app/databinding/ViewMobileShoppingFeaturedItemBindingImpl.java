@@ -26,16 +26,16 @@ public class ViewMobileShoppingFeaturedItemBindingImpl extends ViewMobileShoppin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ViewMobileShoppingFeaturedItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: slot 0 watches viewModel.observable. The FrameLayout at bindings[0] is
-        // the container, while the RelativeLayout at bindings[1] gets the touch listener.
+        // One local field: slot 0 watches viewModel.observable. The FrameLayout at bindings[1] is
+        // the container, while the RelativeLayout at bindings[0] gets the touch listener.
         super(bindingComponent, root, 1
-            , (android.widget.FrameLayout) bindings[0]
+            , (android.widget.FrameLayout) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[1];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clearing the tags drops the layout markers used to find these views, so they are not
         // matched a second time.
         this.mboundView0.setTag(null);
