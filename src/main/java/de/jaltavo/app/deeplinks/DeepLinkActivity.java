@@ -85,6 +85,9 @@ public class DeepLinkActivity extends Activity {
     @Override
     protected void onPostCreate(final Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         Uri uri = getIntent().getData();
         // Stores the raw uri, including any campaign parameters.
         sharedPrefManager.put(KeyConstants.DEEPLINK_URI, (Object) uri.toString());
