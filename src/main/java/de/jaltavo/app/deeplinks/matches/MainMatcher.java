@@ -134,7 +134,10 @@ public class MainMatcher extends DeepLinkMatcher {
         }
         //Service Menu Items - end
 
-        addDeeplink("techlogin", (context, deepLink) -> guest(loginWithDeeplinkUseCase.invoke(deepLink)));
+        addDeeplink("techlogin", (context, deepLink) -> {
+            loginWithDeeplinkUseCase.invoke(deepLink);
+            return null;
+        });
     }
 
     public final String getLastSegment(Uri deepLink) {
