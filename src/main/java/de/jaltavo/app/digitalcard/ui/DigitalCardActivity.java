@@ -122,6 +122,7 @@ public class DigitalCardActivity extends BaseMvvmActivity<DigitalCardViewModel> 
         if (nfcManager.isFeatureEnabled()) {
             nfcManager.detach(this);
         }
+        disposables.clear();
     }
 
     @Override
