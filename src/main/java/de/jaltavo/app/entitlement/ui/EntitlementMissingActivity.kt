@@ -53,7 +53,11 @@ class EntitlementMissingActivity : de.jaltavo.core.android.BaseActivity() {
         // Committed synchronously so the snackbar, progress and relogin helpers are attached
         // before the layout is bound and before any view model event reaches them. Allowing state
         // loss means this commit never throws if state was already saved.
-        supportFragmentManager.beginTransaction().add(
+        val transaction = supportFragmentManager.beginTransaction()
+        // Helpers restored with the saved state are replaced by the injected instances.
+        listOf(SnackbarHelper::class.java, ProgressDialogMvvmHelper::class.java, ReloginHelper::class.java)
+            .forEach { type -> supportFragmentManager.findFragmentByTag(type.canonicalName)?.let { transaction.remove(it) } }
+        transaction.add(
             snackbarHelper,
             SnackbarHelper::class.java.canonicalName
         ).add(
