@@ -120,7 +120,7 @@ class EntitlementMissingViewModel @Inject constructor(
         disposeOnCleared(single.subscribeForApiResult(restApiErrorHandler, messageResId) {
             // Sticky, so subscribers that register later still receive the reload.
             EventBus.getDefault().postSticky(ReloadViewEvent())
-            val entitlementCurrentEntitlement = this.currentEntitlement ?: error("Required value was null.")
+            val entitlementCurrentEntitlement = currentEntitlement
             val removedShortName = entitlementCurrentEntitlement.getEntitlementShortName()
             val entitlementGroup = entitlementCurrentEntitlement.entitlementGroup
             val map = if ("PROGRAM".equals(entitlementGroup, ignoreCase = true)) {
