@@ -34,7 +34,14 @@ class NewsletterPermissionActivity : BaseActivity() {
 
         // Helpers attach synchronously, tagged by class name, so they exist before the content
         // fragment is added below.
-        supportFragmentManager.beginTransaction()
+        val helperTransaction = supportFragmentManager.beginTransaction()
+        // Helper copies restored from saved state give way to the injected instances.
+        listOf(
+            SnackbarHelper::class.java.canonicalName,
+            ProgressDialogMvvmHelper::class.java.canonicalName,
+            ReloginHelper::class.java.canonicalName
+        ).forEach { tag -> supportFragmentManager.findFragmentByTag(tag)?.let { helperTransaction.remove(it) } }
+        helperTransaction
             .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             .add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
             .add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName)
