@@ -43,19 +43,23 @@ class NewsletterPermissionFragment : BaseFragment() {
         viewModel.finishErrorLiveEvent.observe(this, ErrorObserver(this))
         viewModel.finishSuccessAlreadySetLiveEvent.observe(this, AlreadySetObserver(this))
         viewModel.finishSuccessFreshSetLiveEvent.observe(this, FreshSetObserver(this))
+
+        // A missing "group" argument throws IllegalStateException; partnerShortName stays
+        // nullable.
+        group = arguments?.getString("group") ?: error("Required value was null.")
+        partnerShortName = arguments?.getString("partnerShortName")
+
+        // Runs while the view model has no page yet; a recreated fragment keeps the page its view
+        // model holds, and one restored after the process was killed loads it again.
+        if (viewModel.observable.pageStatus == NewsletterPermissionViewModelObservable.PageStatus.LOADING) {
+            viewModel.loadData(group, partnerShortName)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = NewsletterPermissionFragmentBinding.inflate(inflater, container, false)
 
         binding.viewModel = viewModel
-        // A missing "group" argument throws IllegalStateException; partnerShortName stays
-        // nullable.
-        group = arguments?.getString("group") ?: error("Required value was null.")
-        partnerShortName = arguments?.getString("partnerShortName")
-
-        // Runs on every view creation, including a return from the back stack.
-        viewModel.loadData(group, partnerShortName)
 
         return binding.root
     }
