@@ -22,9 +22,11 @@ class GarbeTraMatcher @Inject constructor() : ServiceDeeplinkMatcher {
 					Location(LocationManager.GPS_PROVIDER).apply {
 						val latitude = uri.getQueryParameter("lat")
 						val longitude = uri.getQueryParameter("long")
-						if (!latitude.isNullOrEmpty() && !longitude.isNullOrEmpty()) {
-							setLatitude(latitude.toDouble())
-							setLongitude(longitude.toDouble())
+						val lat = latitude?.toDoubleOrNull()
+						val lon = longitude?.toDoubleOrNull()
+						if (lat != null && lon != null) {
+							setLatitude(lat)
+							setLongitude(lon)
 						}
 					}
 				)
