@@ -11,10 +11,12 @@ class GarbeTraGetLocationDialogViewModel @Inject constructor() :
   val navigateToGarbeTraLiveEvent = SingleLiveEvent<Location>()
   
   fun onPositiveClicked() {
+    val lat = observable.latitude.toDoubleOrNull() ?: return
+    val lon = observable.longitude.toDoubleOrNull() ?: return
     navigateToGarbeTraLiveEvent.value =
       Location("gps").apply {
-        latitude = observable.latitude.toDouble()
-        longitude = observable.longitude.toDouble()
+        latitude = lat
+        longitude = lon
       }
   }
 }
