@@ -54,6 +54,8 @@ class GarbeTraRefuelFragment : BaseFragment() {
         viewModel.activityViewModel = activityViewModel
         // Tied to the view lifecycle, so the observer goes away with the view.
         activityViewModel.closeClickedLiveEvent.observe(viewLifecycleOwner, RefuelCancelObserver(this))
+        // Registered again for each view, as onDestroyView removes the callback.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         viewModel.onInitialized(args.onReturn)
         return binding.root
     }
