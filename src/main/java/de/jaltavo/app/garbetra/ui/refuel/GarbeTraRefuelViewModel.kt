@@ -100,14 +100,14 @@ class GarbeTraRefuelViewModel @Inject constructor(
 
     private fun updatePollingInfo(data: GetTransactionEventsInteractor.TransactionData) {
         // Only the event types are checked, not their order. A result holding several types runs
-        // every matching block below in turn.
+        // the matching blocks below in turn until one of them navigates.
         data.externalEvents?.firstOrNull { it.externalEventType == ExternalEvent.EventType.FUEL_PUMP_ACTIVATED || it.externalEventType == ExternalEvent.EventType.FUEL_CANCELED }?.let {
             // Pump activated or fueling canceled.
             activityViewModel.observable.loadingText = ""
             activityViewModel.observable.loadingSubText = ""
 
             if (data.isReversedOrCanceled) {
-                navigateTo(Destination.Error(GarbeTraErrorViewModel.ErrorReason.FULL_REVERSAL_OR_CANCEL))
+                return navigateTo(Destination.Error(GarbeTraErrorViewModel.ErrorReason.FULL_REVERSAL_OR_CANCEL))
             }
         }
 
@@ -116,8 +116,8 @@ class GarbeTraRefuelViewModel @Inject constructor(
             activityViewModel.observable.loadingText = resourceHelper.getString(R.string.pay_at_pump_loading_almost_done_a)
 
             when {
-                data.isFailed -> navigateTo(Destination.Error(GarbeTraErrorViewModel.ErrorReason.FAILED_TRANSACTION))
-                data.isReversedOrCanceled -> navigateTo(Destination.Error(GarbeTraErrorViewModel.ErrorReason.FULL_REVERSAL_OR_CANCEL))
+                data.isFailed -> return navigateTo(Destination.Error(GarbeTraErrorViewModel.ErrorReason.FAILED_TRANSACTION))
+                data.isReversedOrCanceled -> return navigateTo(Destination.Error(GarbeTraErrorViewModel.ErrorReason.FULL_REVERSAL_OR_CANCEL))
             }
         }
 
@@ -131,6 +131,7 @@ class GarbeTraRefuelViewModel @Inject constructor(
                 // Built before the async call so the receipt reflects this result, whatever
                 // happens to the entitlement update.
                 val successData = data.toReceiptData()
+                disposable?.dispose()
                 // An entitlement update runs only for users who are not yet pay-at-pump users.
                 // Success and error both lead to the receipt, so a failed update never blocks it.
                 disposeOnCleared(isGarbeTraUserInteractor()
@@ -185,9 +186,9 @@ class GarbeTraRefuelViewModel @Inject constructor(
                 .doOnEach {
                     // These outlive the stream so onComplete can decide between retry, JWT refresh
                     // and an error reason. lastEventType holds the type of the first event in the
-                    // list of each regular result.
+                    // list of the latest regular result that had one.
                     response = it.value
-                    lastEventType = (it.value as? GetTransactionEventsInteractor.Result.Success)?.data?.externalEvents?.firstOrNull()?.externalEventType
+                    lastEventType = (it.value as? GetTransactionEventsInteractor.Result.Success)?.data?.externalEvents?.firstOrNull()?.externalEventType ?: lastEventType
                 }
                 .takeUntil { shouldStopPolling(it) }
                 .timeout(POLL_TIMEOUT_IN_MINUTES, TimeUnit.MINUTES)
@@ -205,6 +206,16 @@ class GarbeTraRefuelViewModel @Inject constructor(
                                 }
                                 else -> Unit
                             }
+                        },
+                        onError = {
+                            val activatedEventOrLater = lastEventType == ExternalEvent.EventType.FUEL_PUMP_ACTIVATED
+                                    || lastEventType == ExternalEvent.EventType.FUEL_START
+                                    || lastEventType == ExternalEvent.EventType.FUEL_END
+                            navigateTo(Destination.Error(if (activatedEventOrLater) {
+                                GarbeTraErrorViewModel.ErrorReason.PUMP_ACTIVE_NO_FUEL_START_ERROR
+                            } else {
+                                GarbeTraErrorViewModel.ErrorReason.PUMP_ACTIVATION_ERROR
+                            }))
                         },
                         onComplete = {
                             val finalData = response
