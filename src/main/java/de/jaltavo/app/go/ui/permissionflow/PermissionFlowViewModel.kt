@@ -232,7 +232,7 @@ class PermissionFlowViewModel @Inject constructor(
         when (observable.state) {
             PermissionFlowViewModelObservable.State.ACTIVATE_FINE,
             PermissionFlowViewModelObservable.State.ACTIVATE_BACKGROUND -> {
-                navigateToLiveEvent.value = Destination.Finish(false)
+                navigateToLiveEvent.value = Destination.Finish(hasFineLocationPermission())
             }
             PermissionFlowViewModelObservable.State.FINE_GRANTED_BACKGROUND_GRANTED,
             PermissionFlowViewModelObservable.State.FINE_GRANTED_BACKGROUND_DENIED,
