@@ -54,7 +54,7 @@ class MiaAlarmManager(
                     Intent.ACTION_VIEW,
                     Uri.parse(context.getString(R.string.deeplinkscheme) + "://mia" + "/setup")
                 ),
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
             val builder = NotificationCompat.Builder(context, MIA_ALARM_NOTIFICATION_CHANNEL_ID)
