@@ -54,7 +54,7 @@ class MiaService(
         },
         onUnload = {
             Completable.fromAction(MiaClearPagesAction(this))
-                .andThen(Completable.fromAction { stopAssistant() })
+                .andThen(Completable.fromAction { compositeDisposable.clear(); stopAssistant() })
         },
         onUserLogout = {
             Completable.fromAction { stopAssistant() }
