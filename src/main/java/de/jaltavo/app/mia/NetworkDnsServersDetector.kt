@@ -224,11 +224,17 @@ class NetworkDnsServersDetector(
         try {
             // LineNumberReader is a BufferedReader, so parseGetpropDnsServers can read its output
             // line by line until EOF.
-            val propLines = Runtime.getRuntime().exec("getprop").inputStream
+            val process = Runtime.getRuntime().exec("getprop")
+            val propLines = process.inputStream
             // Reads the getProp output.
             val lnr = LineNumberReader(InputStreamReader(propLines))
             // Parse through getProp output searching for possible DNS servers.
-            val dnsSet = parseGetpropDnsServers(lnr)
+            val dnsSet = try {
+                parseGetpropDnsServers(lnr)
+            } finally {
+                lnr.close()
+                process.destroy()
+            }
 
             // If DNS is properly detected keep it to be used for DNS servers.
             if (dnsSet.isNotEmpty()) dnsServersExec = dnsSet.toTypedArray<String>()
