@@ -72,7 +72,7 @@ class MiaActivity : BaseActivity() {
         if (requestCode == 1) {
             // If the user returns without granting the overlay permission, the toggle is switched
             // back off.
-            if (resultCode == Activity.RESULT_OK && !Settings.canDrawOverlays(this))
+            if (!Settings.canDrawOverlays(this))
                 viewModel.observable.isFloatingWindowEnabled = false
         }
         if (requestCode == 2) {
