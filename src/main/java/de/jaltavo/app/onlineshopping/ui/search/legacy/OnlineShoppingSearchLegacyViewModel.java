@@ -134,6 +134,11 @@ public class OnlineShoppingSearchLegacyViewModel extends BaseViewModel<OnlineSho
                 // The enter action is tracked first. Then the jump to the detail page is tracked,
                 // using the first partner suggestion's short name, before the detail event fires.
                 trackSearch(R.string.online_shopping_adb_search_enter);
+                if (getObservable().getSuggestion().getSuggestions() == null
+                        || getObservable().getSuggestion().getSuggestions().isEmpty())
+                {
+                    return false;
+                }
                 trackerDelegate.action(R.string.online_shopping_adb_jump_to_detail_page)
                         .at(R.string.online_shopping_adb_search)
                         .set("product.shoppingpartner", getObservable().getSuggestion().getSuggestions().get(0).getPartnerShortName(),
@@ -188,7 +193,13 @@ public class OnlineShoppingSearchLegacyViewModel extends BaseViewModel<OnlineSho
 
     public final void setQuery(final String query)
     {
-        // Only the argument is used here; the query field is not written.
+        // Until history entries exist, the query field is written and the observable receives null lists.
+        if (historyEntries == null)
+        {
+            this.query = query;
+            getObservable().updateSuggestions(query, null, null);
+            return;
+        }
         updateSuggestions(query, historyEntries);
     }
 
