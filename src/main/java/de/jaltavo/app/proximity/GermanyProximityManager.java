@@ -92,7 +92,7 @@ public class GermanyProximityManager implements ProximityManager {
         // The timing is logged whether or not the build succeeded.
         Timber.i("Initializing Proximity SDK took %s ms.", System.currentTimeMillis() - startTime);
 
-        mProximity.addPlaceListener(placeListener);
+        getProximityInstance().addPlaceListener(placeListener);
     }
 
     /**
