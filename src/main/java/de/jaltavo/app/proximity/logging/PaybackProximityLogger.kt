@@ -45,6 +45,9 @@ class PaybackProximityLogger(
         // Each line is prefixed with an ISO-8601 local timestamp, then the tag, then the message.
         val logText = "${LocalDateTime.now().format(DateTimeFormatter.ISO_DATE_TIME)} $tag ${msg.value}"
 
+        val item = LogItem(priority, logText)
+        while (!logBuffer.offerLast(item)) logBuffer.pollFirst()
+
         if (logTimber) Timber.log(priority, logText)
     }
 
