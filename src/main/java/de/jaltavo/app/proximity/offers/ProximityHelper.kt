@@ -56,7 +56,9 @@ class ProximityHelper constructor(
                 override fun onReceive(context: Context, intent: Intent) {
                     val offerId = intent.getLongExtra(PROXIMITY_KEY_OFFER_ID, Long.MIN_VALUE)
                     val deeplinkIntent: Intent? =
-                        intent.getParcelableExtra<Intent>(PROXINITY_KEY_WRAPPED_DEEPLINK_INTENT)
+                        intent.getParcelableExtra<Intent>(PROXINITY_KEY_WRAPPED_DEEPLINK_INTENT)?.data?.let {
+                            Intent(Intent.ACTION_VIEW, it).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        }
                     if (offerId != Long.MIN_VALUE) {
                         proximity.get().reportOfferClicked(offerId)
                         trackNotificationClicked()
