@@ -44,6 +44,7 @@ class ProximityDebugLogFragment : BaseFragment() {
 
         binding.viewModel = viewModel
         binding.proximityLogsRecyclerView.apply {
+            layoutManager = linearLayoutManager
             adapter = proximityLogItemsAdapter
             addItemDecoration(divider)
         }
