@@ -43,6 +43,7 @@ class ProximityDebugPlacesFragment : BaseFragment() {
             viewModel = this@ProximityDebugPlacesFragment.viewModel
             val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             val dividerItemDecoration = DividerItemDecoration(requireContext(), layoutManager.orientation)
+            areasRecyclerView.layoutManager = layoutManager
             areasRecyclerView.adapter = areaAdapter
             areasRecyclerView.addItemDecoration(dividerItemDecoration)
         }
