@@ -18,8 +18,12 @@ class ProximityDebugPlacesViewModel @Inject constructor(
 
     val proximityAreas = SingleLiveEvent<List<Area>>()
 
+    private var areaListener: AreaListener? = null
+
     fun onInitialized() {
-        proximity.addAreaListener(object : AreaListener {
+        proximityAreas.value = proximity.activeAreas
+        if (areaListener != null) return
+        areaListener = object : AreaListener {
             override fun onEnter(area: Area) {
                 // The full active set is re-read from the SDK on each event rather than patched
                 // with the single area.
@@ -33,6 +37,12 @@ class ProximityDebugPlacesViewModel @Inject constructor(
                 // "N/A" when there is no active place, matching the observable's initial value.
                 observable.activePlace = proximity.activePlace?.name ?: "N/A"
             }
-        })
+        }.also { proximity.addAreaListener(it) }
+    }
+
+    override fun onCleared() {
+        areaListener?.let { proximity.removeAreaListener(it) }
+        areaListener = null
+        super.onCleared()
     }
 }
