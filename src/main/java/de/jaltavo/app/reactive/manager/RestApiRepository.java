@@ -43,6 +43,7 @@ import de.jaltavo.core.reactive.commands.ErrorCommand;
 import de.jaltavo.core.ui.progressdialog.HideProgressDialogEvent;
 import de.jaltavo.core.ui.progressdialog.ShowProgressDialogEvent;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -153,14 +154,16 @@ public class RestApiRepository extends BaseRepository {
                                            Map<PbPermissionType, PbPermission> permissionsMap,
                                            DisposableCompletableObserver observer) {
         List<ContentSubscriptionType> data = PbPermissionConverter.createUpdateContentSubscriptionsData(permissionsMap.values());
-        // If the converter yields no entries, no request is made and the observer is never
-        // subscribed, so it gets neither completion nor error.
+        // If the converter yields no entries, no request is made and the observer completes
+        // at once.
         if (!data.isEmpty()) {
             Disposable disposable = getUpdateContentSubscriptionsResponseSingle(token, data)
                     .doOnError(getErrorHandler())
                     .toCompletable()
                     .subscribeWith(observer);
             getCompositeDisposable().add(disposable);
+        } else {
+            getCompositeDisposable().add(Completable.complete().subscribeWith(observer));
         }
     }
 
