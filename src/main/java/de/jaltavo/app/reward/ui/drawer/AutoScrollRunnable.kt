@@ -16,7 +16,7 @@ class AutoScrollRunnable(
      */
     override fun run() {
         val total = pager.adapter?.itemCount ?: 0
-        pager.setCurrentItem(indexRef.element++ % total, true)
+        if (total > 0) pager.setCurrentItem(indexRef.element++ % total, true)
         handler.postDelayed(this, movementTimeInMillis)
     }
 }
