@@ -43,9 +43,10 @@ class RewardDrawerCategorySliderItemObservable @Inject constructor(application: 
     )
     /**
      * The emptiness check keeps substring(0, 1) from throwing on an empty subline. The text is
-     * read once, when this object is built.
+     * read from the current category each time the drawable is requested.
      */
-    private val letterDrawable: CircularPlaceholderDrawable = CircularPlaceholderDrawable(
+    private val letterDrawable: CircularPlaceholderDrawable
+        get() = CircularPlaceholderDrawable(
         if (sliderCategory.sliderSublineText.isNotEmpty()) sliderCategory.sliderSublineText.substring(
             0,
             1
