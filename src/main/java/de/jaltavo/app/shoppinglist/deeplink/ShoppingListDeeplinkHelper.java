@@ -105,8 +105,9 @@ public class ShoppingListDeeplinkHelper
                     @Override
                     public void onError(Throwable t)
                     {
-                        // A failed insert is only logged; no toast is shown.
+                        // A failed insert is logged and shows the error toast.
                         Timber.e(t);
+                        showErrorToast();
                     }
                 });
             }
