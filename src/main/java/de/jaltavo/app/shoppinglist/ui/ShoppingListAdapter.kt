@@ -159,9 +159,9 @@ class ShoppingListAdapter : RecyclerView.Adapter<ShoppingItemViewHolder<out View
                 swapped = true
                 item1Pos = item2Pos
             } else {
-                // A non-ITEM entry on either side skips the swap. The cursor still advances, so
-                // the loop ends at toPosition.
-                item1Pos += if (moved) 1 else -1
+                // A non-ITEM entry on either side skips the swap and ends the walk, so the
+                // dragged item stops in front of it.
+                break
             }
         }
         return swapped // not able to swipe over group dividers
