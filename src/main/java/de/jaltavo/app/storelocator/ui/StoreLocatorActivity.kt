@@ -85,6 +85,7 @@ class StoreLocatorActivity : BaseActivity(), OnMapReadyCallback {
     private lateinit var clusterManager: ClusterManager<StoreItem>
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>
     private lateinit var googleApiClient: GoogleApiClient
+    private lateinit var selectedStoreCallback: androidx.databinding.Observable.OnPropertyChangedCallback
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the lateinit fields are set before the base
@@ -122,7 +123,7 @@ class StoreLocatorActivity : BaseActivity(), OnMapReadyCallback {
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) viewModel.updateSelectedStoreItem(null)
             }
         })
-        viewModel.observable.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+        selectedStoreCallback = object : androidx.databinding.Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
                 if (propertyId == BR.selectedStoreItem) {
                     bottomSheetBehavior.state = if (viewModel.observable.selectedStoreItem != null) {
@@ -132,7 +133,8 @@ class StoreLocatorActivity : BaseActivity(), OnMapReadyCallback {
                     }
                 }
             }
-        })
+        }
+        viewModel.observable.addOnPropertyChangedCallback(selectedStoreCallback)
 
         // The client must exist before onStart connects it and before the settings check uses it.
         googleApiClient = GoogleApiClient.Builder(this).addApi(LocationServices.API).build()
@@ -147,6 +149,11 @@ class StoreLocatorActivity : BaseActivity(), OnMapReadyCallback {
     override fun onStop() {
         super.onStop()
         googleApiClient.disconnect()
+    }
+
+    override fun onDestroy() {
+        viewModel.observable.removeOnPropertyChangedCallback(selectedStoreCallback)
+        super.onDestroy()
     }
 
     override fun onResume() {
