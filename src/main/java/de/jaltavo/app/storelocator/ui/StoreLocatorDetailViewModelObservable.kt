@@ -15,7 +15,7 @@ class StoreLocatorDetailViewModelObservable @Inject constructor() : BaseObservab
     private val errorProperty = dataBind(false, BR.branchHoursVisibility, BR.storeFeaturesVisibility, BR.emptyPlaceholderVisibility)
 
     // An item without branch hours and without features is shown as an error.
-    private val storeItemProperty = dataBind<StoreItem?>(null, BR.storeItem, BR.branchHoursVisibility, BR.storeFeaturesVisibility) { _, newItem ->
+    private val storeItemProperty = dataBind<StoreItem?>(null, BR.storeItem, BR.branchHoursVisibility, BR.storeFeaturesVisibility, BR.partnerId) { _, newItem ->
         isError = newItem == null || !branchHoursVisibility && !storeFeaturesVisibility
     }
 
