@@ -220,7 +220,8 @@ class StoreLocatorViewModel @Inject constructor(
                         if (storeItems.isEmpty()) {
                             snackbarManager.show(SnackbarEventFactory.fromGeneric(SnackbarType.INFO, resourceHelper.getString(R.string.store_locator_no_stores)))
                         }
-                    }
+                    },
+                    onError = { restApiErrorHandler.handleUnknownError(it) }
                 )
         )
     }
