@@ -68,11 +68,23 @@ public class CampaignTrackingHelper
 
 		for (CampaignType type : CampaignType.values())
 		{
-			// Names are matched exactly against CampaignType.toString(). getQueryParameter keeps
-			// only the first value of a repeated parameter.
-			if (uri.getQueryParameter(type.toString()) != null)
+			// Names are matched against CampaignType.toString(), exactly first and then ignoring
+			// case. getQueryParameter keeps only the first value of a repeated parameter.
+			String value = uri.getQueryParameter(type.toString());
+			if (value == null)
 			{
-				encodedCampaignInfo.add(new CampaignToTrack(type, uri.getQueryParameter(type.toString())));
+				for (String name : uri.getQueryParameterNames())
+				{
+					if (CampaignType.Companion.valueOfCaseInsensitive(name) == type)
+					{
+						value = uri.getQueryParameter(name);
+						break;
+					}
+				}
+			}
+			if (value != null)
+			{
+				encodedCampaignInfo.add(new CampaignToTrack(type, value));
 			}
 		}
 
@@ -86,7 +98,7 @@ public class CampaignTrackingHelper
 
 		for (String name : url.getQueryParameterNames())
 		{
-			// Unlike getEncodedCampaignInfo, this match ignores case. Non-campaign parameters keep
+			// Like getEncodedCampaignInfo, this match ignores case. Non-campaign parameters keep
 			// all their values, in their original order.
 			if (CampaignType.Companion.valueOfCaseInsensitive(name) == null)
 			{
