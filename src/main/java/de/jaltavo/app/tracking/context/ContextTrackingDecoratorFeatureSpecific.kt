@@ -16,11 +16,11 @@ import de.jaltavo.core.user.UserManager
  * Feature specific tracking decorator to add context data to the tags
  */
 class ContextTrackingDecoratorFeatureSpecific(delegate: Tracker,
-                                              context: Context,
+                                              private val context: Context,
                                               deviceConfig: DeviceConfig,
                                               userContextManager: UserContextManager,
                                               userManager: UserManager,
-                                              fingerprintManager: FingerprintManager,
+                                              private val fingerprintManager: FingerprintManager,
                                               var prisaNorCoordinator: PrisaNorCoordinator)
     : ContextTrackingDecorator(delegate, context, deviceConfig, userContextManager, userManager, fingerprintManager) {
 
