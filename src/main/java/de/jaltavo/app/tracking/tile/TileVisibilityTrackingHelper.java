@@ -142,6 +142,9 @@ public class TileVisibilityTrackingHelper {
     // Entries "position;category;type;filter;" joined by "|"
     public final String serializeTiles(Map<TileVisible, Integer> tiles) {
         List<TileVisible> tileList = new ArrayList<>(tiles.keySet());
+        if (tileList.isEmpty()) {
+            return "";
+        }
         String errorChannelList = tileList.get(0).tileItem.getTrackingFilter();
         String serializedTiles = tiles.get(tileList.get(0))
                 + ";"
