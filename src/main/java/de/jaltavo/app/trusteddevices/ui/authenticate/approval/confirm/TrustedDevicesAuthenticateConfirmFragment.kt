@@ -46,12 +46,14 @@ class TrustedDevicesAuthenticateConfirmFragment : BaseFragment() {
         Injector.injectorMap.getValue(TrustedDevicesComponent::class.java).fragmentInjector.inject(this)
         super.onCreate(savedInstanceState)
 
-        childFragmentManager.beginTransaction().apply {
-            // The helper is added as a child fragment tagged with its class name. Committing now
-            // attaches it before onInitialized runs, and allowing state loss avoids an exception
-            // if state was already saved.
-            add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName)
-        }.commitNowAllowingStateLoss()
+        if (childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) {
+            childFragmentManager.beginTransaction().apply {
+                // The helper is added as a child fragment tagged with its class name. Committing now
+                // attaches it before onInitialized runs, and allowing state loss avoids an exception
+                // if state was already saved.
+                add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName)
+            }.commitNowAllowingStateLoss()
+        }
 
         viewModel.navigateToLiveEvent.observe(this, ApprovalConfirmDestinationObserver(this))
         viewModel.showErrorMessageLiveEvent.observe(this, ApprovalConfirmSnackbarObserver(this))
