@@ -59,10 +59,12 @@ class TrustedDevicesAuthenticationRecoveryChoiceFragment : BaseFragment() {
 
         // The relogin helper is attached synchronously, tagged by its class name, so it is present
         // before the view model is initialized. State loss is tolerated here.
-        childFragmentManager
-                .beginTransaction()
-                .add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName)
-                .commitNowAllowingStateLoss()
+        if (childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) {
+            childFragmentManager
+                    .beginTransaction()
+                    .add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName)
+                    .commitNowAllowingStateLoss()
+        }
 
         // The fragment, not its view, is the lifecycle owner, so the observer lasts as long as the
         // fragment.
