@@ -48,13 +48,15 @@ class TrustedDevicesEditPhoneFragment : BaseFragment() {
         // The relogin helper is attached as a child fragment, tagged with its class name. It is
         // committed synchronously so that it is attached before the view model can emit, and state
         // loss is allowed so the commit does not throw once state is saved.
-        childFragmentManager
-            .beginTransaction()
-            .add(
-                reloginHelperProvider.get() as Fragment,
-                ReloginHelper::class.java.canonicalName
-            )
-            .commitNowAllowingStateLoss()
+        if (childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) {
+            childFragmentManager
+                .beginTransaction()
+                .add(
+                    reloginHelperProvider.get() as Fragment,
+                    ReloginHelper::class.java.canonicalName
+                )
+                .commitNowAllowingStateLoss()
+        }
         // The fragment itself is the lifecycle owner, so the observer lives as long as the
         // fragment, not its view.
         viewModel.navigateToLiveEvent.observe(this, EditPhoneObserver(this))
