@@ -36,9 +36,11 @@ class TrustedDevicesInfoFragment : BaseFragment() {
 		super.onCreate(savedInstanceState)
 		// The relogin helper is added synchronously under its class name, so it is attached before
 		// this fragment goes on.
-		childFragmentManager.beginTransaction()
-				.add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName)
-				.commitNowAllowingStateLoss()
+		if (childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) {
+			childFragmentManager.beginTransaction()
+					.add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName)
+					.commitNowAllowingStateLoss()
+		}
 		viewModel.navigateToLiveEvent.observe(this, InfoPhoneNavigationObserver(this))
 		viewModel.showErrorMessageLiveEvent.observe(this, InfoErrorSnackbarObserver(this))
 	}
