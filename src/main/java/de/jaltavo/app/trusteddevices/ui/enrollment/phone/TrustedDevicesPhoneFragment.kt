@@ -59,9 +59,11 @@ class TrustedDevicesPhoneFragment : BaseFragment() {
 
         // The commit runs right away, so the helper is attached before anything below runs, even
         // after state has been saved.
-        childFragmentManager.beginTransaction()
-            .add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
-            .commitNowAllowingStateLoss()
+        if (childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) {
+            childFragmentManager.beginTransaction()
+                .add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
+                .commitNowAllowingStateLoss()
+        }
 
         viewModel.navigateToLiveEvent.observe(this, Observer { destination ->
             when (destination) {
