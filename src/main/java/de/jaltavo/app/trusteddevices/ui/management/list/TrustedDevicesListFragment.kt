@@ -43,9 +43,11 @@ class TrustedDevicesListFragment: BaseFragment() {
 
         // The relogin helper is a child fragment keyed by its canonical name. commitNow attaches
         // it at once, and state loss is allowed so this cannot throw after state was saved.
-        childFragmentManager.beginTransaction()
-            .add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName)
-            .commitNowAllowingStateLoss()
+        if (childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) {
+            childFragmentManager.beginTransaction()
+                .add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName)
+                .commitNowAllowingStateLoss()
+        }
 
         // Observed with the fragment as owner, not the view, and the adapter is lazy, so items
         // keep arriving while no view exists and are shown by the next one.
