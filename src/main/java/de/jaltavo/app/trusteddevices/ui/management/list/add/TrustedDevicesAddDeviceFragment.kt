@@ -56,9 +56,11 @@ class TrustedDevicesAddDeviceFragment : BaseFragment() {
         // The relogin helper is attached as a child fragment under its canonical class name.
         // commitNowAllowingStateLoss adds it at once and does not throw if state was already
         // saved.
-        childFragmentManager.beginTransaction()
-                .add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
-                .commitNowAllowingStateLoss()
+        if (childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) {
+            childFragmentManager.beginTransaction()
+                    .add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
+                    .commitNowAllowingStateLoss()
+        }
 
         // Both observers are tied to this fragment's lifecycle and registered before
         // onInitialized, so any event it posts already has an observer.
