@@ -123,8 +123,8 @@ class TrustedDevicesOverviewFragment : BaseFragment() {
                         )
                     )
                 }.also {
-                    // The helper follows the fragment lifecycle rather than the view lifecycle.
-                    lifecycle.addObserver(it)
+                    // The helper follows the view lifecycle rather than the fragment lifecycle.
+                    viewLifecycleOwner.lifecycle.addObserver(it)
                 }
         } ?: run {
             binding.toptTile.visibility = View.GONE
