@@ -18,6 +18,7 @@ import app.trusteddevices.pushlogin.observers.PushLoginDestinationObserver
 
 class TrustedDevicesPushLoginInfoFragment : BaseFragment() {
     private val viewModel: TrustedDevicesPushLoginInfoViewModel by viewModels { viewModelFactory }
+    private var shown = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (Injector.injectorMap.getValue(TrustedDevicesComponent::class.java) as TrustedDevicesComponent)
@@ -59,7 +60,10 @@ class TrustedDevicesPushLoginInfoFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Called on every resume, including when coming back from another screen.
-        viewModel.onShown()
+        // Called on the first resume only, not when coming back from another screen.
+        if (!shown) {
+            shown = true
+            viewModel.onShown()
+        }
     }
 }
