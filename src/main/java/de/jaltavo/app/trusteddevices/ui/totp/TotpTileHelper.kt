@@ -40,6 +40,7 @@ class TotpTileHelper @AssistedInject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onInitialized() {
+        disposables.clear()
         oneTimePasswordTokenGeneratorInteractor()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
