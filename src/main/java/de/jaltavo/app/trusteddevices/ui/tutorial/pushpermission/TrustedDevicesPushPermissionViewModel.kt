@@ -65,7 +65,10 @@ class TrustedDevicesPushPermissionViewModel @Inject constructor(
         interactor(standardAuthentication?.token)
             .applySchedulers()
             .subscribeBy(
-                onError = { Timber.e(it, "Updating the push content subscriptions failed") },
+                onError = {
+                    Timber.e(it, "Updating the push content subscriptions failed")
+                    navigateToLiveEvent.value = Destination.InStoreRedemption
+                },
                 onComplete = { navigateToLiveEvent.value = Destination.InStoreRedemption }
             )
             .disposeOnCleared()
