@@ -11,6 +11,8 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import de.greenrobot.event.EventBus;
 import de.jaltavo.app.config.environment.interfaces.Environment;
@@ -166,13 +168,26 @@ public abstract class BaseActivityApp extends AppCompatActivity implements Activ
     // The helper fragments are committed synchronously, so they are attached before onResume
     // registers for the events they serve. Allowing state loss stops the commit from throwing if
     // state was already saved.
-    getSupportFragmentManager()
-        .beginTransaction()
+    beginHelperTransaction()
         .add(mSnackbarHelper, SnackbarHelper.class.getCanonicalName())
         .add(progressDialogHelper, ProgressDialogHelper.class.getCanonicalName())
         .add(this.locationPermissionCollectHelper, LocationPermissionCollectHelper.class.getCanonicalName())
         .add(reloginHelperProvider.get(), ReloginHelper.class.getCanonicalName())
         .commitNowAllowingStateLoss();
+  }
+
+  private FragmentTransaction beginHelperTransaction() {
+    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+    for (String tag : new String[] {SnackbarHelper.class.getCanonicalName(),
+        ProgressDialogHelper.class.getCanonicalName(),
+        LocationPermissionCollectHelper.class.getCanonicalName(),
+        ReloginHelper.class.getCanonicalName()}) {
+      Fragment existing = getSupportFragmentManager().findFragmentByTag(tag);
+      if (existing != null) {
+        transaction.remove(existing);
+      }
+    }
+    return transaction;
   }
 
   @Override
