@@ -30,6 +30,27 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     private Provider<ProximityManager> proximityProvider;
     private Provider<PushTokenManager> pushTokenProvider;
 
+    public BaseActivity_MembersInjector(
+            Provider<RestAPICore> restApiProvider,
+            Provider<TrackerDelegate> trackerProvider,
+            Provider<UserContextManager> userContextProvider,
+            Provider<RootDetectionUtil> rootDetectionProvider,
+            Provider<UserManager> userManagerProvider,
+            Provider<ForceUpdateManager> forceUpdateProvider,
+            Provider<EnvironmentManager> environmentProvider,
+            Provider<ProximityManager> proximityProvider,
+            Provider<PushTokenManager> pushTokenProvider) {
+        this.restApiProvider = restApiProvider;
+        this.trackerProvider = trackerProvider;
+        this.userContextProvider = userContextProvider;
+        this.rootDetectionProvider = rootDetectionProvider;
+        this.userManagerProvider = userManagerProvider;
+        this.forceUpdateProvider = forceUpdateProvider;
+        this.environmentProvider = environmentProvider;
+        this.proximityProvider = proximityProvider;
+        this.pushTokenProvider = pushTokenProvider;
+    }
+
     @Override
     public void injectMembers(BaseActivity instance) {
         // A null instance fails with NullPointerException before any provider is used.
