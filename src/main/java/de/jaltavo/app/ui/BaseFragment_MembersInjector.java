@@ -14,6 +14,17 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
     private Provider<TrackerDelegate> trackerProvider;
     private Provider<UserContextManager> userContextProvider;
 
+    public BaseFragment_MembersInjector(Provider<TrackerDelegate> trackerProvider,
+            Provider<UserContextManager> userContextProvider) {
+        this.trackerProvider = trackerProvider;
+        this.userContextProvider = userContextProvider;
+    }
+
+    public static MembersInjector<BaseFragment> create(Provider<TrackerDelegate> trackerProvider,
+            Provider<UserContextManager> userContextProvider) {
+        return new BaseFragment_MembersInjector(trackerProvider, userContextProvider);
+    }
+
     @Override
     public void injectMembers(BaseFragment instance) {
         if (instance == null) {
