@@ -143,12 +143,14 @@ public abstract class BaseLegacyActivity extends AppCompatActivity implements Ac
         // Committed synchronously so the four helper fragments exist before onCreate returns, and
         // state loss is allowed. Each is tagged with its class's canonical name. The relogin
         // helper is pulled from its Provider at this point.
-        getSupportFragmentManager().beginTransaction()
-                .add(mSnackbarHelper, SnackbarHelper.class.getCanonicalName())
-                .add(progressDialogHelper, ProgressDialogHelper.class.getCanonicalName())
-                .add(locationPermissionCollectHelper, LocationPermissionCollectHelper.class.getCanonicalName())
-                .add(reloginHelperProvider.get(), ReloginHelper.class.getCanonicalName())
-                .commitNowAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(mSnackbarHelper, SnackbarHelper.class.getCanonicalName())
+                    .add(progressDialogHelper, ProgressDialogHelper.class.getCanonicalName())
+                    .add(locationPermissionCollectHelper, LocationPermissionCollectHelper.class.getCanonicalName())
+                    .add(reloginHelperProvider.get(), ReloginHelper.class.getCanonicalName())
+                    .commitNowAllowingStateLoss();
+        }
 
     }
 
