@@ -15,6 +15,12 @@ public final class BasePagerFragment_MembersInjector implements MembersInjector<
     private Provider<TrackerDelegate> trackerProvider;
     private Provider<UserContextManager> userContextProvider;
 
+    public BasePagerFragment_MembersInjector(Provider<TrackerDelegate> trackerProvider,
+            Provider<UserContextManager> userContextProvider) {
+        this.trackerProvider = trackerProvider;
+        this.userContextProvider = userContextProvider;
+    }
+
     @Override
     public void injectMembers(BasePagerFragment instance) {
         if (instance == null) {
