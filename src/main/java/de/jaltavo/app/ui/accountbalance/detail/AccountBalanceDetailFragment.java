@@ -163,6 +163,7 @@ public class AccountBalanceDetailFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         String msg = getString(R.string.general_error);
         bundle.putParcelable("SNACKBAR_EVENT", SnackbarEventFactory.fromGenericError(msg));
+        snackbarManager.show(bundle.getParcelable("SNACKBAR_EVENT"));
         getActivity().finish();
     }
 }
