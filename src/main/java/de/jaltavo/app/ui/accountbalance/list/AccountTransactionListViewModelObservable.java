@@ -259,7 +259,7 @@ public class AccountTransactionListViewModelObservable
             setEmptyHeadline(R.string.error_account_balance_hl);
             setEmptyBody(R.string.error_account_balance);
         }
-        else if (!showError)
+        else if (showError)
         {
             setEmptyHeadline(R.string.pay_account_balance_error_hl);
             setEmptyBody(R.string.pay_account_balance_error);
