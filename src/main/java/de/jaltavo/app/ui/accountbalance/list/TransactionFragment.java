@@ -132,10 +132,9 @@ public class TransactionFragment extends AbstractTransactionFragment implements 
 			final User user = sharedPrefManager.getOrDefault("User", User.class, new User());
 			reloadPaybackTransactions(user);
 		}
-
-		// This is not an else-if, so in mode 0 the else branch also runs right after the PAYBACK
-		// reload starts, hiding the empty view and stopping the spinner.
-		if( adapter.getMode() == 1) {
+		// In any mode other than 0 and 1, the else branch below hides the empty view and stops
+		// the spinner.
+		else if( adapter.getMode() == 1) {
 			payTransactionOverviewManager.get().resetPay();
 
 			loadPayTransactions();
