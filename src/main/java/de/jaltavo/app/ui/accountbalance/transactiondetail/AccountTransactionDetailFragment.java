@@ -30,6 +30,7 @@ import de.jaltavo.core.user.User;
 import de.jaltavo.core.user.UserManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -64,6 +65,8 @@ public class AccountTransactionDetailFragment extends BaseFragment {
 
     public TextView infoView;
     public TextView branchView;
+
+    private Disposable eventDetailsDisposable;
 
     public static AccountTransactionDetailFragment newInstance(@NonNull String transactionJson) {
         AccountTransactionDetailFragment fragment = new AccountTransactionDetailFragment();
@@ -115,7 +118,7 @@ public class AccountTransactionDetailFragment extends BaseFragment {
         // Only a flag value of exactly 1 triggers the extra request.
         if (transaction.getEventDetailsSupported() == 1) {
             final User user = userManager.getUser();
-            overviewManager.loadGetCollectEventDetails(user, transaction.getReceiptNumber(), transaction.getPartnerShortName())
+            eventDetailsDisposable = overviewManager.loadGetCollectEventDetails(user, transaction.getReceiptNumber(), transaction.getPartnerShortName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> infoView.setText(R.string.LOY_00312))
@@ -162,6 +165,15 @@ public class AccountTransactionDetailFragment extends BaseFragment {
     @Override
     public int getOmnitureViewId() {
         return R.string.adb_accountbalance_transaction_detail;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (eventDetailsDisposable != null) {
+            eventDetailsDisposable.dispose();
+            eventDetailsDisposable = null;
+        }
+        super.onDestroyView();
     }
     
 }
