@@ -83,8 +83,9 @@ public abstract class AbstractAccountTransactionView extends RelativeLayout {
     @SuppressWarnings("checkstyle:magicnumber")
     public void setData(AccountTransaction aStuff, int index) {
         mPartner.setText(getValid(aStuff.getPartnerDisplayName()));
-        mNote.setText(getValid(aStuff.getTransactionDetails().get(0).getDescription()));
-        mNote.setContentDescription(getValid(aStuff.getTransactionDetails().get(0).getDescription()));
+        String description = aStuff.getTransactionDetails().isEmpty() ? null : aStuff.getTransactionDetails().get(0).getDescription();
+        mNote.setText(getValid(description));
+        mNote.setContentDescription(getValid(description));
         mPrice.setVisibility(GONE);
         mValue.setVisibility(VISIBLE);
         setDate(aStuff.getEffectiveDate());
