@@ -276,7 +276,7 @@ public abstract class AbstractMyAccountChangeDataFragment extends BaseFragment i
    @SuppressLint("CheckResult")
    public final void loadMember(String access_token)
    {
-      restApiCore.getMember(access_token)
+      addDisposable(restApiCore.getMember(access_token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(transformers.applyErrorOperators())
@@ -300,7 +300,7 @@ public abstract class AbstractMyAccountChangeDataFragment extends BaseFragment i
                      initListener();
                   },
                   errorCommandProvider.get().setTrackingViewId(R.string.adb_myaccount_overview)
-            );
+            ));
    }
 
    @Override
@@ -419,7 +419,7 @@ public abstract class AbstractMyAccountChangeDataFragment extends BaseFragment i
       {
          return null;
       }
-      return buildPhoneNumber(input, contactInfo.phoneNumber);
+      return buildPhoneNumber(input, contactInfo == null ? null : contactInfo.phoneNumber);
    }
 
    public PhoneNumberType changeMobileNumberField(String input, MemberContactType contactInfo)
@@ -428,7 +428,7 @@ public abstract class AbstractMyAccountChangeDataFragment extends BaseFragment i
       {
          return null;
       }
-      return buildPhoneNumber(input, contactInfo.mobileNumber);
+      return buildPhoneNumber(input, contactInfo == null ? null : contactInfo.mobileNumber);
    }
 
    /**
@@ -437,7 +437,7 @@ public abstract class AbstractMyAccountChangeDataFragment extends BaseFragment i
     */
    public EmailAddressType changeEmailAddressField(String address, MemberContactType contactInfo)
    {
-      if ((StringUtils.isNullOrBlank(address) && contactInfo == null) || contactInfo.emailAddress == null)
+      if ((StringUtils.isNullOrBlank(address) && contactInfo == null) || (contactInfo != null && contactInfo.emailAddress == null))
       {
          return null;
       }
