@@ -125,6 +125,7 @@ public class NestedListView extends ListView implements NestedScrollingChild {
                     break;
 
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     stopNestedScroll();
                     break;
             }
