@@ -72,7 +72,7 @@ public class CouponFilterService {
         persister.queryWhere(Coupon.class, "1=1 ORDER BY partner_displayname DESC")
                 .d(Coupon::getGroupingKey)
                 .a(groupedObservable -> collectGroup(filterMap, groupedObservable), error -> {
-                    Timber.e("Coupon does not have partner short name");
+                    Timber.e(error, "Failed to build coupon filter items, e.g. coupon without partner display name");
                 });
 
         List<CouponFilterItem> couponItems = new ArrayList<>(filterMap.values());
