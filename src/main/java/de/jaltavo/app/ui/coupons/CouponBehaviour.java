@@ -89,7 +89,7 @@ public class CouponBehaviour {
     private void trackCouponUsage(@StringRes int trackingMessageId, TrackingContext trackingContext, Coupon coupon, String transactionId) {
         // Needs at least one partner short name; the first one is sent both as coupon partner and
         // as shopping partner.
-        if (trackingMessageId > 0) {
+        if (trackingMessageId > 0 && !coupon.getPartnerShortNameList().isEmpty()) {
             String[] context = new String[]{
                     "product.couponid", coupon.getCouponID(),
                     "product.couponpartner", coupon.getPartnerShortNameList().get(0),
@@ -105,9 +105,9 @@ public class CouponBehaviour {
 
     private void showMessageDialog(String message, String okButtonText) {
         new AlertDialog.Builder(context)
-                      .b(message)
-                      .a(okButtonText, null)
-                      .b()
+                      .setMessage(message)
+                      .setPositiveButton(okButtonText, null)
+                      .create()
                       .show();
     }
 }
