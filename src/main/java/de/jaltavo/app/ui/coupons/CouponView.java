@@ -134,6 +134,7 @@ public class CouponView extends RelativeLayout {
     @SuppressWarnings("deprecation")
     public void setCoupon(final Coupon coupon, @InflationContext final int context) {
         this.mCoupon = coupon;
+        mProgressBar.setVisibility(View.GONE);
         mTvCouponId.setText(coupon.getCouponID());
         mTvTitle.setText(StringUtils.formatText(coupon.getTitle()));
 
@@ -186,11 +187,11 @@ public class CouponView extends RelativeLayout {
         }
 
         final String validText = coupon.validityText(getContext());
+        // The "soon" label always gets the valid-from date. It is visible only if the
+        // action button was hidden above.
+        mTvActionButtonSoon.setText(ConverterUtil.formatValidFrom(getContext(), coupon.getValidFrom()));
         if (TextUtils.isEmpty(validText)) {
             mTvValidText.setVisibility(View.INVISIBLE);
-            // The "soon" label gets the valid-from date only here. It is visible only if the
-            // action button was hidden above.
-            mTvActionButtonSoon.setText(ConverterUtil.formatValidFrom(getContext(), coupon.getValidFrom()));
         } else {
             mTvValidText.setVisibility(View.VISIBLE);
             mTvValidText.setText(validText);
