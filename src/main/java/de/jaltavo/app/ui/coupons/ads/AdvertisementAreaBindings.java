@@ -65,7 +65,7 @@ public class AdvertisementAreaBindings {
 			final AditionWrapper manager = component.getAditionWrapper();
 
 			try {
-				final AditionView aditionView = manager.createAditionView(view.getContext(), couponList, advertisementInformationList, advertisementPercentile, advertisementSection, advertisementRefName, null, contentUnitID, adViewListener,windowId);
+				final AditionView aditionView = manager.createAditionView(view.getContext(), couponList, advertisementInformationList, advertisementPercentile, advertisementSection, advertisementRefName, advertisementCategory, contentUnitID, adViewListener,windowId);
 				// Clears the previous ad first, so a rebind replaces it instead of stacking
 				// another view.
 				view.removeAllViews();
