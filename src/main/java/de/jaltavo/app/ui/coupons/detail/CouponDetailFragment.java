@@ -322,7 +322,13 @@ public class CouponDetailFragment extends BaseFragment
                     // Load exact coupon code for coupons with alphanumeric code (if partner supports it)
                     .c(coupon -> loadAlphanumericCode(couponID, coupon))
 
-                    .a(coupon -> bindCoupon(coupon),
+                    .a(coupon -> {
+                                // showCoupon() has already bound a redeemed coupon and left the screen.
+                                if (!coupon.isRedeemed())
+                                {
+                                    bindCoupon(coupon);
+                                }
+                            },
                             new Command<Throwable>()
                             {
                                 @Override
