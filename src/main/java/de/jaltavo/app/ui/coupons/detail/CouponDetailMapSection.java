@@ -188,7 +188,7 @@ public class CouponDetailMapSection extends CouponDetailsMapController implement
         FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(getContext());
         // The last location can be null when none is known; it is passed on as is.
         fusedLocationClient.getLastLocation().addOnCompleteListener(task ->
-                getViewModel().onMapReady(new GoogleMapWrapper(googleMap), clusterManager, task.getResult()));
+                getViewModel().onMapReady(new GoogleMapWrapper(googleMap), clusterManager, task.isSuccessful() ? task.getResult() : null));
     }
 
     @Override
