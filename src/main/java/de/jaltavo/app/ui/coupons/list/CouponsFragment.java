@@ -607,9 +607,9 @@ public class CouponsFragment extends BasePagerFragment implements SwipeRefreshLa
         if (adapter == null) {
             adapter = createAdapter();
         }
-        // Coupons are reloaded only on a tab change, and the view is tracked only under t() &&
-        // y().
-        if (oldActiveFilter != activeFilter) {
+        // Coupons are reloaded only on a tab change once the views exist, and the view is tracked
+        // only under t() && y().
+        if (oldActiveFilter != activeFilter && swipeRefreshLayout != null && emptyView != null) {
             loadCoupons(false, t() && y());
         }
     }
