@@ -88,7 +88,7 @@ public class LocationPermissionCollectHelper extends Fragment {
         if (pendingPermissionTrack) {
             pendingPermissionTrack = false;
             // 0 is tracked as granted and any other value as denied (see trackPermissionResult).
-            trackPermissionResult(isPermissionFlowEnabled(getContext(), remoteConfigManager) ? 0 : 2);
+            trackPermissionResult(isLocationPermissionMissing(getContext()) ? 2 : 0);
         }
     }
 
