@@ -14,6 +14,7 @@ import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.format.DateTimeParseException;
 
 // Builds a LocationPermissionConfig from remote config values
 public class LocationPermissionConfigConverter {
@@ -29,7 +30,12 @@ public class LocationPermissionConfigConverter {
         }
         // Today's date in the injected clock at the given time, read as UTC. For "1:30:00" this is
         // midnight UTC of that date plus 5,400,000 ms.
-        LocalDateTime activationMillis = LocalDateTime.of(LocalDate.now(TimeUtils.INSTANCE.getClock()), LocalTime.parse(time, DateTimeFormatter.ofPattern("H:mm:ss")));
+        LocalDateTime activationMillis;
+        try {
+            activationMillis = LocalDateTime.of(LocalDate.now(TimeUtils.INSTANCE.getClock()), LocalTime.parse(time, DateTimeFormatter.ofPattern("H:mm:ss")));
+        } catch (DateTimeParseException e) {
+            return -1;  //out-of-range time
+        }
         return activationMillis.toInstant(ZoneOffset.UTC).toEpochMilli();
     }
 
