@@ -161,7 +161,14 @@ public class DebugScreenFragment extends BaseFragmentCore {
             final int numPagesInt;
             // A blank page count means one page.
             if (StringUtils.isNullOrBlank(numPagesString)) numPagesInt = 1;
-            else numPagesInt = Integer.parseInt(numPagesString);
+            else {
+                try {
+                    numPagesInt = Integer.parseInt(numPagesString);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getContext(), "Invalid page count", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+            }
             DebugScreenGenericPopupDialogFragment.newInstance(group.getCheckedRadioButtonId(),
                                                             title.getText().toString(),
                                                             message.getText().toString(),
@@ -621,12 +628,18 @@ public class DebugScreenFragment extends BaseFragmentCore {
         // Room's clearAllTables may not run on the main thread, so the table wipe and the
         // per-service logout hooks run on a separate thread. Shared preferences are cleared
         // synchronously before it starts.
-        new Thread(() -> {
+        Thread wipeThread = new Thread(() -> {
             appDatabase.clearAllTables();
             for (PaybackService service : paybackServiceRegistry.getServices()) {
                 service.onLogout();
             }
-        }).start();
+        });
+        wipeThread.start();
+        try {
+            wipeThread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
 
         // apply new environment name
         environmentManager.setCurrentEnvironment(newEnvironment);
