@@ -488,9 +488,9 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
                 workersInfo.append("Worker:${workInfo.tags} Status: ${workInfo.state} Run Attempt count: ${workInfo.runAttemptCount}")
             }
         } catch (executionException: ExecutionException) {
-            workManagerStatusTxt.text = "Could not fetch current work info due to: ${executionException.message}"
+            workersInfo.append("Could not fetch current work info due to: ${executionException.message}")
         } catch (interruptedException: InterruptedException) {
-            workManagerStatusTxt.text = "Could not fetch current work info due to: ${interruptedException.message}"
+            workersInfo.append("Could not fetch current work info due to: ${interruptedException.message}")
         }
 
         workManagerStatusTxt.text = workersInfo.toString()
