@@ -74,7 +74,7 @@ public class ProximityMockFragment extends BaseFragmentCore {
         String deeplink = ((EditText) view.findViewById(R.id.debug_mock_offer_deeplink)).getText().toString();
         // Only couponId is trimmed. A deeplink field containing only spaces counts as non-empty.
         if (couponId.length() == 0 && deeplink.length() == 0) {
-          Toast.makeText(getContext(), "Offer with empty content sent", Toast.LENGTH_SHORT).show();
+          Toast.makeText(view.getContext(), "Offer with empty content sent", Toast.LENGTH_SHORT).show();
           // The random id is non-negative. For example, Math.random() returning 0.5 gives about
           // 4.6 × 10^18.
           proximityDebug.mockOffer(new Offer((long) (Math.random() * Long.MAX_VALUE), ""));
