@@ -64,8 +64,6 @@ public class ProximityStateFragment extends BaseFragmentCore {
         // The cast assumes the injected manager is a GermanyProximityManager. Any other binding
         // throws ClassCastException here.
         proximity = ((GermanyProximityManager) proximityManager).getProximityInstance();
-        proximity.addAreaListener(stateListener);
-        proximity.addPlaceListener(stateListener);
 
     }
 
@@ -91,6 +89,8 @@ public class ProximityStateFragment extends BaseFragmentCore {
         // Fills the list once now. Later updates come from the listener callbacks and visibility
         // changes.
         areaAdapter.refreshAreas();
+        proximity.addAreaListener(stateListener);
+        proximity.addPlaceListener(stateListener);
 
         return view;
     }
@@ -116,7 +116,7 @@ public class ProximityStateFragment extends BaseFragmentCore {
         super.setUserVisibleHint(isVisibleToUser);
         // Reloads the areas and place whenever the page becomes visible again, showing "NA" when
         // no place is active.
-        if (isVisibleToUser) {
+        if (isVisibleToUser && areaAdapter != null && placeView != null) {
             areaAdapter.refreshAreas();
             placeView.setText(proximity.getActivePlace() != null ? proximity.getActivePlace().getName() : "NA");
         }
