@@ -234,6 +234,7 @@ public class FeedFragment extends BasePagerFragment implements
             CouponActivatedEvent couponActivatedEvent = eventbus.getStickyEvent(CouponActivatedEvent.class);
             if (couponActivatedEvent != null) {
                 eventbus.removeStickyEvent(couponActivatedEvent);
+                eventbus.post(couponActivatedEvent);
             }
         }
     }
