@@ -154,6 +154,9 @@ class FeedContentViewModel @Inject constructor(
                                 addAllPartnersFlap(flapItems)
                                 showFlaps(flapItems)
                             }
+                        },
+                        onError = {
+                            Timber.e(it)
                         }
                     )
                     .disposeOnCleared()
