@@ -33,10 +33,12 @@ class GoUnlimitedPartnerViewModel @Inject constructor(
             .applySchedulers()
             .doOnSubscribe { observable.goUnlimitedloading = true }
             .doAfterTerminate { observable.goUnlimitedloading = false }
-            .subscribe { list ->
+            .subscribe({ list ->
                 getGoUnlimitedPartnerTileLiveEvent.value = list
                 observable.emptyGoUnlimitedPage = list.isEmpty()
-            }
+            }, {
+                observable.emptyGoUnlimitedPage = true
+            })
         disposable.disposeOnCleared()
     }
 
