@@ -35,13 +35,13 @@ class FeedHelpingHandsManager(private val trackerDelegate: TrackerDelegate, @par
             // Any FTU deeplink resolves to FTU_FINISHED (step 5), whichever FTU entry matched the
             // host first.
             val finishedType = HelpingHandsType.FTU_FINISHED
-            setStorageKeyHelpingHandCount(FTU_STEP_COUNT_STORAGE_KEY, finishedType.stepCount)
+            setStorageKeyHelpingHandCount(FTU_STEP_COUNT_STORAGE_KEY, finishedType.stepCount).subscribeOn(Schedulers.io()).subscribe()
             helpingHandsType = finishedType
         }
         if (helpingHandsType?.helpingHandsGroupType == HelpingHandsGroupType.BOTTOM_NAVI_GROUP) {
             // A bottom navi deeplink always resolves to BOTTOM_NAVI (step 0).
             val finishedType = HelpingHandsType.BOTTOM_NAVI
-            setStorageKeyHelpingHandCount(BOTTOM_NAVI_STEP_COUNT_STORAGE_KEY, finishedType.stepCount)
+            setStorageKeyHelpingHandCount(BOTTOM_NAVI_STEP_COUNT_STORAGE_KEY, finishedType.stepCount).subscribeOn(Schedulers.io()).subscribe()
             helpingHandsType = finishedType
         }
         if (helpingHandsType != null) {
