@@ -87,7 +87,8 @@ public class BackendPermissionHandler implements IPermissionSetup {
                     // On the same day the tile is hidden only for CONTENT_SUBSCRIPTION. A
                     // non-subscribed entry cached at 09:00 on day 100 hides the tile until 09:00
                     // on day 110. After that, entries fall through to a fresh fetch.
-                    if (today.getDayOfYear() == permissionWrapper.getCachingDate().getDayOfYear()) {
+                    if (today.getYear() == permissionWrapper.getCachingDate().getYear()
+                            && today.getDayOfYear() == permissionWrapper.getCachingDate().getDayOfYear()) {
                         if (permissionWrapper.getPbPermission().getSubscriptionStatus() == BackendType.CONTENT_SUBSCRIPTION) {
                             removeTilesOfType(tiles, "profiling_consent");
                         }
