@@ -68,6 +68,7 @@ class PrisaNorUiHelper(
      */
     private var currentStatusBarColor: Int = defaultStatusBarColor
     private var currentContentBackgroundColor: Int = defaultContentBackgroundColor
+    private var currentToolbarContentColor: Int = defaultToolbarContentColor
 
     /**
      * Calls setBackgroundColor through the property name. ArgbEvaluator blends each ARGB channel
@@ -91,9 +92,10 @@ class PrisaNorUiHelper(
         newToolbarContentColor: Int,
         newStatusBarColor: Int
     ) {
-        // The toolbar content color is not compared. A change to only that color is skipped, and
-        // so are the text color and icon tint.
-        if (currentToolbarColor == newToolbarColor && currentStatusBarColor == newStatusBarColor && currentContentBackgroundColor == newColorContentBackground
+        // The toolbar content color is compared too, so a change to only that color still updates
+        // the text color and icon tint.
+        if (currentToolbarColor == newToolbarColor && currentStatusBarColor == newStatusBarColor && currentContentBackgroundColor == newColorContentBackground &&
+            currentToolbarContentColor == newToolbarContentColor
         ) return
 
         toolbar.setTextColor(newToolbarContentColor)
@@ -144,6 +146,7 @@ class PrisaNorUiHelper(
         currentToolbarColor = newToolbarColor
         currentStatusBarColor = newStatusBarColor
         currentContentBackgroundColor = newColorContentBackground
+        currentToolbarContentColor = newToolbarContentColor
     }
 
     fun colorizeFeedTileText(vararg views: View) {
