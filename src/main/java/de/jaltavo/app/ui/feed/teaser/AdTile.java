@@ -168,6 +168,9 @@ public class AdTile extends AbstractTile {
 			return;
 		}
 
+		if (aditionView != null) {
+			adContainer.removeView(aditionView);
+		}
 		aditionView = mAditionWrapper.createAditionView(
 			getContext(),
 			(List) aditionParams.getSecond(),
@@ -204,6 +207,9 @@ public class AdTile extends AbstractTile {
 							switch (aditionResponse.getAdType()) {
 								case "ad_os_category_slider":
 									bindShopSlider(item, aditionResponse);
+									if (shopSliderContainer == null) {
+										return;
+									}
 									break;
 								case "ad_image":
 									headlineText.setVisibility(View.VISIBLE);
@@ -213,6 +219,7 @@ public class AdTile extends AbstractTile {
 									break;
 								default:
 									removeTileItem(item);
+									return;
 							}
 							if (!mPrisaNorCoordinator.isPrisaNorSelected()) {
 								prisaNorUiHelper.colorizeFeedTileText(headlineView, footerText);
@@ -336,6 +343,7 @@ public class AdTile extends AbstractTile {
 		// Categories are comma separated, so "a,b" gives [a, b]. An empty value gives a single
 		// empty entry.
 		slider.bind(Arrays.asList(adResponse.getAdOSCategories().split(",")));
+		shopSliderContainer.removeAllViews();
 		shopSliderContainer.addView(slider);
 		shopSliderContainer.setVisibility(VISIBLE);
 	}
