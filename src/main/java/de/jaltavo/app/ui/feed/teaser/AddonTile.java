@@ -240,7 +240,8 @@ public class AddonTile extends AbstractTile {
 				}
 				break;
 			case BLUETOOTH:
-				if (BluetoothAdapter.getDefaultAdapter().isEnabled()) {
+				BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+				if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
 					removeTileItem(mTileInformation);
 				}
 				break;
