@@ -94,6 +94,7 @@ class AralTile @JvmOverloads constructor(
      */
     private lateinit var latLng: LatLng
     private var mapView: MapView? = null
+    private var hostLifecycle: Lifecycle? = null
 
     override fun getTreatmentId(): String = tileType.trackingValue
 
@@ -310,6 +311,10 @@ class AralTile @JvmOverloads constructor(
      * so only the latest map gets the lifecycle calls forwarded.
      */
     private fun createMapView(): View {
+        // The previous map is paused and destroyed before it is replaced
+        mapView?.onPause()
+        mapView?.onDestroy()
+        mapView = null
         // The map view is bound to the hosting activity's lifecycle so that it receives
         // onResume, onPause and onDestroy
         var curContext = context
@@ -326,6 +331,7 @@ class AralTile @JvmOverloads constructor(
         if (curContext is FragmentActivity) {
             // Adding the observer while the activity is resumed replays ON_RESUME at once. mapView
             // is still null at that point, so the map is resumed by hand below.
+            hostLifecycle = curContext.lifecycle
             curContext.lifecycle?.addObserver(this)
         }
 
@@ -355,8 +361,16 @@ class AralTile @JvmOverloads constructor(
         mapView?.onDestroy()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mapView != null) {
+            hostLifecycle?.addObserver(this)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        hostLifecycle?.removeObserver(this)
         // Cancels a pending tile lookup, so a detached tile never runs its success or error
         // branch.
         disposables.clear()
