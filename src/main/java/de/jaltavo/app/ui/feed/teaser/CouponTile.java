@@ -52,6 +52,7 @@ import de.jaltavo.coupon.ui.list.CouponClickedEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -98,6 +99,9 @@ public class CouponTile extends AbstractTile implements CouponLegacyView.IClickC
     public CouponTileFilterItem filterItem;
 
     public final CompositeDisposable disposables = new CompositeDisposable();
+
+    private Disposable couponLoad;
+    private boolean reloadOnAttach;
 
     /**
      * Holds the id of the coupon whose activation was started most recently. It is never null, so
@@ -384,10 +388,11 @@ public class CouponTile extends AbstractTile implements CouponLegacyView.IClickC
         }
 
         // Runs again on every coupon refresh, using the tile's current information.
-        mCouponManager.getAll(false)
+        couponLoad = mCouponManager.getAll(false)
                      .subscribeOn(Schedulers.io())
                      .observeOn(AndroidSchedulers.mainThread())
                      .subscribe(coupons -> onCouponsLoaded(tileInformation, coupons), createErrorCommand(tileInformation));
+        disposables.add(couponLoad);
     }
 
     @Override
@@ -399,6 +404,11 @@ public class CouponTile extends AbstractTile implements CouponLegacyView.IClickC
                                              .filter(content -> content != RefreshContentSubject.UpdateReason.NoOp.INSTANCE)
                                              .doOnNext(content -> loadInformation(mTileInformation))
                                              .subscribe());
+        // a load cut short by detaching is started again
+        if (reloadOnAttach && mTileInformation != null) {
+            reloadOnAttach = false;
+            loadInformation(mTileInformation);
+        }
     }
 
     @Override
@@ -406,6 +416,7 @@ public class CouponTile extends AbstractTile implements CouponLegacyView.IClickC
         super.onDetachedFromWindow();
         // clear() instead of dispose() lets the same composite accept a new subscription when the
         // view is attached again.
+        reloadOnAttach = couponLoad != null && !couponLoad.isDisposed();
         disposables.clear();
         if (couponBehaviour != null) {
             couponBehaviour.destroy();
