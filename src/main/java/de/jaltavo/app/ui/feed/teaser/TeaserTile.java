@@ -103,7 +103,7 @@ public class TeaserTile extends AbstractTile {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Cancels the teaser list subscription and any account balance lookup still running.
-        disposables.dispose();
+        disposables.clear();
     }
 
     public void cancelDownLoad() {
