@@ -66,5 +66,8 @@ public class TokenSharingJobTest {
 
         assertEquals("https://www.notexample.de/aktion?code=error_cfg", core.getPlaceholderHelper()
                 .replace("https://www.notexample.de/aktion?code=[authorizationCode42]").subscribeOn(Schedulers.io()).blockingGet());
+        // a consumer that is not on the list gets no code, even if its id contains a listed one
+        assertEquals("https://www.example.de/aktion?code=error_cfg", core.getPlaceholderHelper()
+                .replace("https://www.example.de/aktion?code=[authorizationCode421]").subscribeOn(Schedulers.io()).blockingGet());
     }
 }
