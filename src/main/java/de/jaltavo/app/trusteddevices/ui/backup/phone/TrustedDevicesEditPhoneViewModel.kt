@@ -59,7 +59,7 @@ class TrustedDevicesEditPhoneViewModel @Inject constructor(
                 observable.phoneErrorText = null
                 observable.showSoftKeyboard = false
                 observable.loading = true
-                observable.saveButtonEnabled = true
+                observable.saveButtonEnabled = false
             }
             .doAfterTerminate {
                 // Runs after success or error, but not on disposal.
