@@ -79,7 +79,7 @@ class TrackAdFormInteractor(
                                                 // Blocking call on the current thread. A response
                                                 // outside the 2xx range asks for a retry.
                                                 val response = okHttpClient.newCall(request).execute()
-                                                if (response.isSuccessful) {
+                                                if (response.use { it.isSuccessful }) {
                                                     Single.just(ListenableWorker.Result.success())
                                                 } else {
                                                     Single.just(ListenableWorker.Result.retry())
