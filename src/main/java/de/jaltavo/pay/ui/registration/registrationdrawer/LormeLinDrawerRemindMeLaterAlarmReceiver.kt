@@ -31,7 +31,7 @@ class LormeLinDrawerRemindMeLaterAlarmReceiver : BroadcastReceiver() {
                     Intent.ACTION_VIEW,
                     Uri.parse(resourceHelper.getString(R.string.pay_qr_drawer_collect_enroll_to_pay_reminder_push_target_campaign_a))
                 ),
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             notificationHelper.showNotification(
                 REMIND_ME_LATER_NOTIFICATION_ID,
