@@ -55,7 +55,7 @@ class LormeLinDrawerFragment : BaseFragment() {
         val intent = Intent(application, LormeLinDrawerRemindMeLaterAlarmReceiver::class.java)
         // Request code 0 and the same explicit intent always give a matching PendingIntent, so
         // setting an alarm with it again replaces the earlier one instead of adding a second.
-        PendingIntent.getBroadcast(application, 0, intent, 0)
+        PendingIntent.getBroadcast(application, 0, intent, PendingIntent.FLAG_IMMUTABLE)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
