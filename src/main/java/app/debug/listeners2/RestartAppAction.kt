@@ -12,7 +12,7 @@ class RestartAppAction(private val fragment: DebugScreenLegacyFragment) : Action
         val packageManager = fragment.requireContext().packageManager
         val intent = packageManager.getLaunchIntentForPackage(fragment.requireContext().packageName)
         val mPendingIntentId = 0
-        val mPendingIntent = PendingIntent.getActivity(fragment.context, mPendingIntentId, intent, 0)
+        val mPendingIntent = PendingIntent.getActivity(fragment.context, mPendingIntentId, intent, PendingIntent.FLAG_IMMUTABLE)
         val mgr = fragment.requireContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // The alarm fires the launch intent 500 ms later, after this process is gone, which
         // restarts the app.
