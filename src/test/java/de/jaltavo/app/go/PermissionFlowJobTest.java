@@ -25,7 +25,8 @@ import org.robolectric.annotation.Config;
 /**
  * The GO location permission flow: with foreground location already granted the flow asks for
  * background location; once that is granted too, the next step finishes the flow with a
- * permission given (the program has no GO Unlimited partners to show).
+ * permission given (the program has no GO Unlimited partners to show). Skipping the background
+ * step also finishes the flow with a permission given, the foreground one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -67,6 +68,23 @@ public class PermissionFlowJobTest {
         assertEquals(PermissionFlowViewModelObservable.State.FINE_GRANTED_BACKGROUND_GRANTED, viewModel.getObservable().getState());
 
         viewModel.onPrimaryButtonClicked();
+        assertEquals(new PermissionFlowViewModel.Destination.Finish(true), viewModel.getNavigateToLiveEvent().getValue());
+    }
+
+    @Test
+    public void backgroundLocationSkippedFinishesWithTheForegroundPermissionGiven() {
+        Application application = RuntimeEnvironment.getApplication();
+        CoreComponent core = StandInCore.loggedIn(session, "3083421111111111", "1234");
+        GoComponent go = GoComponent.Companion.invoke(core);
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+
+        PermissionFlowViewModel viewModel = new PermissionFlowViewModel(core.getCheckPermissionInteractor(),
+                core.getSnackbarManager(), core.getTrackerDelegate(), core.getResourceHelper(), go.getGoConfig());
+        viewModel.registerObservable(new PermissionFlowViewModelObservable());
+        viewModel.onInitialized();
+        assertEquals(PermissionFlowViewModelObservable.State.ACTIVATE_BACKGROUND, viewModel.getObservable().getState());
+
+        viewModel.onTextLinkClicked();
         assertEquals(new PermissionFlowViewModel.Destination.Finish(true), viewModel.getNavigateToLiveEvent().getValue());
     }
 }
