@@ -13,6 +13,7 @@ import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.format.DateTimeParseException;
 
 /**
  * Converts string(s) from configuration to usable timestamp.
@@ -47,10 +48,14 @@ public class LocationPermissionConfigConverter {
 
         // Combines today's date from the app clock with the parsed time, read as UTC. Example:
         // "1:00:00" gives that day's midnight UTC in epoch milliseconds plus 3600000.
-        return LocalDateTime.of(LocalDate.now(TimeUtils.INSTANCE.getClock()),
-                LocalTime.parse(timestamp, DateTimeFormatter.ofPattern(FORMAT_TIMESTAMP)))
-                .toInstant(ZoneOffset.UTC)
-                .toEpochMilli();
+        try {
+            return LocalDateTime.of(LocalDate.now(TimeUtils.INSTANCE.getClock()),
+                    LocalTime.parse(timestamp, DateTimeFormatter.ofPattern(FORMAT_TIMESTAMP)))
+                    .toInstant(ZoneOffset.UTC)
+                    .toEpochMilli();
+        } catch (DateTimeParseException e) {
+            return -1;
+        }
     }
 
     /**
