@@ -72,11 +72,11 @@ public class CouponBehaviour {
     }
 
     /**
-     * An action of 0 means there is nothing to track. The partner short-name list must hold at
-     * least one entry, because its first item is read twice.
+     * An action of 0 means there is nothing to track. Without a partner short name nothing is
+     * tracked either, because its first item is read twice.
      */
     private void trackAction(@StringRes final int action, final TrackingContext context, final Coupon coupon, final String transactionID) {
-        if (action != 0) {
+        if (action != 0 && !coupon.getPartnerShortNameList().isEmpty()) {
             mTrackerDelegate.action(action).at(context)
                     .set("product.couponid", coupon.getCouponID(),
                             "product.couponpartner", coupon.getPartnerShortNameList().get(0),
@@ -159,7 +159,7 @@ public class CouponBehaviour {
                         .getValue();
                 // With no runtime config value, only the jump-to-shop action is skipped. The
                 // action tracking below still runs.
-                if (config != null) {
+                if (config != null && !coupon.getPartnerShortNameList().isEmpty()) {
                     mTrackerDelegate
                             .action(config.getAdjustJumpToShop())
                             .set("partnershortname", coupon.getPartnerShortNameList().get(0))
