@@ -67,7 +67,7 @@ public class ProximityMockFragment extends BaseFragmentCore {
 		// With both fields empty, one offer with a random id and empty content goes through
 		// triggerOffer instead of createOffer.
 		if (couponId.length() == 0 && deepLinks.length() == 0) {
-			Toast.makeText(getActivity(), "Offer with empty content sent", Toast.LENGTH_SHORT).show();
+			Toast.makeText(view.getContext(), "Offer with empty content sent", Toast.LENGTH_SHORT).show();
 			// Math.random() is in [0, 1), so the id falls in [0, Long.MAX_VALUE), with low bits
 			// lost to double precision.
 			double random = Math.random() * Long.MAX_VALUE;
