@@ -148,7 +148,7 @@ class ProximityHelper constructor(
             application,
             offer.id.toInt(),
             intent,
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         ) ?: return false
 
         return notificationHelper.showNotification(
