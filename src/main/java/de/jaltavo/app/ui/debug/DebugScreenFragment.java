@@ -653,7 +653,7 @@ public class DebugScreenFragment extends BaseFragmentCore {
             // does not wake a sleeping device. If no AlarmManager is available, the app only exits
             // and is not restarted.
             alm.set(AlarmManager.RTC, System.currentTimeMillis() + 500,
-                    PendingIntent.getActivity(getContext(), 0, i, 0));
+                    PendingIntent.getActivity(getContext(), 0, i, PendingIntent.FLAG_IMMUTABLE));
         }
         // finishAffinity closes every activity in this task before the process is killed. The
         // relaunch then starts with fresh in-memory state.
