@@ -213,7 +213,7 @@ public class DebugScreenPayFragment extends BaseFragment {
 			alarmManager.set(
 					AlarmManager.RTC,
 					System.currentTimeMillis() + 500,
-					PendingIntent.getActivity(getContext(), 0, intent, 0)
+					PendingIntent.getActivity(getContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE)
 			);
 		}
 
