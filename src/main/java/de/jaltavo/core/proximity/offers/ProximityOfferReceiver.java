@@ -163,7 +163,7 @@ public class ProximityOfferReceiver extends Service {
                 context,
                 offer.getId().intValue(),
                 wrapperIntent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     @Override
