@@ -118,7 +118,7 @@ public class PaybackCoreSdk {
         AlarmManager mgr = (AlarmManager) mApplication.getSystemService(Context.ALARM_SERVICE);
         if (mgr != null) {
             PendingIntent mPendingIntent = PendingIntent.getActivity(mApplication, mPendingIntentId,
-                    mStartActivity, 0);
+                    mStartActivity, PendingIntent.FLAG_IMMUTABLE);
             mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 500, mPendingIntent);
         }
         android.os.Process.killProcess(android.os.Process.myPid());
