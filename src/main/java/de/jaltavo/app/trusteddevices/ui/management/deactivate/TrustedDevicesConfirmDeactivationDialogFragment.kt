@@ -81,9 +81,11 @@ class TrustedDevicesConfirmDeactivationDialogFragment : DialogFragment() {
         // The ReloginHelper is added under its canonical class name and committed at once, so it
         // is attached before onCreate goes on. Allowing state loss keeps the commit from throwing
         // if state was already saved.
-        childFragmentManager.beginTransaction()
-            .add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName)
-            .commitNowAllowingStateLoss()
+        if (childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) {
+            childFragmentManager.beginTransaction()
+                .add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName)
+                .commitNowAllowingStateLoss()
+        }
 
         binding.viewModel = viewModel;
 
