@@ -68,9 +68,11 @@ class TrustedDevicesConfirmDeregisterDialogFragment : DialogFragment() {
 
         // commitNow attaches the ReloginHelper child fragment before onCreate returns. Allowing
         // state loss keeps this from throwing once state has been saved.
-        childFragmentManager.beginTransaction()
-            .add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName)
-            .commitNowAllowingStateLoss()
+        if (childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) {
+            childFragmentManager.beginTransaction()
+                .add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName)
+                .commitNowAllowingStateLoss()
+        }
         binding.viewModel = viewModel
         // Any navigation event closes the dialog and has the list below reload, whatever the destination.
         viewModel.navigateToLiveEvent.observe(this, ConfirmDeregisterFinishObserver(this))
