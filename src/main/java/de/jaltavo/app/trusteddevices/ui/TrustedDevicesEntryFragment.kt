@@ -53,9 +53,11 @@ class TrustedDevicesEntryFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Committed synchronously so the helper is attached before the view model is initialised
         // below. Allowing state loss avoids an exception if state was already saved.
-        childFragmentManager.beginTransaction()
-            .add(reloginHelper, ReloginHelper::class.java.canonicalName)
-            .commitNowAllowingStateLoss()
+        if (childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) {
+            childFragmentManager.beginTransaction()
+                .add(reloginHelper, ReloginHelper::class.java.canonicalName)
+                .commitNowAllowingStateLoss()
+        }
 
         // Observed with the fragment as owner, not the view lifecycle, so destination events are
         // handled even before onCreateView.
