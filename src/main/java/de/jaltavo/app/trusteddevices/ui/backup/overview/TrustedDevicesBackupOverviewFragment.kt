@@ -42,7 +42,9 @@ class TrustedDevicesBackupOverviewFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // The relogin helper is added as a child fragment and committed at once. That way it is
         // attached before any relogin result arrives.
-        childFragmentManager.beginTransaction().add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName).commitNowAllowingStateLoss()
+        if (childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) {
+            childFragmentManager.beginTransaction().add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName).commitNowAllowingStateLoss()
+        }
         // This observes with the fragment as lifecycle owner because onCreate runs before any view
         // exists.
         viewModel.navigateToLiveEvent.observe(this, BackupOverviewObserver(this))
