@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -24,6 +26,7 @@ import de.jaltavo.app.standin.StandInCore;
 import de.jaltavo.app.trusteddevices.di.TrustedDevicesComponent;
 import de.jaltavo.app.trusteddevices.encryption.jwk.Jwk;
 import de.jaltavo.app.trusteddevices.ui.TrustedDevicesActivity;
+import de.jaltavo.app.trusteddevices.ui.TrustedDevicesBottomSheetActivity;
 import de.jaltavo.core.di.injector.Injector;
 import de.jaltavo.core.loyaltyprogram.LoyaltyProgram;
 
@@ -32,7 +35,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import de.jaltavo.app.standin.StandInSession;
+import de.jaltavo.app.trusteddevices.interactor.AddCurrentDeviceAsTrustedInteractor;
+import de.jaltavo.app.trusteddevices.interactor.GetDeviceNameInteractor;
 import de.jaltavo.app.trusteddevices.interactor.GetEcdsaEncryptionInteractor;
+import de.jaltavo.app.trusteddevices.interactor.RegisterTrustedDeviceInteractor;
+import de.jaltavo.app.trusteddevices.interactor.StoreTrustedDeviceInteractor;
 import de.jaltavo.app.trusteddevices.interactor.GetObfuscatedRecoveryContactDataInteractor;
 import de.jaltavo.app.trusteddevices.interactor.GetSecureAccessTokenInteractor;
 import de.jaltavo.app.trusteddevices.interactor.GetStoredTrustedDeviceInteractor;
@@ -272,6 +279,45 @@ public class TrustedDevicesJobTest {
         assertEquals(List.of(), session.backend.trustedDevices(ANNA));
         TrustedDevicesActivity again = open();
         await(() -> shown(again, again.getString(R.string.trusted_devices_info_continue)) != null);
+    }
+
+    /**
+     * Two logins on other phones wait for this trusted phone. Its push opens the sheet, which lists
+     * both requests; back from the list leaves the member on the sheet's info screen rather than
+     * sending her to the list again.
+     */
+    @Test
+    public void backFromThePushLoginsRequestListStaysOnTheInfoScreen() throws Exception {
+        String card = "3083422222222222";
+        CoreComponent core = StandInCore.loggedIn(session, card, "5678");
+        PushComponent.Companion.invoke(core);
+        TrustedDevicesComponent.Companion.invoke(core).getTrustedDevicesConfig()
+                .publish(AppTrustedDevicesConfigKt.getAppTrustedDevicesConfig().invoke(LoyaltyProgram.DE));
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        GetExternalReferenceIdInteractor externalReference = new GetExternalReferenceIdInteractor(new GetExternalReferencesIdInteractor(
+                new ExternalReferenceRepository(session.restApiClient, session.userManager)));
+        assertTrue(new AddCurrentDeviceAsTrustedInteractor(new GetEcdsaEncryptionInteractor(session.application), externalReference,
+                new StoreTrustedDeviceInteractor(new TrustedDevicesRepository(core.getAppStorageManager(),
+                        new RemoveEcKeyInteractor(session.application), externalReference)), core.getResourceHelper(),
+                new InvalidateMfaDashboardCacheInteractor(session.restApiClient),
+                new RegisterTrustedDeviceInteractor(session.userManager, session.restApiClient, new GetDeviceNameInteractor(), new JsonSerializer()))
+                .invoke(null).subscribeOn(Schedulers.io()).blockingGet() instanceof RestApiClient.Result.Success);
+        for (String phone : new String[]{"Other phone", "Third phone"}) {
+            session.restApiClient.secureAuthenticate(card, AliasType.CARD_NUMBER, "5678", SecretType.PIN, null, null, phone, null)
+                    .subscribeOn(Schedulers.io()).blockingGet();
+        }
+
+        TrustedDevicesBottomSheetActivity sheet = Robolectric.buildActivity(TrustedDevicesBottomSheetActivity.class,
+                TrustedDevicesBottomSheetActivity.Companion.createIntent(session.application,
+                        TrustedDevicesBottomSheetActivity.Destination.PushLoginInfo.INSTANCE)).setup().visible().get();
+        NavController sheetNav = ((NavHostFragment) sheet.getSupportFragmentManager().findFragmentById(R.id.nav_host)).getNavController();
+        await(() -> sheetNav.getCurrentDestination().getId() == R.id.trusted_devices_pending_requests_dest);
+        sheet.onBackPressed();
+        for (int n = 0; n < 40; n++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(R.id.trusted_devices_push_login_info_dest, sheetNav.getCurrentDestination().getId());
     }
 
     private TrustedDevicesActivity open() {
