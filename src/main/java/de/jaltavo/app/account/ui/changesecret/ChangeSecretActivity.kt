@@ -54,6 +54,11 @@ class ChangeSecretActivity : BaseActivity() {
         // The helpers are attached as fragments tagged by class name. Committing now, not
         // asynchronously, makes them present before the rest of onCreate runs.
         supportFragmentManager.beginTransaction()
+            // Helpers restored with the saved state give way to the injected instances.
+            .apply {
+                listOf(SnackbarHelper::class.java, ReloginHelper::class.java)
+                    .forEach { type -> supportFragmentManager.findFragmentByTag(type.canonicalName)?.let { remove(it) } }
+            }
             .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             .add(reloginHelper, ReloginHelper::class.java.canonicalName)
             .commitNowAllowingStateLoss()
