@@ -79,7 +79,11 @@ class MyAccountActivity : BaseActivity() {
         // The helpers are tagged with their class names and committed synchronously, so they are
         // already attached when onInitialized runs. A plain commit would only queue them. Allowing
         // state loss keeps the commit from throwing after state is saved.
-        supportFragmentManager.beginTransaction().add(snackbarHelper, SnackbarHelper::class.java.canonicalName).add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName).add(reloginHelperProvider, ReloginHelper::class.java.canonicalName).commitNowAllowingStateLoss()
+        val transaction = supportFragmentManager.beginTransaction()
+        // Helpers restored with the saved state give way to the injected instances.
+        listOf(SnackbarHelper::class.java, ProgressDialogMvvmHelper::class.java, ReloginHelper::class.java)
+            .forEach { type -> supportFragmentManager.findFragmentByTag(type.canonicalName)?.let { transaction.remove(it) } }
+        transaction.add(snackbarHelper, SnackbarHelper::class.java.canonicalName).add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName).add(reloginHelperProvider, ReloginHelper::class.java.canonicalName).commitNowAllowingStateLoss()
         binding.viewModel = viewModel
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
