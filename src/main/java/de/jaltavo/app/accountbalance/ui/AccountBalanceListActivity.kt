@@ -138,7 +138,10 @@ class AccountBalanceListActivity : BaseActivity() {
         // This commits synchronously so the snackbar fragment is attached before the rest of
         // onCreate runs. Allowing state loss keeps the commit from throwing once state has been
         // saved.
-        supportFragmentManager.beginTransaction().add(snackbarHelper, SnackbarHelper::class.java.canonicalName).commitNowAllowingStateLoss()
+        val transaction = supportFragmentManager.beginTransaction()
+        // A helper restored with the saved state gives way to the injected instance.
+        supportFragmentManager.findFragmentByTag(SnackbarHelper::class.java.canonicalName)?.let { transaction.remove(it) }
+        transaction.add(snackbarHelper, SnackbarHelper::class.java.canonicalName).commitNowAllowingStateLoss()
 
         binding.transactionsPager.adapter = transactionsFragmentAdapter
         binding.transactionsPager.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback(){
