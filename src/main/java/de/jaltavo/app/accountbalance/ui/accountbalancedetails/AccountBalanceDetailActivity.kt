@@ -63,6 +63,11 @@ class AccountBalanceDetailActivity : BaseActivity() {
         // view model starts below. State loss is tolerated instead of throwing.
         supportFragmentManager
             .beginTransaction()
+            // Helpers restored with the saved state give way to the injected instances.
+            .apply {
+                listOf(SnackbarHelper::class.java, ReloginHelper::class.java)
+                    .forEach { type -> supportFragmentManager.findFragmentByTag(type.canonicalName)?.let { remove(it) } }
+            }
             .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             .add(reloginHelper, ReloginHelper::class.java.canonicalName)
             .commitNowAllowingStateLoss()
