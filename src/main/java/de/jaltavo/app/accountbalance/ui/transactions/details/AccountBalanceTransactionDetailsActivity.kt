@@ -57,6 +57,11 @@ class AccountBalanceTransactionDetailsActivity : BaseActivity() {
         // of onCreate runs. Each is tagged with its class's canonical name.
         supportFragmentManager
                 .beginTransaction()
+                // Helpers restored with the saved state give way to the injected instances.
+                .apply {
+                    listOf(SnackbarHelper::class.java, ReloginHelper::class.java)
+                        .forEach { type -> supportFragmentManager.findFragmentByTag(type.canonicalName)?.let { remove(it) } }
+                }
                 .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
                 .add(reloginHelper, ReloginHelper::class.java.canonicalName)
                 .commitNowAllowingStateLoss()
