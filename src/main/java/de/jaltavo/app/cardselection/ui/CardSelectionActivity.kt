@@ -157,6 +157,9 @@ class CardSelectionActivity: BaseActivity() {
         windowLockingManager.setScreenBrightnessToMax(this)
 
         supportFragmentManager.beginTransaction().apply {
+            // Helpers restored with the saved state give way to the injected instances.
+            listOf(SnackbarHelper::class.java, ProgressDialogMvvmHelper::class.java, ReloginHelper::class.java)
+                .forEach { type -> supportFragmentManager.findFragmentByTag(type.canonicalName)?.let { remove(it) } }
             add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
             // Added with commitNowAllowingStateLoss so these helper fragments exist synchronously
