@@ -55,6 +55,8 @@ class CouponCenterFragment : BaseFragment() {
         // Committed synchronously so the helper is attached before any observer below can show a
         // snackbar; allowing state loss avoids a throw if state is already saved.
         childFragmentManager.beginTransaction()
+            // Helpers restored with the saved state give way to the injected instances.
+            .apply { childFragmentManager.findFragmentByTag(SnackbarHelper::class.java.canonicalName)?.let { remove(it) } }
             .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             .commitNowAllowingStateLoss()
 
