@@ -71,6 +71,11 @@ class CouponDetailActivity : BaseActivity() {
         // them usable at once, and allowing state loss stops the commit from throwing after state
         // was saved.
         supportFragmentManager.beginTransaction()
+            // Helpers restored with the saved state give way to the injected instances.
+            .apply {
+                listOf(SnackbarHelper::class.java, ReloginHelper::class.java)
+                    .forEach { type -> supportFragmentManager.findFragmentByTag(type.canonicalName)?.let { remove(it) } }
+            }
             .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             .add(reloginHelper, ReloginHelper::class.java.canonicalName)
             .commitNowAllowingStateLoss()
