@@ -73,6 +73,8 @@ class CouponListFragment : BaseFragment() {
         // commitAllowingStateLoss does not throw if the state has already been saved; the snackbar
         // helper is added as a child fragment without a view.
         childFragmentManager.beginTransaction()
+            // Helpers restored with the saved state give way to the injected instances.
+            .apply { childFragmentManager.findFragmentByTag(SnackbarHelper::class.java.canonicalName)?.let { remove(it) } }
             .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             .commitAllowingStateLoss()
         // Observed with the fragment as owner because the view lifecycle does not exist yet in
