@@ -16,6 +16,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import dagger.android.AndroidInjection;
@@ -92,7 +94,16 @@ public class DigitalCardActivity extends BaseMvvmActivity<DigitalCardViewModel> 
         super.onCreate(savedInstanceState);
         // Commits synchronously so the helper fragments are attached before loadData runs.
         // Allowing state loss avoids an exception if state has already been saved.
-        getSupportFragmentManager().beginTransaction()
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // Helpers restored with the saved state give way to the injected instances.
+        for (String tag : new String[] {SnackbarHelper.class.getCanonicalName(), ProgressDialogMvvmHelper.class.getCanonicalName(),
+                ReloginHelper.class.getCanonicalName()}) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(tag);
+            if (restored != null) {
+                transaction.remove(restored);
+            }
+        }
+        transaction
                 .add(snackbarHelper, SnackbarHelper.class.getCanonicalName())
                 .add(progressDialogMvvmHelper, ProgressDialogMvvmHelper.class.getCanonicalName())
                 .add(reloginHelperProvider.get(), ReloginHelper.class.getCanonicalName())
