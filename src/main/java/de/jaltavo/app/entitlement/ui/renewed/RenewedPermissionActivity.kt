@@ -49,6 +49,11 @@ class RenewedPermissionActivity : BaseActivity() {
         // The helper fragments have no container and are found by their canonical class name.
         // commitNow attaches them before the content fragment is added below.
         supportFragmentManager.beginTransaction()
+            // Helpers restored with the saved state give way to the injected instances.
+            .apply {
+                listOf(SnackbarHelper::class.java, ProgressDialogMvvmHelper::class.java, ReloginHelper::class.java)
+                    .forEach { type -> supportFragmentManager.findFragmentByTag(type.canonicalName)?.let { remove(it) } }
+            }
             .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             .add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
             .add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName)
