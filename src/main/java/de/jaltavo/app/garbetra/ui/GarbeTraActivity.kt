@@ -57,6 +57,8 @@ class GarbeTraActivity : BaseActivity() {
         navController.setGraph(R.navigation.pay_at_pump_nav_graph, GarbeTraSelectionFragmentArgs(location).toBundle())
         supportFragmentManager
             .beginTransaction()
+            // Helpers restored with the saved state give way to the injected instances.
+            .apply { supportFragmentManager.findFragmentByTag(SnackbarHelper::class.java.canonicalName)?.let { remove(it) } }
             .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             .commitAllowingStateLoss()
         viewModel.observable.addOnPropertyChangedCallback(viewModelPropertyChangedCallback)
