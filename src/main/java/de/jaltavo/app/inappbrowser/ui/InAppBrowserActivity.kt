@@ -76,6 +76,8 @@ class InAppBrowserActivity : BaseActivity() {
         config = intentConfig
 
         supportFragmentManager.beginTransaction()
+            // Helpers restored with the saved state give way to the injected instances.
+            .apply { supportFragmentManager.findFragmentByTag(SnackbarHelper::class.java.canonicalName)?.let { remove(it) } }
             .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             .commitAllowingStateLoss()
 
