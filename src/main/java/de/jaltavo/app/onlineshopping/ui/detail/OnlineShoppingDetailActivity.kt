@@ -78,6 +78,11 @@ class OnlineShoppingDetailActivity : BaseActivity() {
 		// Committed now rather than later so both helpers are attached before any observer below
 		// can fire; tags are the class names.
 		supportFragmentManager.beginTransaction()
+			// Helpers restored with the saved state give way to the injected instances.
+			.apply {
+				listOf(SnackbarHelper::class.java, ReloginHelper::class.java)
+					.forEach { type -> supportFragmentManager.findFragmentByTag(type.canonicalName)?.let { remove(it) } }
+			}
 			.add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
 			.add(reloginHelper, ReloginHelper::class.java.canonicalName)
 			.commitNowAllowingStateLoss()
