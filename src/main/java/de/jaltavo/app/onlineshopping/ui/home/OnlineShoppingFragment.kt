@@ -108,6 +108,11 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
         // onInitialized run. The allowing-state-loss variant does not throw if state was already
         // saved.
         childFragmentManager.beginTransaction()
+            // Helpers restored with the saved state give way to the injected instances.
+            .apply {
+                listOf(SnackbarHelper::class.java, ReloginHelper::class.java, ProgressDialogMvvmHelper::class.java)
+                    .forEach { type -> childFragmentManager.findFragmentByTag(type.canonicalName)?.let { remove(it) } }
+            }
             .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             .add(reloginHelper, ReloginHelper::class.java.canonicalName)
             .add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
