@@ -99,6 +99,11 @@ class OnlineShoppingSearchLegacyActivity : BaseActivity() {
         // Commits synchronously so the helper fragments are attached before the layout binds, and
         // tolerates state loss instead of throwing. Canonical class names serve as fragment tags.
         supportFragmentManager.beginTransaction()
+            // Helpers restored with the saved state give way to the injected instances.
+            .apply {
+                listOf(SnackbarHelper::class.java, ProgressDialogMvvmHelper::class.java, ReloginHelper::class.java)
+                    .forEach { type -> supportFragmentManager.findFragmentByTag(type.canonicalName)?.let { remove(it) } }
+            }
             .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             .add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
             .add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName)
