@@ -41,6 +41,8 @@ class PushPermissionCenterActivity : BaseActivity() {
 
         // Committed synchronously so the helper is attached before a fragment shows a snackbar.
         supportFragmentManager.beginTransaction()
+            // Helpers restored with the saved state give way to the injected instances.
+            .apply { supportFragmentManager.findFragmentByTag(SnackbarHelper::class.java.canonicalName)?.let { remove(it) } }
             .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             .commitNowAllowingStateLoss()
 
