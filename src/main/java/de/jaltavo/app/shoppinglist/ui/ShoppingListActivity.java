@@ -15,6 +15,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import de.jaltavo.app.shoppinglist.R;
@@ -100,7 +101,16 @@ public class ShoppingListActivity extends BaseActivity {
 
         // Committed synchronously so the helpers are attached before the layout and view model
         // start. State loss is accepted.
-        getSupportFragmentManager().beginTransaction()
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // Helpers restored with the saved state give way to the injected instances.
+        for (String tag : new String[] {SnackbarHelper.class.getCanonicalName(), ProgressDialogMvvmHelper.class.getCanonicalName(),
+                ReloginHelper.class.getCanonicalName()}) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(tag);
+            if (restored != null) {
+                transaction.remove(restored);
+            }
+        }
+        transaction
                 .add(snackbarHelper, SnackbarHelper.class.getCanonicalName())
                 .add(progressDialogMvvmHelper, ProgressDialogMvvmHelper.class.getCanonicalName())
                 .add((Fragment) reloginHelperProvider.get(), ReloginHelper.class.getCanonicalName())
