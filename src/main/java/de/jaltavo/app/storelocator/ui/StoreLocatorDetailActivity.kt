@@ -77,6 +77,11 @@ class StoreLocatorDetailActivity : BaseActivity(), OnMapReadyCallback {
         // The helper fragments are attached at once, under their class names as tags, before the
         // layout exists. Allowing state loss keeps this from throwing if state was already saved.
         supportFragmentManager.beginTransaction()
+                // Helpers restored with the saved state give way to the injected instances.
+                .apply {
+                    listOf(SnackbarHelper::class.java, ProgressDialogMvvmHelper::class.java, ReloginHelper::class.java)
+                        .forEach { type -> supportFragmentManager.findFragmentByTag(type.canonicalName)?.let { remove(it) } }
+                }
                 .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
                 .add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
                 .add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName)
