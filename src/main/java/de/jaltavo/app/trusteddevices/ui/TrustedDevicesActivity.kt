@@ -65,6 +65,8 @@ class TrustedDevicesActivity : BaseActivity() {
         // Committed synchronously so the helper fragment is attached before any observer below can
         // show a snackbar.
         supportFragmentManager.beginTransaction()
+            // Helpers restored with the saved state give way to the injected instances.
+            .apply { supportFragmentManager.findFragmentByTag(SnackbarHelper::class.java.canonicalName)?.let { remove(it) } }
             .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             .commitNowAllowingStateLoss()
 
