@@ -20,7 +20,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -505,7 +507,16 @@ public class FeedLegacyFragment extends BasePagerLegacyFragment implements
 
         // The helpers are added with commitNow so they are attached as soon as onCreate returns.
         // State loss is allowed so that a recreate after state saving does not throw.
-        getChildFragmentManager().beginTransaction()
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        // Helpers restored with the saved state give way to the injected instances.
+        for (String tag : new String[] {ReloginHelper.class.getCanonicalName(), SnackbarHelper.class.getCanonicalName(),
+                ProgressDialogHelper.class.getCanonicalName(), LocationPermissionCollectHelper.class.getCanonicalName()}) {
+            Fragment restored = getChildFragmentManager().findFragmentByTag(tag);
+            if (restored != null) {
+                transaction.remove(restored);
+            }
+        }
+        transaction
                 .add(reloginHelper, ReloginHelper.class.getCanonicalName())
                 .add(snackbarHelper, SnackbarHelper.class.getCanonicalName())
                 .add(progressDialogHelper, ProgressDialogHelper.class.getCanonicalName())
