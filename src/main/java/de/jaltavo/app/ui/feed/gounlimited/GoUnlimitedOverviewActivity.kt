@@ -79,6 +79,11 @@ class GoUnlimitedOverviewActivity : BaseActivity() {
         // Committed synchronously so both helpers are attached before the observers below can
         // deliver events.
         supportFragmentManager.beginTransaction()
+                // Helpers restored with the saved state give way to the injected instances.
+                .apply {
+                    listOf(SnackbarHelper::class.java, ReloginHelper::class.java)
+                        .forEach { type -> supportFragmentManager.findFragmentByTag(type.canonicalName)?.let { remove(it) } }
+                }
                 .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
                 .add(reloginHelper, ReloginHelper::class.java.canonicalName)
                 .commitNowAllowingStateLoss()
