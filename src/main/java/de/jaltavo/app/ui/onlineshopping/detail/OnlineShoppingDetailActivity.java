@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import dagger.android.AndroidInjection;
 
@@ -83,7 +85,16 @@ public class OnlineShoppingDetailActivity extends BaseMvvmActivity<OnlineShoppin
         super.onCreate(savedInstanceState);
         // The helper fragments are committed synchronously, so they are attached before the layout
         // and view model are bound. Each is tagged by its class name.
-        getSupportFragmentManager().beginTransaction()
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // Helpers restored with the saved state give way to the injected instances.
+        for (String tag : new String[] {SnackbarHelper.class.getCanonicalName(), ProgressDialogMvvmHelper.class.getCanonicalName(),
+                ReloginHelper.class.getCanonicalName()}) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(tag);
+            if (restored != null) {
+                transaction.remove(restored);
+            }
+        }
+        transaction
                                    .add(snackbarHelper, SnackbarHelper.class.getCanonicalName())
                                    .add(progressDialogHelper, ProgressDialogMvvmHelper.class.getCanonicalName())
                                    .add(reloginHelperProvider.get(), ReloginHelper.class.getCanonicalName())
