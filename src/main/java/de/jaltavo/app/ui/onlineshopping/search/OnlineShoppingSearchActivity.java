@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import dagger.android.AndroidInjection;
 
@@ -56,7 +58,16 @@ public class OnlineShoppingSearchActivity extends BaseMvvmActivity<OnlineShoppin
 		super.onCreate(savedInstanceState);
 		// Commits synchronously so the helper fragments are attached before the layout binds.
 		// State loss is allowed, so this does not throw after state was saved.
-		getSupportFragmentManager().beginTransaction()
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		// Helpers restored with the saved state give way to the injected instances.
+		for (String tag : new String[] {SnackbarHelper.class.getCanonicalName(), ProgressDialogMvvmHelper.class.getCanonicalName(),
+				ReloginHelper.class.getCanonicalName()}) {
+			Fragment restored = getSupportFragmentManager().findFragmentByTag(tag);
+			if (restored != null) {
+				transaction.remove(restored);
+			}
+		}
+		transaction
 		                           .add(snackbarHelper, SnackbarHelper.class.getCanonicalName())
 		                           .add(progressDialogHelper, ProgressDialogMvvmHelper.class.getCanonicalName())
 		                           .add(reloginHelperProvider.get(), ReloginHelper.class.getCanonicalName())
