@@ -54,6 +54,11 @@ class PermissionFlowActivity : BaseMvvmActivity<PermissionFlowViewModel>() {
         // state was already saved.
         supportFragmentManager
                 .beginTransaction()
+                // Helpers restored with the saved state give way to the injected instances.
+                .apply {
+                    listOf(SnackbarHelper::class.java, ProgressDialogMvvmHelper::class.java, ReloginHelper::class.java)
+                        .forEach { type -> supportFragmentManager.findFragmentByTag(type.canonicalName)?.let { remove(it) } }
+                }
                 .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
                 .add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
                 .add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
