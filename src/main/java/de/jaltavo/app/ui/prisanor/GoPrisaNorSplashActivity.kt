@@ -75,6 +75,11 @@ class GoPrisaNorSplashActivity : BaseActivity() {
         // Runs synchronously so the helper fragments exist before the view model is bound.
         // Allowing state loss avoids an exception if state was already saved.
         supportFragmentManager.beginTransaction()
+            // Helpers restored with the saved state give way to the injected instances.
+            .apply {
+                listOf(SnackbarHelper::class.java, ProgressDialogMvvmHelper::class.java, ReloginHelper::class.java)
+                    .forEach { type -> supportFragmentManager.findFragmentByTag(type.canonicalName)?.let { remove(it) } }
+            }
             .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             .add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
             .add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName)
