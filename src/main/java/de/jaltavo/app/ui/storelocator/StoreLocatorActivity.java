@@ -17,6 +17,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -153,7 +155,16 @@ public class StoreLocatorActivity extends BaseMvvmActivity<StoreLocatorViewModel
         super.onCreate(savedInstanceState);
         // Committed immediately rather than queued, so the helper fragments are attached before
         // the rest of onCreate runs.
-        getSupportFragmentManager().beginTransaction()
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // Helpers restored with the saved state give way to the injected instances.
+        for (String tag : new String[] {SnackbarHelper.class.getCanonicalName(), ProgressDialogMvvmHelper.class.getCanonicalName(),
+                ReloginHelper.class.getCanonicalName()}) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(tag);
+            if (restored != null) {
+                transaction.remove(restored);
+            }
+        }
+        transaction
                 .add(snackbarHelper, SnackbarHelper.class.getCanonicalName())
                 .add(progressDialogHelper, ProgressDialogMvvmHelper.class.getCanonicalName())
                 .add(reloginHelperProvider.get(), ReloginHelper.class.getCanonicalName())
