@@ -11,6 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -90,7 +92,16 @@ public class StoreLocatorDetailActivity extends BaseMvvmActivity<StoreLocatorDet
         // The helpers are headless fragments tagged by class name. They are committed
         // synchronously so they are attached before the view model can emit events, and allowing
         // state loss avoids an exception if state was already saved.
-        getSupportFragmentManager().beginTransaction()
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // Helpers restored with the saved state give way to the injected instances.
+        for (String tag : new String[] {SnackbarHelper.class.getCanonicalName(), ProgressDialogMvvmHelper.class.getCanonicalName(),
+                ReloginHelper.class.getCanonicalName()}) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(tag);
+            if (restored != null) {
+                transaction.remove(restored);
+            }
+        }
+        transaction
                 .add(snackbarHelper, SnackbarHelper.class.getCanonicalName())
                 .add(progressDialogMvvmHelper, ProgressDialogMvvmHelper.class.getCanonicalName())
                 .add(reloginHelperProvider.get(), ReloginHelper.class.getCanonicalName())
