@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -520,8 +522,16 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment implements Sw
 
         // commitNow attaches the helpers synchronously, so they exist before the view is created.
         // Allowing state loss avoids an exception if state has already been saved.
-        getChildFragmentManager()
-            .beginTransaction()
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        // Helpers restored with the saved state give way to the injected instances.
+        for (String tag : new String[] {ReloginHelper.class.getCanonicalName(), SnackbarHelper.class.getCanonicalName(),
+                ProgressDialogHelper.class.getCanonicalName(), LocationPermissionCollectHelper.class.getCanonicalName()}) {
+            Fragment restored = getChildFragmentManager().findFragmentByTag(tag);
+            if (restored != null) {
+                transaction.remove(restored);
+            }
+        }
+        transaction
             .add(mReloginHelper, ReloginHelper.class.getCanonicalName())
             .add(mSnackbarHelper, SnackbarHelper.class.getCanonicalName())
             .add(mProgressDialogHelper, ProgressDialogHelper.class.getCanonicalName())
