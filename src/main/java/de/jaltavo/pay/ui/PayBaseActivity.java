@@ -5,6 +5,8 @@ import android.view.MenuItem;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import dagger.Lazy;
 
@@ -137,7 +139,16 @@ public abstract class PayBaseActivity extends AppCompatActivity {
         // The helper fragments are committed synchronously, before subclass onCreate code runs.
         // Each is tagged with its class name. The state-loss variant does not throw if state was
         // already saved.
-        getSupportFragmentManager().beginTransaction()
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // Helpers restored with the saved state give way to the injected instances.
+        for (String tag : new String[] {SnackbarHelper.class.getCanonicalName(), ProgressDialogHelper.class.getCanonicalName(),
+                ReloginHelper.class.getCanonicalName()}) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(tag);
+            if (restored != null) {
+                transaction.remove(restored);
+            }
+        }
+        transaction
                 .add(snackbarHelper, SnackbarHelper.class.getCanonicalName())
                 .add(progressDialogHelper, ProgressDialogHelper.class.getCanonicalName())
                 .add(reloginHelper, ReloginHelper.class.getCanonicalName())
