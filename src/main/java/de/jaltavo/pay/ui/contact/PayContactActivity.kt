@@ -55,6 +55,8 @@ class PayContactActivity : BaseActivity() {
         // commitAllowingStateLoss avoids an exception if state was already saved.
         supportFragmentManager
             .beginTransaction()
+            // Helpers restored with the saved state give way to the injected instances.
+            .apply { supportFragmentManager.findFragmentByTag(SnackbarHelper::class.java.canonicalName)?.let { remove(it) } }
             .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             .commitAllowingStateLoss()
         payViewModel.navigateToRegistrationLiveEvent.observe(this, ContactRegistrationObserver(this))
