@@ -65,6 +65,9 @@ class PayFlowPinActivity : BaseActivity() {
         // allowStateLoss keeps this commit from throwing if state was already saved. Each helper
         // is tagged with its canonical class name.
         supportFragmentManager.commit(allowStateLoss = true) {
+            // Helpers restored with the saved state give way to the injected instances.
+            listOf(SnackbarHelper::class.java, WindowLockHelper::class.java)
+                .forEach { type -> supportFragmentManager.findFragmentByTag(type.canonicalName)?.let { remove(it) } }
             add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             add(windowLockHelper, WindowLockHelper::class.java.canonicalName)
         }
