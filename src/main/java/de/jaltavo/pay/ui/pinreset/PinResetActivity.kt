@@ -153,6 +153,11 @@ class PinResetActivity : BaseActivity() {
         // Helper fragments are committed synchronously so they are attached before any live event
         // below is delivered to them.
         supportFragmentManager.beginTransaction()
+            // Helpers restored with the saved state give way to the injected instances.
+            .apply {
+                listOf(SnackbarHelper::class.java, ProgressDialogMvvmHelper::class.java, ReloginHelper::class.java)
+                    .forEach { type -> supportFragmentManager.findFragmentByTag(type.canonicalName)?.let { remove(it) } }
+            }
             .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             .add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
             .add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName)
