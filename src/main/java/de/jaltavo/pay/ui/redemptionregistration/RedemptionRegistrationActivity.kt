@@ -41,6 +41,8 @@ class RedemptionRegistrationActivity : BaseActivity() {
         // The snackbar helper is added synchronously, so it is attached before the layout and
         // navigation are set up.
         supportFragmentManager.beginTransaction()
+            // Helpers restored with the saved state give way to the injected instances.
+            .apply { supportFragmentManager.findFragmentByTag(SnackbarHelper::class.java.canonicalName)?.let { remove(it) } }
             .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             .commitNowAllowingStateLoss()
 
