@@ -60,6 +60,11 @@ class LormeLinActivity : BaseActivity() {
         // The helpers are attached as view-less fragments before the observers below can call into
         // them; committing now makes them present at once, even if state was already saved.
         supportFragmentManager.beginTransaction()
+                // Helpers restored with the saved state give way to the injected instances.
+                .apply {
+                    listOf(SnackbarHelper::class.java, ProgressDialogMvvmHelper::class.java, ReloginHelper::class.java)
+                        .forEach { type -> supportFragmentManager.findFragmentByTag(type.canonicalName)?.let { remove(it) } }
+                }
                 .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
                 .add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
                 .add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName)
