@@ -94,6 +94,11 @@ class SelfServiceDetailActivity : BaseActivity() {
         // Added synchronously so the snackbar, progress and relogin helpers are attached before
         // any live event is delivered.
         supportFragmentManager.beginTransaction()
+                // Helpers restored with the saved state give way to the injected instances.
+                .apply {
+                    listOf(SnackbarHelper::class.java, ProgressDialogMvvmHelper::class.java, ReloginHelper::class.java)
+                        .forEach { type -> supportFragmentManager.findFragmentByTag(type.canonicalName)?.let { remove(it) } }
+                }
                 .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
                 .add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
                 .add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
