@@ -34,6 +34,11 @@ class PayTransactionsListActivity : BaseActivity() {
         // attaches them before onCreate returns, and allowing state loss keeps the commit from
         // throwing if state is already saved.
         supportFragmentManager.beginTransaction()
+            // Helpers restored with the saved state give way to the injected instances.
+            .apply {
+                listOf(SnackbarHelper::class.java, ReloginHelper::class.java)
+                    .forEach { type -> supportFragmentManager.findFragmentByTag(type.canonicalName)?.let { remove(it) } }
+            }
             .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             .add(reloginHelper, ReloginHelper::class.java.canonicalName)
             .commitNowAllowingStateLoss()
