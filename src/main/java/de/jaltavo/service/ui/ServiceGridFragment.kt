@@ -66,6 +66,11 @@ class ServiceGridFragment : BaseFragment(), Reselectable {
         // throw if the state was already saved.
         childFragmentManager
             .beginTransaction()
+            // Helpers restored with the saved state give way to the injected instances.
+            .apply {
+                listOf(SnackbarHelper::class.java, ReloginHelper::class.java)
+                    .forEach { type -> childFragmentManager.findFragmentByTag(type.canonicalName)?.let { remove(it) } }
+            }
             .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             .add(reloginHelper, ReloginHelper::class.java.canonicalName)
             .commitNowAllowingStateLoss()
