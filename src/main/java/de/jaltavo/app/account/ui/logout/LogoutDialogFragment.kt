@@ -44,7 +44,10 @@ class LogoutDialogFragment : GenericPopupDialogFragment() {
         // The helper is added to the activity's fragment manager, not this dialog's, and is tagged
         // by its class name. Allowing state loss avoids a throw if the activity state was already
         // saved. The commit is queued rather than run immediately.
-        requireActivity().supportFragmentManager.beginTransaction().add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName).commitAllowingStateLoss()
+        val transaction = requireActivity().supportFragmentManager.beginTransaction()
+        // A helper restored with the saved state gives way to the injected instance.
+        requireActivity().supportFragmentManager.findFragmentByTag(ProgressDialogMvvmHelper::class.java.canonicalName)?.let { transaction.remove(it) }
+        transaction.add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName).commitAllowingStateLoss()
     }
 
     override fun onResume() {
