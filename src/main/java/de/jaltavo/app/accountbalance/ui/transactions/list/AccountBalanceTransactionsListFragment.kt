@@ -77,9 +77,11 @@ class AccountBalanceTransactionsListFragment : BaseFragment() {
         Injector.injectorMap.getValue(AccountBalanceComponent::class.java).fragmentInjector.inject(this)
         super.onCreate(savedInstanceState)
 
-        childFragmentManager.beginTransaction()
-            .add(reloginHelper, ReloginHelper::class.java.canonicalName)
-            .commitNowAllowingStateLoss()
+        if (childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) {
+            childFragmentManager.beginTransaction()
+                .add(reloginHelper, ReloginHelper::class.java.canonicalName)
+                .commitNowAllowingStateLoss()
+        }
 
         // The fragment, not its view, owns the observers, so they are registered once.
         viewModel.transactionsListEvent.observe(this, TransactionsListPagedObserver(this))
