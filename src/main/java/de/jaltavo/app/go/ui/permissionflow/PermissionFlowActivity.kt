@@ -31,6 +31,9 @@ class PermissionFlowActivity : BaseActivity() {
         title = ""
 
         supportFragmentManager.beginTransaction().apply {
+            // Helpers restored with the saved state are replaced by the injected instances.
+            listOf(SnackbarHelper::class.java.canonicalName, ReloginHelper::class.java.canonicalName)
+                .forEach { tag -> supportFragmentManager.findFragmentByTag(tag)?.let { remove(it) } }
             // Both helpers are added as view-less fragments tagged by their canonical class name;
             // commitAllowingStateLoss tolerates a commit issued after state was saved.
             snackbarHelper.also { add(it, SnackbarHelper::class.java.canonicalName) }
