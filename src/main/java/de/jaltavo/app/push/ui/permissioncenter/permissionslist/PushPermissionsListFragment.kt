@@ -42,7 +42,10 @@ class PushPermissionsListFragment : BaseFragment() {
 
         // The progress helper is a child fragment tagged by its class name. Allowing state loss
         // lets the add go through after state is saved.
-        childFragmentManager.beginTransaction()
+        val transaction = childFragmentManager.beginTransaction()
+        // A helper restored with the saved state gives way to the injected instance.
+        childFragmentManager.findFragmentByTag(ProgressDialogMvvmHelper::class.java.canonicalName)?.let { transaction.remove(it) }
+        transaction
             .add(progressHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
             .commitAllowingStateLoss()
 
