@@ -97,9 +97,11 @@ class TrustedDevicesBottomSheetActivity : BaseActivity() {
 
         // Committed synchronously so the helper is attached before any observer can use it.
         // Allowing state loss avoids an exception if state was already saved.
-        supportFragmentManager.beginTransaction()
-            .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
-            .commitNowAllowingStateLoss()
+        if (supportFragmentManager.findFragmentByTag(SnackbarHelper::class.java.canonicalName) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
+                .commitNowAllowingStateLoss()
+        }
 
         viewModel.successfulAuthenticationLiveEvent.observe(this, BottomSheetAuthenticationResultObserver(this))
         viewModel.finishLiveEvent.observe(this, BottomSheetFinishObserver(this))
