@@ -63,10 +63,12 @@ class TrustedDevicesOverviewFragment : BaseFragment() {
         // The relogin helper is added as a child fragment tagged with its canonical class name. It
         // is committed synchronously so it is attached before the view model starts, and state
         // loss is allowed so the commit does not throw after state was saved.
-        childFragmentManager
-            .beginTransaction()
-            .add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName)
-            .commitNowAllowingStateLoss()
+        if (childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) {
+            childFragmentManager
+                .beginTransaction()
+                .add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName)
+                .commitNowAllowingStateLoss()
+        }
 
         // The fragment itself is the lifecycle owner here because no view exists yet in onCreate.
         viewModel.navigateToLiveEvent.observe(this, OverviewDestinationObserver(fragment = this))
