@@ -5,6 +5,8 @@ import android.view.MenuItem;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import de.greenrobot.event.EventBus;
 import de.jaltavo.core.common.internal.util.StringUtils;
@@ -119,11 +121,18 @@ public abstract class PayBaseLegacyActivity extends AppCompatActivity {
 
         // The helpers are added synchronously so they exist before subclasses use them. The
         // state-loss variant does not throw if state was already saved.
-        getSupportFragmentManager().beginTransaction()
-                                   .add(snackbarHelper, SnackbarHelper.class.getCanonicalName())
-                                   .add(progressDialogHelper, ProgressDialogHelper.class.getCanonicalName())
-                                   .add(reloginHelper, ReloginHelper.class.getCanonicalName())
-                                   .commitNowAllowingStateLoss();
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // Helpers restored with the saved state are replaced by the injected instances.
+        for (final String tag : new String[]{SnackbarHelper.class.getCanonicalName(), ProgressDialogHelper.class.getCanonicalName(), ReloginHelper.class.getCanonicalName()}) {
+            final Fragment restored = getSupportFragmentManager().findFragmentByTag(tag);
+            if (restored != null) {
+                transaction.remove(restored);
+            }
+        }
+        transaction.add(snackbarHelper, SnackbarHelper.class.getCanonicalName())
+                   .add(progressDialogHelper, ProgressDialogHelper.class.getCanonicalName())
+                   .add(reloginHelper, ReloginHelper.class.getCanonicalName())
+                   .commitNowAllowingStateLoss();
     }
 
     /**
