@@ -261,10 +261,12 @@ public class PayAndCollectFragment extends BaseFragment {
     }
 
     // Commits synchronously and does not throw if state was already saved.
-    getChildFragmentManager()
-        .beginTransaction()
-        .add(new WindowLockingHelper(), WindowLockingHelper.class.getCanonicalName())
-        .commitNowAllowingStateLoss();
+    if (getChildFragmentManager().findFragmentByTag(WindowLockingHelper.class.getCanonicalName()) == null) {
+      getChildFragmentManager()
+          .beginTransaction()
+          .add(new WindowLockingHelper(), WindowLockingHelper.class.getCanonicalName())
+          .commitNowAllowingStateLoss();
+    }
 
     mSharedPrefManager.remove(PayConfigKeys.PAY_TRANSACTIONS_UPDATE_TIME.name());
   }
