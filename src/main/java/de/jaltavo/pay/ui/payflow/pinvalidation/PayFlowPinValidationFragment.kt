@@ -114,6 +114,9 @@ internal class PayFlowPinValidationFragment : BaseFragment() {
         // receiver.
         pinValidationViewModel.onInitialized(navArgs.paybackPayErrorValue, navArgs.isPinValidationOnly, navArgs.redeemPoints, navArgs.authorizationType)
         with(childFragmentManager.beginTransaction()) {
+            // Helpers restored with the saved state are replaced by the injected instances.
+            listOf(ProgressDialogMvvmHelper::class.java.canonicalName, ReloginHelper::class.java.canonicalName)
+                .forEach { tag -> childFragmentManager.findFragmentByTag(tag)?.let { remove(it) } }
             add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
             // The relogin helper is only attached when the screen validates the PIN alone.
             if (navArgs.isPinValidationOnly) add(reloginHelperProvider, ReloginHelper::class.java.canonicalName)
