@@ -70,11 +70,13 @@ class RedemptionRegistrationAddPinFragment : BaseFragment() {
         // Injection precedes super.onCreate, as in the activity.
         Injector.injectorMap.getValue(PayComponent::class.java).fragmentInjector.inject(this)
         super.onCreate(savedInstanceState)
-        val transaction = childFragmentManager.beginTransaction()
-        // The cast throws if the provided helper is not a Fragment; with commitAllowingStateLoss
-        // it is attached asynchronously.
-        transaction.add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName)
-        transaction.commitAllowingStateLoss()
+        if (childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) {
+            val transaction = childFragmentManager.beginTransaction()
+            // The cast throws if the provided helper is not a Fragment; with commitAllowingStateLoss
+            // it is attached asynchronously.
+            transaction.add(reloginHelperProvider.get() as Fragment, ReloginHelper::class.java.canonicalName)
+            transaction.commitAllowingStateLoss()
+        }
     }
 
     override fun onCreateView(
