@@ -58,15 +58,17 @@ class RedemptionRegistrationEntryFragment : BaseFragment() {
 
         super.onCreate(savedInstanceState)
 
-        // Adds a fresh ReloginHelper as a child fragment, tagged with its class name, on every
-        // onCreate. If state was already saved, the commit does not throw, but the add can be
-        // lost.
-        with(childFragmentManager.beginTransaction()) {
-            add(
-                reloginHelperProvider.get(),
-                ReloginHelper::class.java.canonicalName
-            )
-            commitAllowingStateLoss()
+        // Adds a fresh ReloginHelper as a child fragment, tagged with its class name, unless one
+        // was restored with the saved state. If state was already saved, the commit does not
+        // throw, but the add can be lost.
+        if (childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) {
+            with(childFragmentManager.beginTransaction()) {
+                add(
+                    reloginHelperProvider.get(),
+                    ReloginHelper::class.java.canonicalName
+                )
+                commitAllowingStateLoss()
+            }
         }
     }
 
