@@ -109,6 +109,8 @@ class PrisaNorSplashActivity : BaseMvvmActivity<PrisaNorSplashViewModel>() {
         // viewModel.onInitialized can push actions to them.
         supportFragmentManager.beginTransaction().also { fragmentTransaction ->
             mvvmHelpers.forEach {
+                // A helper restored with the saved state gives way to the injected instance.
+                supportFragmentManager.findFragmentByTag(it.key)?.let { restored -> fragmentTransaction.remove(restored) }
                 fragmentTransaction.add(it.value, it.key)
             }
         }.commitNowAllowingStateLoss()
