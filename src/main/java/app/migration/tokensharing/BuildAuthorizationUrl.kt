@@ -47,7 +47,7 @@ class BuildAuthorizationUrl(
         }
 
         //Create authorization code only for whitelisted domains and consumers
-        return if (domainWhitelist.any { isWhitelistedHost(uri.host, it) } && consumerWhitelist.any { it.isNotEmpty() && authorizationCodeValue == it }) {
+        return if (domainWhitelist.any { isWhitelistedHost(uri.host, it) } && authorizationCodeValue in consumerWhitelist) {
             // The redirect URI is the URL with an empty query; the last argument is the first 100
             // characters of the query, or "1" when it is empty. Calls over one second become
             // "error_timeout".

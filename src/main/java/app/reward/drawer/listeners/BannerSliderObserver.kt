@@ -47,14 +47,10 @@ class BannerSliderObserver(
             pages.addAll(pages)
             pages.addAll(pages)
             fragment.bannerSliderAdapter.sliderPages = pages
-            binding.accountBalanceRewardDrawerViewPager.
-            let { viewPager ->
-                // Every non-null emission replaces the running AutoScrollRunnable on the shared
-                // main-thread handler, starting from a fresh IntRef.
-                autoScrolling = true
-                handler.removeCallbacksAndMessages(null)
-                handler.post(AutoScrollRunnable(viewPager, Ref.IntRef(), handler, 5000))
-            }
+            // Every non-null emission replaces the running AutoScrollRunnable on the shared
+            // main-thread handler, starting from a fresh IntRef.
+            autoScrolling = true
+            startAutoScroll()
         }
         // A null list marks the slider as not loaded, which blocks the bottom sheet config update.
         fragment.sliderLoaded = pages != null

@@ -15,7 +15,7 @@ class EditPhoneShowLoadingConsumer(
       viewModel.observable.phoneErrorText = null
       viewModel.observable.showSoftKeyboard = false
       viewModel.observable.loading = true
-      // The save button is off during loading. EditPhoneHideLoadingAction turns it off afterwards.
+      // The save button is off during loading; typing a number turns it on again.
       viewModel.observable.saveButtonEnabled = false
    }
 }
