@@ -1,0 +1,232 @@
+package de.jaltavo.test;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A finger on a laid-out screen: taps a view with a touch at its centre, as the window hands it on,
+ * and lists the shown controls that a user can't see or reach (0 px, off the window where nothing
+ * scrolls to them, under another control, without a word, or in the colour of what lies behind them).
+ */
+public final class Touch {
+
+    private Touch() {
+    }
+
+    /** A touch down and up at the view's centre, through its window; fails if the view doesn't get it. */
+    public static void tap(View view) {
+        assertTrue(describe(view) + " is shown", view.isShown());
+        List<String> faults = new ArrayList<>();
+        check(view, faults);
+        assertTrue(String.join("\n", faults), faults.isEmpty());
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        shadowOf(Looper.getMainLooper()).idle();
+        root.dispatchTouchEvent(up);
+        shadowOf(Looper.getMainLooper()).idle();
+        down.recycle();
+        up.recycle();
+    }
+
+    /** The shown controls under root that a user can't see or reach, a line each (none: empty). */
+    public static List<String> faults(View root) {
+        List<String> faults = new ArrayList<>();
+        collect(root, faults);
+        return faults;
+    }
+
+    /** Each shown view under root with its place and size in the window, a line each, indented by depth. */
+    public static String dump(View root) {
+        StringBuilder out = new StringBuilder();
+        dump(root, 0, out);
+        return out.toString();
+    }
+
+    private static void dump(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        out.append("  ".repeat(depth)).append(describe(view)).append(" at ").append(at[0]).append(',').append(at[1])
+                .append(' ').append(view.getWidth()).append('x').append(view.getHeight());
+        if (view instanceof TextView && ((TextView) view).length() > 0) {
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                dump(((ViewGroup) view).getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    private static void collect(View view, List<String> faults) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.isClickable() && view.isEnabled() || view instanceof TextView && ((TextView) view).length() > 0) {
+            check(view, faults);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), faults);
+            }
+        }
+    }
+
+    private static void check(View view, List<String> faults) {
+        String name = describe(view);
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            faults.add(name + " is " + view.getWidth() + "x" + view.getHeight() + " px");
+            return;
+        }
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect window = new Rect(0, 0, root.getWidth(), root.getHeight());
+        Rect bounds = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        Rect seen = new Rect();
+        if (!view.getGlobalVisibleRect(seen) || !Rect.intersects(bounds, window)) {
+            if (!scrolls(view)) {
+                faults.add(name + " at " + bounds.toShortString() + " lies off the window " + window.toShortString());
+            }
+            return;
+        }
+        if (view.isClickable() && view.isEnabled()) {
+            View hit = hit(root, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+            if (hit != null && hit != view && !within(hit, view) && !within(view, hit)) {
+                faults.add(name + " lies under " + describe(hit));
+            }
+            if (view instanceof TextView && ((TextView) view).length() == 0 && !(view instanceof android.widget.EditText)
+                    && view.getBackground() == null && noDrawables((TextView) view)) {
+                faults.add(name + " has no word");
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).length() > 0) {
+            int text = ((TextView) view).getCurrentTextColor();
+            Integer behind = background(view);
+            if (behind != null && Color.alpha(text) > 0 && close(text, behind)) {
+                faults.add(name + " is written in the colour of its background #" + Integer.toHexString(behind));
+            }
+        }
+    }
+
+    /** The topmost enabled, clickable view that a touch at (x, y) of root's window goes to, as ViewGroup hands it on. */
+    private static View hit(View view, float x, float y) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < group.getChildCount(); i++) {
+                children.add(group.getChildAt(i));
+            }
+            // the one drawn last (highest Z, then last added) is on top and takes the touch first
+            children.sort((a, b) -> Float.compare(a.getZ(), b.getZ()));
+            for (int i = children.size() - 1; i >= 0; i--) {
+                View hit = hit(children.get(i), x, y);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return view.isClickable() ? view : null;
+    }
+
+    private static boolean within(View view, View ancestor) {
+        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent == ancestor) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Some ancestor scrolls or pages, so the view can be brought into the window. */
+    private static boolean scrolls(View view) {
+        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent instanceof ScrollView || parent instanceof NestedScrollView || parent instanceof HorizontalScrollView
+                    || parent instanceof RecyclerView || parent instanceof AbsListView || parent instanceof ViewPager
+                    || parent instanceof ViewPager2) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The colour that the view or its nearest ancestor with a plain colour paints behind it (null: unknown). */
+    private static Integer background(View view) {
+        for (Object at = view; at instanceof View; at = ((View) at).getParent()) {
+            Drawable drawable = ((View) at).getBackground();
+            if (drawable instanceof ColorDrawable && Color.alpha(((ColorDrawable) drawable).getColor()) == 255) {
+                return ((ColorDrawable) drawable).getColor();
+            }
+            if (drawable != null) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    private static boolean close(int a, int b) {
+        return Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b))
+                + Math.abs(Color.blue(a) - Color.blue(b)) < 60;
+    }
+
+    private static boolean noDrawables(TextView view) {
+        for (Drawable drawable : view.getCompoundDrawables()) {
+            if (drawable != null) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static String describe(View view) {
+        String id = "";
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = "#" + view.getResources().getResourceEntryName(view.getId());
+            } catch (android.content.res.Resources.NotFoundException generated) {
+                id = "#" + view.getId();
+            }
+        }
+        return view.getClass().getSimpleName() + id;
+    }
+}
