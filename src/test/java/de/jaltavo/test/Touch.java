@@ -35,16 +35,17 @@ public final class Touch {
     private Touch() {
     }
 
-    /** A touch down and up at the view's centre, through its window; fails if the view doesn't get it. */
+    /** A touch down and up at the centre of the view's shown part, through its window; fails if the view can't be seen or reached there. */
     public static void tap(View view) {
         assertTrue(describe(view) + " is shown", view.isShown());
         List<String> faults = new ArrayList<>();
         check(view, faults);
         assertTrue(String.join("\n", faults), faults.isEmpty());
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        // the centre of the part that its parents don't clip
+        Rect seen = new Rect();
+        view.getGlobalVisibleRect(seen);
+        float x = seen.exactCenterX();
+        float y = seen.exactCenterY();
         View root = view.getRootView();
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
@@ -123,7 +124,7 @@ public final class Touch {
             return;
         }
         if (view.isClickable() && view.isEnabled()) {
-            View hit = hit(root, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+            View hit = hit(root, seen.exactCenterX(), seen.exactCenterY());
             if (hit != null && hit != view && !within(hit, view) && !within(view, hit)) {
                 faults.add(name + " lies under " + describe(hit));
             }
