@@ -17,10 +17,13 @@ import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,30 +31,28 @@ import java.util.List;
 /**
  * A finger on a laid-out screen: taps a view with a touch at its centre, as the window hands it on,
  * and lists the shown controls that a user can't see or reach (0 px, off the window where nothing
- * scrolls to them, under another control, without a word, or in the colour of what lies behind them).
+ * scrolls or drags them in, under another control, without a word, or in the colour of what lies behind them).
  */
 public final class Touch {
 
     private Touch() {
     }
 
-    /** A touch down and up at the centre of the view's shown part, through its window; fails if the view can't be seen or reached there. */
+    /** A touch down and up on the view's shown part, through its window; fails if the view can't be seen or reached. */
     public static void tap(View view) {
         assertTrue(describe(view) + " is shown", view.isShown());
         List<String> faults = new ArrayList<>();
         check(view, faults);
         assertTrue(String.join("\n", faults), faults.isEmpty());
-        // the centre of the part that its parents don't clip
-        Rect seen = new Rect();
-        view.getGlobalVisibleRect(seen);
-        float x = seen.exactCenterX();
-        float y = seen.exactCenterY();
+        float[] point = reach(view);
+        float x = point[0];
+        float y = point[1];
         View root = view.getRootView();
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        // one quick tap: what the screen does in between (a backend answer laid out) comes after it
         root.dispatchTouchEvent(down);
-        shadowOf(Looper.getMainLooper()).idle();
         root.dispatchTouchEvent(up);
         shadowOf(Looper.getMainLooper()).idle();
         down.recycle();
@@ -124,9 +125,8 @@ public final class Touch {
             return;
         }
         if (view.isClickable() && view.isEnabled()) {
-            View hit = hit(root, seen.exactCenterX(), seen.exactCenterY());
-            if (hit != null && hit != view && !within(hit, view) && !within(view, hit)) {
-                faults.add(name + " lies under " + describe(hit));
+            if (reach(view) == null) {
+                faults.add(name + " lies under " + describe(hit(root, seen.exactCenterX(), seen.exactCenterY())));
             }
             if (view instanceof TextView && ((TextView) view).length() == 0 && !(view instanceof android.widget.EditText)
                     && view.getBackground() == null && noDrawables((TextView) view)) {
@@ -140,6 +140,24 @@ public final class Touch {
                 faults.add(name + " is written in the colour of its background #" + Integer.toHexString(behind));
             }
         }
+    }
+
+    /**
+     * A point of the view's shown part (the part that its parents don't clip) where a touch reaches
+     * it: its centre, else one of eight points around it; null if another control covers them all.
+     */
+    private static float[] reach(View view) {
+        Rect seen = new Rect();
+        view.getGlobalVisibleRect(seen);
+        for (float[] at : new float[][] {{3, 3}, {1, 1}, {3, 1}, {5, 1}, {1, 3}, {5, 3}, {1, 5}, {3, 5}, {5, 5}}) {
+            float x = seen.left + seen.width() * at[0] / 6;
+            float y = seen.top + seen.height() * at[1] / 6;
+            View hit = hit(view.getRootView(), x, y);
+            if (hit == null || hit == view || within(hit, view) || within(view, hit)) {
+                return new float[] {x, y};
+            }
+        }
+        return null;
     }
 
     /** The topmost enabled, clickable view that a touch at (x, y) of root's window goes to, as ViewGroup hands it on. */
@@ -179,12 +197,14 @@ public final class Touch {
         return false;
     }
 
-    /** Some ancestor scrolls or pages, so the view can be brought into the window. */
+    /** Some ancestor scrolls, pages or is a bottom sheet, so the view can be brought into the window. */
     private static boolean scrolls(View view) {
         for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+            ViewGroup.LayoutParams params = ((View) parent).getLayoutParams();
             if (parent instanceof ScrollView || parent instanceof NestedScrollView || parent instanceof HorizontalScrollView
                     || parent instanceof RecyclerView || parent instanceof AbsListView || parent instanceof ViewPager
-                    || parent instanceof ViewPager2) {
+                    || parent instanceof ViewPager2 || params instanceof CoordinatorLayout.LayoutParams
+                    && ((CoordinatorLayout.LayoutParams) params).getBehavior() instanceof BottomSheetBehavior) {
                 return true;
             }
         }
