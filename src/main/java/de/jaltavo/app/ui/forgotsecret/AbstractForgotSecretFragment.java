@@ -181,7 +181,7 @@ public abstract class AbstractForgotSecretFragment extends BaseFragmentCore impl
         String captcha = "";
         String captchaId = "";
         if (captchaEnabled()) {
-            captcha = captchaInputView.getEditText().getText().toString();
+            captcha = captchaInputView.getEditText().getText().toString().trim().replace(" ", "");
             // The id is read from the tag written in loadCaptcha. The submit button stays disabled
             // while this tag is null.
             captchaId = captchaInputView.getTag(R.id.captcha_id).toString();
