@@ -15,6 +15,7 @@ public class WindowLockingManager {
     public float previousBrightness;
 
     public void setScreenBrightnessToMax(Activity activity) {
+        revertScreenBrightnessAndLock();
         // The runnable undoes both window changes and then clears itself. After it has run,
         // revertScreenBrightnessAndLock does nothing.
         unlockRunnable = () -> {
