@@ -268,17 +268,16 @@ public class InAppBrowserActivity extends BaseActivityApp implements TrackingCon
         super.onSaveInstanceState(outState);
         // The WebView history is saved next to the activity state so that setupWebView can restore
         // it.
-        webView.saveState(outState);
+        if (webView != null) {
+            webView.saveState(outState);
+        }
     }
 
     public final void setupWebView(Bundle savedInstanceState, Uri uri) {
         if (webView == null) {
             return;
         }
-        // On recreation the saved history is restored instead of loading the start URI again.
-        if (savedInstanceState != null) {
-            webView.restoreState(savedInstanceState);
-        } else {
+        {
             WebSettings settings = webView.getSettings();
             settings.setUserAgentString(buildUserAgent(settings));
             settings.setLoadWithOverviewMode(true);
@@ -385,9 +384,12 @@ public class InAppBrowserActivity extends BaseActivityApp implements TrackingCon
             if (expectReturn) uri = uri.buildUpon().appendQueryParameter("returnUrl", "https://return-url/").build();
             String url = placeholderHelper.replace(uri.toString());
 
+            // On recreation the saved history is restored instead of loading the start URI again.
             // loadUrl does not go through shouldOverrideUrlLoading, so the start URL is run
             // through the same routing by hand before it is loaded.
-            if (!handleNavigation(Uri.parse(url), InAppBrowserActivity.this)) {
+            if (savedInstanceState != null) {
+                webView.restoreState(savedInstanceState);
+            } else if (!handleNavigation(Uri.parse(url), InAppBrowserActivity.this)) {
                 loadUrl2(url);
             }
         }
