@@ -155,6 +155,7 @@ public class InterstitialActivity extends BaseActivityApp implements TrackingCon
             setReturnReveal(window);
         } else {
             window.setReturnTransition(new Explode());
+            playTextAnimations();
         }
     }
 
