@@ -47,6 +47,9 @@ public class InterstitialManagerFeatureSpecific implements InterstitialManager {
         if (isWithinPeriod(interstitialCache.getInterstitial())) {
             // start the interstitial with a reveal transition after a short delay
             handler.postDelayed(() -> {
+                if (startActivity.isFinishing() || startActivity.isDestroyed()) {
+                    return;
+                }
                 UiUtil.startActivityWithRevealTransition(
                         startActivity,
                         InterstitialActivity.createIntent(startActivity, interstitialCache),
