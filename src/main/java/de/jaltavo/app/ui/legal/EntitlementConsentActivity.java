@@ -43,6 +43,7 @@ public class EntitlementConsentActivity extends BaseActivityApp {
     public boolean
             mDataLoaded = false,
             mShowSwitch = true;
+    private DisposableSingleObserver<Pair<EntitlementConsent, EntitlementMetaData>> mConsentObserver;
 
     public static Intent createIntent(Context context, EntitlementConsentGroup group) {
         return createIntent(context, group, null);
@@ -106,6 +107,15 @@ public class EntitlementConsentActivity extends BaseActivityApp {
         // Runs on every resume. After the first success, mDataLoaded turns it into a no-op. After
         // an error the flag stays false, so the next resume tries again.
         loadConsent(mGroup);
+    }
+
+    @Override
+    public void onPause() {
+        if (mConsentObserver != null) {
+            mConsentObserver.dispose();
+            mConsentObserver = null;
+        }
+        super.onPause();
     }
 
     @Override
@@ -182,7 +192,7 @@ public class EntitlementConsentActivity extends BaseActivityApp {
         }
 
         mRepository
-                .subscribeConsent(groupType, new DisposableSingleObserver<Pair<EntitlementConsent, EntitlementMetaData>>() {
+                .subscribeConsent(groupType, mConsentObserver = new DisposableSingleObserver<Pair<EntitlementConsent, EntitlementMetaData>>() {
                     @Override
                     public void onSuccess(Pair<EntitlementConsent, EntitlementMetaData> consentMetaDataPair) {
 
