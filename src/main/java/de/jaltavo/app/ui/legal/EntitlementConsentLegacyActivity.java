@@ -105,15 +105,14 @@ public class EntitlementConsentLegacyActivity extends BaseLegacyActivity {
         consentSwitch = findViewById(R.id.entitlement_checkbox);
         headlineTextView = findViewById(R.id.entitlement_title);
         legalTextWebView = findViewById(R.id.webview);
+        legalTextWebView.setHapticFeedbackEnabled(false);
+        legalTextWebView.setLongClickable(false);
+        legalTextWebView.setOnLongClickListener(ConsumeLongClickListener.INSTANCE);
+        // Transparent, so the screen background shows behind the text.
+        legalTextWebView.setBackgroundColor(0);
+        legalTextWebView.getSettings().setJavaScriptEnabled(false);
         if (savedInstanceState != null) {
             legalTextWebView.restoreState(savedInstanceState);
-        } else {
-            legalTextWebView.setHapticFeedbackEnabled(false);
-            legalTextWebView.setLongClickable(false);
-            legalTextWebView.setOnLongClickListener(ConsumeLongClickListener.INSTANCE);
-            // Transparent, so the screen background shows behind the text.
-            legalTextWebView.setBackgroundColor(0);
-            legalTextWebView.getSettings().setJavaScriptEnabled(false);
         }
     }
 
