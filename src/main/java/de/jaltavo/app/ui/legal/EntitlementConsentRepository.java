@@ -77,7 +77,7 @@ public class EntitlementConsentRepository extends RestApiRepository {
     }
 
     /**
-     * Shows the progress dialog on subscribe and hides it on both success and error, so it never
+     * Shows the progress dialog on subscribe and hides it on success, error and disposal, so it never
      * stays open. The subscription goes into the composite disposable, so disposing that
      * disposable cancels it.
      */
@@ -97,6 +97,7 @@ public class EntitlementConsentRepository extends RestApiRepository {
                 .flatMap(this::loadConsentWithMetaData)
                 .doOnError(throwable -> EventBus.getDefault().post(new HideProgressDialogEvent()))
                 .doOnSuccess(consentAndMetaData -> EventBus.getDefault().post(new HideProgressDialogEvent()))
+                .doOnDispose(() -> EventBus.getDefault().post(new HideProgressDialogEvent()))
                 .subscribeWith(subscriber)
         );
     }
