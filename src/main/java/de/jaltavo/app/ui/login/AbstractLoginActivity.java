@@ -43,9 +43,9 @@ public abstract class AbstractLoginActivity extends BaseActivityApp
 
     public void onEvent(PageChangeEvent event)
     {
-        // The inclusive pop removes the starting fragment's entry and everything above it, so the
+        // The inclusive pop with no name removes every back stack entry, so the
         // fresh start fragment does not stack on old screens.
-        getSupportFragmentManager().popBackStack(getDefaultStartingFragmentTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         showFragment(getDefaultStartingFragment(), getDefaultStartingFragmentTag(), false);
     }
 
