@@ -58,10 +58,9 @@ public abstract class AbstractLoginLegacyActivity extends BaseLegacyActivity {
 
     @SuppressWarnings("unused")
     public void onEvent(final PageChangeEvent event) {
-        // Pops every entry down to and including the one named by the start tag. If no entry has
-        // that name, nothing is popped. The start fragment is then shown again without a
-        // back-stack entry.
-        getSupportFragmentManager().popBackStack(getDefaultStartingFragmentTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        // Pops every back-stack entry, since the start fragment itself never has one. The start
+        // fragment is then shown again without a back-stack entry.
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         showFragment(getDefaultStartingFragment(), getDefaultStartingFragmentTag(), false);
     }
 
