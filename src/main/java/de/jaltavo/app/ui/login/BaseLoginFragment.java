@@ -242,7 +242,7 @@ public abstract class BaseLoginFragment extends BaseFragmentCore implements Fing
 
                                     loginSucceeded(user);
                                 } else {
-                                    loginFailed(new PaybackError(PaybackError.PaybackErrorCodes.DEFAULT));
+                                    handleLoginFailure(new PaybackError(PaybackError.PaybackErrorCodes.DEFAULT));
                                 }
                             },
                             mErrorCommandProvider.get()
