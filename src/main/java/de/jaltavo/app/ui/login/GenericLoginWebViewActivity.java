@@ -75,30 +75,34 @@ public class GenericLoginWebViewActivity extends BaseActivityApp {
         mGenericProgressBar.setVisibility(View.VISIBLE);
         String url = getIntent().getStringExtra(WEBVIEW_URL);
         int title = getIntent().getIntExtra(WEBVIEW_TITLE, 0);
-        // After recreation the page state comes from the saved bundle instead of loading the URL
-        // again.
-        if (savedInstanceState != null) {
-            mWebView.restoreState(savedInstanceState);
-        } else {
+        WebSettings webSettings = mWebView.getSettings();
+        webSettings.setLoadWithOverviewMode(true);
+        webSettings.setUseWideViewPort(true);
+        webSettings.setSupportZoom(true);
+        // Pinch zoom stays available while the on-screen zoom buttons are hidden.
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setDisplayZoomControls(false);
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+        // Returning true consumes every long press, so the WebView's default long-press
+        // handling does not run.
+        mWebView.setOnLongClickListener(v -> true);
+        mWebView.setWebViewClient(createWebViewClient());
+        mWebView.setWebChromeClient(createWebChromeClient());
+        mWebView.setHapticFeedbackEnabled(true);
+        mWebView.setLongClickable(true);
+        // After recreation the page state comes from the saved bundle; the URL is loaded when no
+        // state can be restored.
+        if (savedInstanceState == null || mWebView.restoreState(savedInstanceState) == null) {
             mWebView.loadUrl(url);
-            WebSettings webSettings = mWebView.getSettings();
-            webSettings.setLoadWithOverviewMode(true);
-            webSettings.setUseWideViewPort(true);
-            webSettings.setSupportZoom(true);
-            // Pinch zoom stays available while the on-screen zoom buttons are hidden.
-            webSettings.setBuiltInZoomControls(true);
-            webSettings.setDisplayZoomControls(false);
-            webSettings.setJavaScriptEnabled(true);
-            webSettings.setDomStorageEnabled(true);
-            // Returning true consumes every long press, so the WebView's default long-press
-            // handling does not run.
-            mWebView.setOnLongClickListener(v -> true);
-            mWebView.setWebViewClient(createWebViewClient());
-            mWebView.setWebChromeClient(createWebChromeClient());
-            mWebView.setHapticFeedbackEnabled(true);
-            mWebView.setLongClickable(true);
         }
         setupToolbar(title);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mWebView.saveState(outState);
     }
 
     public WebViewClient createWebViewClient() {
