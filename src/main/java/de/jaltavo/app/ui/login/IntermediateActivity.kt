@@ -35,6 +35,8 @@ class IntermediateActivity : BaseActivityApp(), TrackingContext {
     @Inject
     lateinit var postLoginHooks: PostLoginHooks
 
+    private var loginObserver: DisposableSingleObserver<User>? = null
+
     private fun handleRedirect(extras: Bundle?) {
         // Both extras must be present and non-blank. Otherwise no login is attempted and the user
         // is rerouted at once with code 8241.
@@ -62,7 +64,7 @@ class IntermediateActivity : BaseActivityApp(), TrackingContext {
                             }
                         }
                     }
-                })
+                }.also { loginObserver = it })
         }
     }
 
@@ -103,6 +105,11 @@ class IntermediateActivity : BaseActivityApp(), TrackingContext {
     }
 
     override fun getOmnitureViewId(): Int = R.string.adb_oauth_intermediate
+
+    override fun onDestroy() {
+        loginObserver?.dispose()
+        super.onDestroy()
+    }
 
     override fun onResume() {
         super.onResume()
