@@ -35,6 +35,7 @@ import de.jaltavo.core.ui.widget.FocusEditText;
 import de.jaltavo.core.util.networking.NetworkUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -70,6 +71,8 @@ public class LoginCardNrCheckFragment extends BaseFragment {
 
 	public FocusEditText cardNumberField;
 	public ProgressButtonWidget submitButton;
+
+	private final CompositeDisposable disposables = new CompositeDisposable();
 
 	/**
 	 * Builds the arguments for newInstance, with customerNumber stored under CUSTOMER_NUMBER.
@@ -161,6 +164,12 @@ public class LoginCardNrCheckFragment extends BaseFragment {
 		super.onResume();
 	}
 
+	@Override
+	public void onDestroyView() {
+		disposables.clear();
+		super.onDestroyView();
+	}
+
 
 	@Override
 	public void onViewCreated(View v, Bundle b) {
@@ -194,7 +203,7 @@ public class LoginCardNrCheckFragment extends BaseFragment {
 			submitButton.setButtonEnabled(false);
 			submitButton.showIndeterminedProgress();
 
-			restApiCore.checkCardnumberLoginMethod(cardNumberField.getText().toString(), AliasType.CARDNUMBER, CachePolicy.FORCE_NETWORK_CALL)
+			disposables.add(restApiCore.checkCardnumberLoginMethod(cardNumberField.getText().toString(), AliasType.CARDNUMBER, CachePolicy.FORCE_NETWORK_CALL)
 					.compose(transformers.applyErrorOperators())
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
@@ -220,7 +229,7 @@ public class LoginCardNrCheckFragment extends BaseFragment {
 								}
 							},
 							errorCommandProvider.get()
-					);
+					));
 		}
 	}
 
