@@ -618,22 +618,6 @@ public class LoginLegacyFragment extends BaseLegacyFragmentCore {
 
         }
 
-        if (requestCode == 1000) {
-            switch (resultCode) {
-                case 1000: {
-                    mSnackbarManager.show(SnackbarEventFactory.forOfflineState(getContext()));
-                    break;
-                }
-            }
-
-            switch (resultCode) {
-                case Activity.RESULT_OK: {
-                    mSnackbarManager.show(new ShowSnackbarEvent(SnackbarType.SUCCESS,
-                            getString(R.string.payback_forgot_secret_message_success)));
-                    break;
-                }
-            }
-        }
         if (requestCode == trustedDevicesRequestCode) {
             // 1005 continues the login with the authentication returned in the extra. Any other
             // result ends the screen, with a result code chosen by mode.
