@@ -193,6 +193,7 @@ public class LoginRequirements
     {
         return restApi
                 .getExternalMemberReferences(user.getToken(), null, CachePolicy.FORCE_NETWORK_CALL)
+                .compose(transformers.applyErrorOperators(user.getToken()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(response -> applyExternalReferences(response, user));
