@@ -492,7 +492,7 @@ public class HomeActivity extends BaseActivityApp implements AppBarProvider {
     }
 
     private void updateToolbarColors() {
-        FeedFragment fragment = (FeedFragment) pagerAdapter.getFragmentAt(0);
+        FeedFragment fragment = pagerAdapter != null ? (FeedFragment) pagerAdapter.getFragmentAt(0) : null;
         // Partner colors apply only on page 0 while a partner context is selected.
         if (prisaNorCoordinator.isPrisaNorSelected() && viewPager.getCurrentItem() == 0) {
             prisaNorUiHelper.switchColorsToPrisaNor(toolbar, tabLayout, toolbarLogo, toolbarBackButton, fragment != null ? fragment.getFeedLayout() : null, getWindow());
