@@ -209,7 +209,7 @@ public class MainActivity extends BaseActivity implements AppBarProvider {
         setIntent(intent);
 
         if (isLauncherIntent(intent) && getEnvironmentName()) {
-            if (pagerAdapter == null) {
+            if (tabTitles.isEmpty()) {
                 handleStickyAppResumed();
                 onPermissionUnchanged();
             }
