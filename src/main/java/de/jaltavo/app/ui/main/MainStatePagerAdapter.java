@@ -45,7 +45,7 @@ public class MainStatePagerAdapter extends FragmentStatePagerAdapter {
         contentClasses.clear();
 
         for (int i = 0; i < contents.length; i++) {
-            contentClasses.put(i, contents[i].getFragmentClazz());
+            contentClasses.put(i, contents[i].getFragmentClazz().getName());
         }
 
         // Together with getItemPosition returning POSITION_NONE, this makes the pager rebuild
@@ -104,8 +104,8 @@ public class MainStatePagerAdapter extends FragmentStatePagerAdapter {
             fragmentArguments = intent.getExtras();
             String className = intent.getStringExtra(DeepLinkConstants.KEY_CLASS);
             for (MainContent mainContent : MainContent.values()) {
-                if (mainContent.getFragmentClazz().equals(className)) {
-                    pendingDeepLinkClass = mainContent.getFragmentClazz();
+                if (mainContent.getFragmentClazz().getName().equals(className)) {
+                    pendingDeepLinkClass = mainContent.getFragmentClazz().getName();
                     pendingDeepLinkUri = intent.getParcelableExtra(DeepLinkConstants.KEY_DEEPLINK_URI);
                     // The enum ordinal equals the adapter position only if setContents received
                     // the values in declaration order.
@@ -124,7 +124,7 @@ public class MainStatePagerAdapter extends FragmentStatePagerAdapter {
      * @return The position of given <code>mainContent</code>, otherwise <code>-1</code>
      */
     public int getPositionOf(@NonNull MainContent mainContent) {
-        return getPositionOfClass(mainContent.getFragmentClazz());
+        return getPositionOfClass(mainContent.getFragmentClazz().getName());
     }
 
     public final int getPositionOfClass(@NonNull String className) {
