@@ -105,10 +105,11 @@ public class OnlineShoppingGridView extends LinearLayout {
      */
     private void setHeader(final @OnlineShopPromotion int thumbnailSize, final List<OnlineShoppingElement> items) {
 
+        headerView.setVisibility(View.VISIBLE);
         switch (thumbnailSize) {
             case 1:
-                // Only the featured type hides the header, and only for an empty list. Nothing in
-                // this method makes it visible.
+                // Only the featured type hides the header, and only for an empty list. It is made
+                // visible again above on each call.
                 if (items.size() == 0) {
                     headerView.setVisibility(View.GONE);
                 }
