@@ -51,6 +51,7 @@ public class AdArea extends LinearLayout {
   private LinearLayout adContainer;
   private View emptyContainer;
   private String campaignId;
+  private boolean upHandledByIntercept;
   private final AditionWrapper aditionWrapper;
 
   public AdArea(Context context) {
@@ -85,6 +86,10 @@ public class AdArea extends LinearLayout {
   }
 
   private void onContainerClick(View view) {
+    if (upHandledByIntercept) {
+      upHandledByIntercept = false;
+      return;
+    }
     onAdClicked();
   }
 
@@ -179,7 +184,11 @@ public class AdArea extends LinearLayout {
   @Override
   public boolean onInterceptTouchEvent(MotionEvent ev) {
     // Fires on every ACTION_UP while still letting the default interception run.
+    if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+      upHandledByIntercept = false;
+    }
     if (ev.getAction() == MotionEvent.ACTION_UP) {
+      upHandledByIntercept = true;
       onAdClicked();
     }
     return super.onInterceptTouchEvent(ev);
