@@ -200,7 +200,7 @@ public class JumpToShopInformation {
                     packageManager.getPackageInfo(partnerAppItem.packageName, 0);
                     return partnerAppItem;
                 } catch (PackageManager.NameNotFoundException e) {
-                    return null;
+                    continue;
                 }
             }
         }
