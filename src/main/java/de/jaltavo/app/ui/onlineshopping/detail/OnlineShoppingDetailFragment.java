@@ -298,7 +298,7 @@ public class OnlineShoppingDetailFragment extends BaseFragment {
 
         final String photoUrl = onlineShoppingElement.getDetails().teaserImage;
         Glide.with(getContext()).load(photoUrl)
-                .a(R.drawable.online_shopping_fallback_wide)
+                .placeholder(R.drawable.online_shopping_fallback_wide)
             .bitmapTransform(createTeaserTransformation(getContext(), displayMetrics))
             .into(teaserImage);
     }
@@ -317,7 +317,7 @@ public class OnlineShoppingDetailFragment extends BaseFragment {
      * "\n".
      */
     private void appendTermSection(SpannableStringBuilder text, String headline, String body) {
-        if (text.length() > 0) {
+        if (text.length() > 0 && !(TextUtils.isEmpty(headline) && TextUtils.isEmpty(body))) {
             text.append("\n\n");
         }
         int headlineStart = text.length();
