@@ -62,7 +62,7 @@ public class OnlineShoppingDetailViewModel extends BaseViewModel<OnlineShoppingD
         // dataLoaded.
         if (getObservable().getOmnitureViewId() > 0 && dataLoaded) {
 
-            if(StringUtils.isNullOrBlank(getObservable().getPartnerDisplayName())) {
+            if(StringUtils.isNullOrBlank(getObservable().getPartnerShortName())) {
                 trackerDelegate.page(getObservable().getOmnitureViewId()).track();
             } else {
 
