@@ -68,7 +68,7 @@ public class ShopGridItemViewModelObservable extends BaseObservable {
 
 	@Bindable
 	public String getPartnerDisplayName() {
-		return shop.getPartnerDisplayName();
+		return shop != null ? shop.getPartnerDisplayName() : "";
 	}
 
 	@Bindable
