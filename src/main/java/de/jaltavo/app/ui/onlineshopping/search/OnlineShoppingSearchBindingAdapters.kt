@@ -9,19 +9,19 @@ import androidx.recyclerview.widget.RecyclerView
  */
 @BindingAdapter(requireAll = false, value = ["suggestions", "history"])
 fun RecyclerView.setData(
-        suggestion: Suggestion,
-        history: List<SearchPartner>
+        suggestion: Suggestion?,
+        history: List<SearchPartner>?
 ) {
     // Reuses an existing adapter so rebinding only pushes new data; the layout manager is set
     // once, with the first adapter.
     if (adapter is SuggestionAdapter) {
         val suggestionAdapter = adapter as SuggestionAdapter
-        suggestionAdapter.setHistory(history)
-        suggestionAdapter.setSuggestion(suggestion)
+        history?.let { suggestionAdapter.setHistory(it) }
+        suggestion?.let { suggestionAdapter.setSuggestion(it) }
     } else {
         adapter = SuggestionAdapter().apply {
-            setHistory(history)
-            setSuggestion(suggestion)
+            history?.let { setHistory(it) }
+            suggestion?.let { setSuggestion(it) }
         }
         layoutManager = LinearLayoutManager(context)
     }
