@@ -210,6 +210,9 @@ public class OnlineShoppingSearchViewModel extends BaseViewModel<OnlineShoppingS
 
 	public final void trackJumpToDetailPage() {
 		trackAction(R.string.adb_online_shopping_search_enter);
+		if (getObservable().getSuggestion().getSuggestions() == null || getObservable().getSuggestion().getSuggestions().isEmpty()) {
+			return;
+		}
 		trackerDelegate.action(R.string.adb_online_shopping_jump_to_detail_page)
 		               .at(R.string.adb_shopping_search)
 		               .set("product.shoppingpartner", getObservable().getSuggestion().getSuggestions().get(0).getPartnerShortName(), "product.searchresults", String.valueOf(getObservable()
