@@ -136,9 +136,9 @@ public class SearchEditText extends AppCompatEditText implements TextWatcher {
                 // insertion appends the inserted characters, and a deletion drops `before`
                 // characters from the end. With "sh" plus "o", the query becomes "sho".
                 if (before < after) {
-                    query = TextUtils.concat(query, s.subSequence(start, start + after));
+                    query = TextUtils.concat(query.subSequence(0, Math.max(0, query.length() - before)), s.subSequence(start, start + after));
                 } else {
-                    query = query.subSequence(0, query.length() - before);
+                    query = TextUtils.concat(query.subSequence(0, Math.max(0, query.length() - before)), s.subSequence(start, start + after));
                 }
 
                 // previousText deduplicates, so each distinct query reaches the listener once.
