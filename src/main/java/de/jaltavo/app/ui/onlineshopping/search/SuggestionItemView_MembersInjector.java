@@ -31,6 +31,6 @@ public final class SuggestionItemView_MembersInjector implements MembersInjector
 
   public static void injectMTrackerDelegate(SuggestionItemView instance,
       TrackerDelegate mTrackerDelegate) {
-    instance.mTrackerDelegate = mTrackerDelegate;
+    instance.trackerDelegate = mTrackerDelegate;
   }
 }
