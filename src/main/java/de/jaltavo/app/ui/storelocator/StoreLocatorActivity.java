@@ -344,6 +344,7 @@ public class StoreLocatorActivity extends BaseMvvmActivity<StoreLocatorViewModel
                     status.startResolutionForResult(StoreLocatorActivity.this, 7496);
                 } catch (IntentSender.SendIntentException e) {
                     Timber.e(e, "during startResolutionForResult");
+                    loadStores();
                 }
             } else {
                 loadStores();
