@@ -115,6 +115,8 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskItemViewHolder<? e
                 moved = true;
                 // Reported per adjacent step so RecyclerView animates each swap.
                 notifyItemMoved(fromPosition, nextPosition);
+            } else {
+                break;
             }
             fromPosition += ascending ? +1 : -1;
         }
