@@ -93,8 +93,14 @@ public class TaskListPayload {
 
     public int getTaskTodoCount() {
         // Example: 3 open and 2 done give 1 + 3 + 1 + 2 = 7 items and a headerCount of 2, so 7 - 2
-        // - 2 = 3.
-        return items.size() - doneCount - headerCount;
+        // - 2 = 3. The empty placeholder, when present, is taken off as well.
+        int todoCount = items.size() - doneCount - headerCount;
+        for (TaskListItem item : items) {
+            if (item.viewType == TaskItemViewType.EMPTY_VIEW) {
+                todoCount--;
+            }
+        }
+        return todoCount;
     }
 
     public void setShowDone(boolean showDone) {
