@@ -60,7 +60,7 @@ public class TaskRepository extends BaseRepository {
     public void getCountByStatus(DisposableSingleObserver<TaskCounter> observer) {
         // Queries once per TaskStatus value, so the counter holds an entry for every status, zero
         // included.
-        Single.fromCallable(() -> {
+        getCompositeDisposable().add(Single.fromCallable(() -> {
                     TaskCounter counter = new TaskCounter();
 
                     for (TaskStatus status : TaskStatus.values()) {
@@ -71,7 +71,7 @@ public class TaskRepository extends BaseRepository {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(observer);
+                .subscribeWith(observer));
     }
 
     public void insertTask(String text, DisposableCompletableObserver observer) {
