@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -130,7 +131,7 @@ public abstract class AbstractProgressButtonWidget extends FrameLayout
                     mButton.setTextColor(colorStateList);
                 }
                 if (a.hasValue(6)) {
-                    mButton.setTextSize(a.getDimensionPixelSize(6, (int) mButton.getTextSize()));
+                    mButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimensionPixelSize(6, (int) mButton.getTextSize()));
                 }
                 if (a.hasValue(8)) {
                     @Nullable ColorStateList colorStateList = a.getColorStateList(8);
