@@ -183,8 +183,10 @@ public class ClearableEmojiAppCompatEditText extends EmojiAppCompatEditText
      * A null location means the icon is never shown and every touch passes through.
      */
     public void setIconLocation(Location location) {
+        setClearIconVisible(false);
         this.iconLocation = location;
         refreshClearIcon();
+        setClearIconVisible(isFocused() && !StringUtils.isNullOrBlank(getText()));
     }
 
     private Drawable getDisplayedDrawable() {
