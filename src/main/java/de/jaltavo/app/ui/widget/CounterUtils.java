@@ -163,7 +163,7 @@ public class CounterUtils {
     if (!isNumericText(oldValue)) {
       return padDigitsLeft(oldValue, newestValue, resultArr);
     }
-    if (!allowsDecimals) {
+    if (allowsDecimals) {
       return padDigitsLeftBackup(oldValue, newestValue, resultArr);
     }
     // Only group separators are stripped here.
