@@ -50,8 +50,11 @@ public class TextExpandableView extends LinearLayout {
 	public String textButtonCollapsed;
 	public String textButtonExpanded;
 	
+	private ValueAnimator expandAnimator;
+	
 	public TextExpandableView(Context context) {
 		super(context);
+		initFromAttributes(null);
 	}
 	
 	public TextExpandableView(Context context, @Nullable AttributeSet attrs) {
@@ -153,6 +156,7 @@ public class TextExpandableView extends LinearLayout {
 			});
 			
 			animator.setInterpolator(new AccelerateDecelerateInterpolator());
+			this.expandAnimator = animator;
 			animator.setDuration(ANIMATION_DURATION).start();
 		}
 		else {
@@ -167,6 +171,9 @@ public class TextExpandableView extends LinearLayout {
 			Animation animation = new TextExpandableView$2(this, expanedTextView, initialHeight);
 			// Cancels any running view animation on the same view before starting the new one.
 			expanedTextView.clearAnimation();
+			if (this.expandAnimator != null) {
+				this.expandAnimator.cancel();
+			}
 			animation.setInterpolator(new AccelerateDecelerateInterpolator());
 			animation.setDuration(700);
 			expanedTextView.startAnimation(animation);
@@ -227,6 +234,7 @@ public class TextExpandableView extends LinearLayout {
 	 * This specifies the text that will be shown when the TextView is not expanded.
 	 */
 	public void setTextButtonCollapsed(@StringRes int stringRes) {
+		this.textButtonCollapsed = getContext().getString(stringRes);
 		this.buttonTextView.setText(stringRes);
 	}
 	
@@ -234,6 +242,7 @@ public class TextExpandableView extends LinearLayout {
 	 * This specifies the text that will be shown when the TextView is expanded.
 	 */
 	public void setTextButtonExpanded(@StringRes int stringRes) {
+		this.textButtonExpanded = getContext().getString(stringRes);
 		this.buttonTextView.setText(stringRes);
 	}
 }
