@@ -90,7 +90,7 @@ public class TopLeftAlignedCropRightTransformation implements Transformation<Bit
         float newHeight = scale * (float)toTransform.getHeight();
         RectF targetRect = new RectF(0.0F, 0.0F, 0.0F + newWidth, 0.0F + newHeight);
         Canvas canvas = new Canvas(toReuse);
-        canvas.drawColor(ContextCompat.getColor(this.context, R.color.pb_white));
+        canvas.drawColor(ContextCompat.getColor(context, R.color.pb_white));
         canvas.drawBitmap(toTransform, null, targetRect, this.paint);
         // The output goes back to the same pool once Glide releases it.
         return BitmapResource.obtain((Bitmap)toReuse, this.bitmapPool);
