@@ -24,8 +24,8 @@ class MigrationUtil(
      * Decrypts the old DB prefs database if needed and opens it.
      */
     fun getDbPrefsDatabase(context: Context, roomDatabaseUtil: RoomDatabaseUtil): PreferencesDatabase {
-        // A failed state check or decryption is only logged, and the database is still opened
-        // below.
+        // A failed state check or decryption is logged and rethrown, so a still encrypted
+        // database is never opened below.
         try {
             if (roomDatabaseUtil.getDatabaseState(
                     PreferencesDatabase.ROOM_DATABASE_NAME
@@ -35,6 +35,7 @@ class MigrationUtil(
             }
         } catch (throwable: Throwable) {
             Timber.e(throwable)
+            throw throwable
         }
 
         // Main-thread queries are allowed so migrateData can read and clear the tables
@@ -56,7 +57,12 @@ class MigrationUtil(
             return
         }
 
-        val preferencesDatabase = getDbPrefsDatabase(context, roomDatabaseUtil)
+        val preferencesDatabase = try {
+            getDbPrefsDatabase(context, roomDatabaseUtil)
+        } catch (throwable: Throwable) {
+            // Not marked as migrated, so the migration is tried again on the next launch
+            return
+        }
 
         for (preferenceRoomItem in preferencesDatabase.preferenceDao().all) {
             var sharedPrefsKey = preferenceRoomItem.key
