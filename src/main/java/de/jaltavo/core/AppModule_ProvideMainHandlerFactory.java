@@ -11,6 +11,10 @@ import dagger.internal.Preconditions;
 public final class AppModule_ProvideMainHandlerFactory implements Factory<Handler> {
   private AppModule module;
 
+  public AppModule_ProvideMainHandlerFactory(AppModule module) {
+    this.module = module;
+  }
+
   @Override
   public Handler get() {
     return Preconditions.checkNotNull(
