@@ -23,7 +23,7 @@ data class DigitalShopListItem(
     /**
      * Locale.ROOT keeps the uppercasing the same whatever the device locale is.
      */
-    val normalizedFirstLetter by lazy { partner.partnerDisplayName.normalize().uppercase(Locale.ROOT) }
+    val normalizedFirstLetter by lazy { partner.partnerDisplayName.normalize().take(1).uppercase(Locale.ROOT) }
     /**
      * "a, b" gives ["a", "b"], empty entries stay as "", and null keywords give null. The list is
      * computed once per instance.
