@@ -63,24 +63,21 @@ class AssetsWebContentLegacyActivity : AppCompatActivity() {
         setTitle(assetsWebContentConfig.titleResId)
 
         webView = checkNotNull(findViewById<WebView>(R.id.webview))
-        // On recreation the WebView restores its page and history from the bundle, so the asset
-        // lookup is not started again.
-        if (savedInstanceState != null) {
-            webView.restoreState(savedInstanceState)
-        } else {
-            with(webView) {
-                isHapticFeedbackEnabled = false
-                isLongClickable = false
-                // Returning true consumes every long press, so no selection or context menu
-                // appears.
-                setOnLongClickListener { true }
-                with(settings) {
-                    loadWithOverviewMode = true
-                    useWideViewPort = true
-                    javaScriptEnabled = assetsWebContentConfig.enableJavascript
-                }
+        with(webView) {
+            isHapticFeedbackEnabled = false
+            isLongClickable = false
+            // Returning true consumes every long press, so no selection or context menu
+            // appears.
+            setOnLongClickListener { true }
+            with(settings) {
+                loadWithOverviewMode = true
+                useWideViewPort = true
+                javaScriptEnabled = assetsWebContentConfig.enableJavascript
             }
-
+        }
+        // On recreation the WebView restores its page and history from the bundle. When that
+        // succeeds the asset lookup is not started again.
+        if (savedInstanceState == null || webView.restoreState(savedInstanceState) == null) {
             // The asset lookup runs on the io scheduler and loadUrl runs on the main thread, as
             // WebView requires. The subscription is kept so onDestroy can drop it.
             getLocalizedAssetInteractor.invoke(assetsWebContentConfig.htmlResourcePath, forceUserLanguageAsDefault)
@@ -96,6 +93,11 @@ class AssetsWebContentLegacyActivity : AppCompatActivity() {
         // Clearing disposes a still-pending lookup, so loadUrl is never called on the WebView of a
         // destroyed activity.
         disposables.clear()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        webView.saveState(outState)
     }
 
     override fun onBackPressed() {
