@@ -19,6 +19,7 @@ class NetworkCache(
     ): Single<T> {
         // Seeding with an error makes the first strategy run. With no strategies, the result is
         // FetchUnsuccessful with an empty error list.
+        return Single.defer<T> {
         var lastStream: Single<T> = Single.error(StrategyFailed("No cache strategy provided"))
         val errors = mutableListOf<Throwable>()
 
@@ -108,7 +109,8 @@ class NetworkCache(
 
         // Any final error, including InterruptStreamError, is replaced by FetchUnsuccessful
         // carrying every strategy error collected in order.
-        return lastStream.onErrorResumeNext { Single.error(FetchUnsuccessful(errors)) }
+        lastStream.onErrorResumeNext { Single.error(FetchUnsuccessful(errors)) }
+        }
     }
 
     inline fun <reified T> fetchList(
