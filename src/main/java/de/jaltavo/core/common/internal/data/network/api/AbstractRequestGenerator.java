@@ -259,8 +259,8 @@ public abstract class AbstractRequestGenerator {
         // set coupon period filter
         final CouponPeriodType couponPeriodType = new CouponPeriodType();
         // Uses the current device time with a numeric zone offset and no colon, such as "+0100".
-        // The default locale is used for formatting.
-        couponPeriodType.referenceDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()).format(new Date());
+        // Formatting uses Locale.US so the digits are always ASCII.
+        couponPeriodType.referenceDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(new Date());
         couponPeriodType.periodQuery = 9;
         getCouponsRequest.couponPeriodFilter = Collections.singletonList(couponPeriodType);
 
