@@ -25,7 +25,7 @@ public class GetAdvertisementsResponse extends MessageResponse implements Cachea
     @Override
     public boolean isExpired(final PaybackConfig paybackConfig, final CachePolicy policy) {
         // Any policy other than USE_CACHE always reports expired.
-        if (policy == CachePolicy.USE_CACHE) {
+        if (policy == CachePolicy.USE_CACHE && getCreatedDate() != null) {
             final DateTime now = DateTime.now();
 
             // valid only within the configured expiration and on the day it was created
@@ -63,7 +63,7 @@ public class GetAdvertisementsResponse extends MessageResponse implements Cachea
 
     @Override
     public boolean invalidateExpiryTime() {
-        // isExpired dereferences this, so restamp with setCreatedDate before checking again.
+        // isExpired reports an entry without a creation date as expired.
         creationDate = null;
         return true;
     }
