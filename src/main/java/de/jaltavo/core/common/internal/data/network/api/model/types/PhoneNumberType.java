@@ -37,7 +37,7 @@ public class PhoneNumberType {
   }
   @Override
   public int hashCode() {
-    int result = characteristics * 31;
+    int result = 0;
     result += (number != null) ? number.hashCode() : 0;
     return result;
   }}
