@@ -2,6 +2,7 @@ package de.jaltavo.core.common.internal.util
 
 import org.threeten.bp.Clock
 import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
@@ -191,10 +192,10 @@ object TimeUtils {
         return try {
             // The text must match the medium localized pattern of the current default locale. The
             // same text can therefore fail to parse after a locale change.
-            ZonedDateTime.parse(
+            LocalDate.parse(
                     uiValue,
                     displayDateFormatMedium
-            ).withZoneSameInstant(ZoneOffset.UTC)
+            ).atStartOfDay(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC)
         } catch (e: DateTimeParseException) {
             Timber.w("Unable to parse UI timestamp: %s", uiValue)
             // fallbackValue is interpreted as epoch milliseconds and placed in the system default
