@@ -43,8 +43,8 @@ public class CouponManager {
     private final Context context;
 
     /**
-     * Volatile so that the wait loop in getCoupons sees changes made on other threads without
-     * locking.
+     * Volatile so that changes made on other threads are seen; the wait loop in getCoupons checks
+     * and sets it under a lock.
      */
     private volatile boolean updating = false;
 
@@ -102,9 +102,15 @@ public class CouponManager {
 
                      // Delays the subscription until no other update is running.
                      public Observable<Object> awaitUpdates() {
-                         // Polls in 1 ms steps until the flag clears. An interrupt does not end
-                         // the wait.
-                         while (updating) {
+                         // Polls in 1 ms steps until the flag clears, then sets it in the same
+                         // step. An interrupt does not end the wait.
+                         while (true) {
+                             synchronized (CouponManager.this) {
+                                 if (!updating) {
+                                     updating = true;
+                                     break;
+                                 }
+                             }
                              try {
                                  Thread.sleep(1L);
                              } catch (InterruptedException ignored) {
@@ -188,7 +194,7 @@ public class CouponManager {
 
     private static Observable extractCouponCode(Response<GetCouponCodeResponse> r) {
         // Only the first entry's external code number is used.
-        return r != null && r.d().couponCode != null && r.d().couponCode.get(0) != null
+        return r != null && r.d().couponCode != null && !r.d().couponCode.isEmpty() && r.d().couponCode.get(0) != null
                 ? Observable.b(r.d().couponCode.get(0).externalCodeNumber)
                 : Observable.c();
     }
