@@ -35,7 +35,8 @@ class RoomDatabaseUtil @SuppressLint("HardwareIds") constructor(application: App
             context.cacheDir
         )
 
-        val currentDb = SQLiteDatabase.openDatabase(
+        val currentDb = try {
+            SQLiteDatabase.openDatabase(
             existingDbFile.absolutePath,
             getPassPhrase(),
             null,
@@ -50,10 +51,20 @@ class RoomDatabaseUtil @SuppressLint("HardwareIds") constructor(application: App
                 }
             }
         )
+        } catch (e: Throwable) {
+            newDatabaseFile.delete()
+            throw e
+        }
 
-        currentDb.rawExecSQL("ATTACH DATABASE '${newDatabaseFile.absolutePath}' AS plaintext KEY ''")
-        currentDb.rawExecSQL("SELECT sqlcipher_export('plaintext')")
-        currentDb.rawExecSQL("DETACH DATABASE plaintext")
+        try {
+            currentDb.rawExecSQL("ATTACH DATABASE '${newDatabaseFile.absolutePath}' AS plaintext KEY ''")
+            currentDb.rawExecSQL("SELECT sqlcipher_export('plaintext')")
+            currentDb.rawExecSQL("DETACH DATABASE plaintext")
+        } catch (e: Throwable) {
+            currentDb.close()
+            newDatabaseFile.delete()
+            throw e
+        }
 
         val version = currentDb.version
         currentDb.close()
