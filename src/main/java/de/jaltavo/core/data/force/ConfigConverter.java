@@ -51,7 +51,7 @@ public class ConfigConverter {
         // Each bound is "*" or a whole number compared inclusively with the running SDK level; for
         // example osMin "21" with osMax "*" matches API 21 and above. Any other form fails the
         // check.
-        return (!TextUtils.isEmpty(osMin) && osMin.matches("\\*") || osMin.matches("\\d+") && Integer.valueOf(osMin) <= Build.VERSION.SDK_INT) && (!TextUtils.isEmpty(osMax) && osMax.matches("\\*") || osMax.matches("\\d+") && Integer.valueOf(osMax) >= Build.VERSION.SDK_INT);
+        return (!TextUtils.isEmpty(osMin) && (osMin.matches("\\*") || osMin.matches("\\d+") && Integer.valueOf(osMin) <= Build.VERSION.SDK_INT)) && (!TextUtils.isEmpty(osMax) && (osMax.matches("\\*") || osMax.matches("\\d+") && Integer.valueOf(osMax) >= Build.VERSION.SDK_INT));
     }
 
     /**
