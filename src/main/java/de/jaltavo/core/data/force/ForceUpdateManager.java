@@ -172,7 +172,7 @@ public class ForceUpdateManager {
                 .a((DialogInterface.OnDismissListener) di -> onDialogDismissed(event, di))
                 .a((DialogInterface.OnCancelListener) di -> onDialogCancelled(event, di));
 
-        if (android.isMandatory()) {
+        if (Boolean.TRUE.equals(android.isMandatory())) {
             //disable back button and tap outside
             builder.a(false);
         } else {
@@ -210,7 +210,7 @@ public class ForceUpdateManager {
      */
     private void onUpdateClicked(Context context, Android android, View v) {
         UrlDispatcher.dispatch(context, android.getDialog().getButtons().get(0).getUrl());
-        if (!android.isMandatory()) {
+        if (!Boolean.TRUE.equals(android.isMandatory())) {
             dialog.dismiss();
         }
     }
