@@ -88,7 +88,9 @@ public class RestAPICore {
         return mService.createCaptcha(mRequestGenerator.createCaptchaRequest()).e(createCaptchaResponseResponse -> {
             // Any captchaURL sent by the server is overwritten, so the captcha address can be
             // changed only through R.string.captcha_url.
-            createCaptchaResponseResponse.d().captcha.captchaURL = mContext.getString(R.string.captcha_url);
+            if (createCaptchaResponseResponse.d() != null) {
+                createCaptchaResponseResponse.d().captcha.captchaURL = mContext.getString(R.string.captcha_url);
+            }
             return createCaptchaResponseResponse;
         });
     }
@@ -205,6 +207,9 @@ public class RestAPICore {
     }
 
     public Observable<Response<GetAccountBalanceResponse>> getAccountBalance(String authToken) {
+        if (StringUtils.isBlank(authToken)) {
+            return Observable.b(new PaybackError(PaybackError.ErrorCodes.TOKEN_MISSING));
+        }
         return mService.getAccountBalance(mRequestGenerator.getAccountBalance(authToken));
     }
 
