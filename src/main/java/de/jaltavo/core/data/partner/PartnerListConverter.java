@@ -35,7 +35,7 @@ public class PartnerListConverter
 		{
 			// Featured elements also appear in their letter bucket. An initial that is not an
 			// ASCII letter after normalizing, such as a digit, goes to "#".
-			String initialOfElement = StringUtils.normalize(String.valueOf(e.getShortName().toUpperCase().charAt(0)));
+			String initialOfElement = e.getShortName().isEmpty() ? "" : StringUtils.normalize(String.valueOf(e.getShortName().toUpperCase().charAt(0)));
 			if (initialOfElement.matches("[A-Za-z]"))
 			{
 				if (map.containsKey(initialOfElement))
