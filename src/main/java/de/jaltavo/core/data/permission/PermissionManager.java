@@ -26,7 +26,7 @@ public class PermissionManager {
 
         return deviceHandler
                 .applyPermissions(activity, tiles)
-                .a(new Func1() {
+                .flatMap(new Func1() {
                     // Cast needed because the function is raw
                     @Override
                     @SuppressWarnings("unchecked")
