@@ -22,6 +22,19 @@ public final class UserManager_Factory implements Factory<UserManager> {
   private Provider<RestAPICore> restApiProvider;
   private Provider<SharedPrefManager> sharedPrefManagerProvider;
 
+  public UserManager_Factory(
+      Provider<SharedPrefManager> sharedPrefManagerProvider,
+      Provider<RestAPICore> restApiProvider,
+      Provider<Application> applicationProvider,
+      Provider<PaybackConfig> paybackConfigProvider,
+      Provider<RequestGenerator> requestGeneratorProvider) {
+    this.sharedPrefManagerProvider = sharedPrefManagerProvider;
+    this.restApiProvider = restApiProvider;
+    this.applicationProvider = applicationProvider;
+    this.paybackConfigProvider = paybackConfigProvider;
+    this.requestGeneratorProvider = requestGeneratorProvider;
+  }
+
   @Override public UserManager get() {
     return new UserManager(
         sharedPrefManagerProvider.get(), 
