@@ -46,6 +46,7 @@ public class UserContextManager {
         }
         if (userContext == null) {
             int hourOfTheDay = DateTime.now().hourOfDay().get();
+            proximityId = null;
             // A current proximity id takes priority over time of day and is kept for building
             // cache keys.
             if (!StringUtils.isBlank(proximityManager.getCurrentProximityId())) {
