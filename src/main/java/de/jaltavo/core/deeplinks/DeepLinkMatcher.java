@@ -47,7 +47,8 @@ public abstract class DeepLinkMatcher {
     @Nullable
     public Intent matches(Context context, Uri uri) {
         // No separator is added: host "shop" and path "/offers" give "shop/offers".
-        final String combinedPath = uri.getHost().trim() + uri.getPath().trim();
+        final String combinedPath = (uri.getHost() == null ? "" : uri.getHost().trim())
+                + (uri.getPath() == null ? "" : uri.getPath().trim());
 
         for (Pair<Pattern, BiFunction<Context, Uri, Intent>> entry : deeplinks) {
             if (entry.first.matcher(combinedPath).matches()) {
