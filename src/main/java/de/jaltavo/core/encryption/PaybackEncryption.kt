@@ -10,6 +10,7 @@ import de.jaltavo.core.encryption.errors.EncryptionNotInitializedException
 import de.jaltavo.core.encryption.errors.KeyInvalidatedException
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+import java.security.InvalidKeyException
 import java.security.KeyStore
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
@@ -120,6 +121,7 @@ class PaybackEncryption(
                     Encryption.Result.Success(decryptedValue)
                 }
             }.getOrElse {
+                if (it !is InvalidKeyException) return Encryption.Result.Error(it)
                 invalidateEncryptionKeys()
                 Encryption.Result.Error(KeyInvalidatedException(it))
             }
@@ -152,7 +154,7 @@ class PaybackEncryption(
 
             // A key that cannot be destroyed still counts as invalidated; any other error is reported
             if (e is NoSuchMethodError || e is NoSuchMethodException || e is DestroyFailedException) {
-                Encryption.Result.Success(Unit)
+                initialize()
             } else {
                 Encryption.Result.Error(e)
             }
