@@ -22,6 +22,7 @@ import java.security.PublicKey
 import java.security.SecureRandom
 import java.security.spec.X509EncodedKeySpec
 import java.util.Calendar
+import javax.crypto.AEADBadTagException
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
@@ -183,8 +184,14 @@ public class PaybackEncryptionCompat(key: String, public val context: Context) :
             val fallbackEnabled = preferences.getBoolean(FALLBACK_FLAG, false)
             preferences.edit().clear().putBoolean(FALLBACK_FLAG, fallbackEnabled).commit()
             // Key types that do not override Destroyable.destroy throw DestroyFailedException,
-            // which the catch treats as success.
-            secretKey?.destroy()
+            // which is ignored here so that fresh keys are still created.
+            try {
+                secretKey?.destroy()
+            } catch (destroyError: DestroyFailedException) {
+                timber.log.Timber.i(destroyError, "NoOp for key destroy, key did not implement the method")
+            } catch (destroyError: NoSuchMethodError) {
+                timber.log.Timber.i(destroyError, "NoOp for key destroy, key did not implement the method")
+            }
             // The store and preferences are empty at this point, so initialize creates fresh keys,
             // and its result becomes the return value.
             initialize()
@@ -194,7 +201,7 @@ public class PaybackEncryptionCompat(key: String, public val context: Context) :
                 throwable is NoSuchMethodException ||
                 throwable is DestroyFailedException
             ) {
-                // When destroy throws, initialize is skipped, and secretKey still points to the
+                // If one of these is thrown, secretKey still points to the
                 // old key.
                 Encryption.Result.Success(Unit)
             } else {
@@ -269,7 +276,7 @@ public class PaybackEncryptionCompat(key: String, public val context: Context) :
                 val ivSpec = IvParameterSpec(iv)
                 cipher.init(Cipher.DECRYPT_MODE, secretKey, ivSpec)
                 // doFinal checks the GCM tag. Altered data or a different key throws here, which
-                // clears the key material below.
+                // is reported without clearing the key material.
                 val decodedBytes = cipher.doFinal(
                     Base64.decode(
                         encryptedData,
@@ -278,6 +285,9 @@ public class PaybackEncryptionCompat(key: String, public val context: Context) :
                 )
                 Encryption.Result.Success(String(decodedBytes, charSet))
             } catch (throwable: Throwable) {
+                if (throwable is AEADBadTagException || throwable is IllegalArgumentException) {
+                    return Encryption.Result.Error(throwable)
+                }
                 clearKeyMaterial()
                 Encryption.Result.Error(KeyInvalidatedException(throwable))
             }
