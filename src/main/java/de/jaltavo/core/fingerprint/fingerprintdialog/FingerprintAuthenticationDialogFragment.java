@@ -36,6 +36,8 @@ public class FingerprintAuthenticationDialogFragment extends BaseDialogFragment 
 
     public FingerprintUiHelper fingerprintUiHelper;
 
+    private boolean listeningPaused;
+
     @Override
     public void injectGraph() {
         // Fills fingerprintManager; the field stays null until this has run, and onCreateView and
@@ -68,8 +70,7 @@ public class FingerprintAuthenticationDialogFragment extends BaseDialogFragment 
                 v.findViewById(R.id.fingerprint_status),
                 callback, this);
 
-        // The dialog still opens; if the cipher then initialises, onStart also reports an error
-        // through the helper.
+        // onStart then closes the dialog without starting to listen.
         if (!fingerprintManager.isFingerprintAuthAvailable()) {
             callback.fallbackAuthenticationNeeded();
         }
@@ -89,11 +90,30 @@ public class FingerprintAuthenticationDialogFragment extends BaseDialogFragment 
         // Cancels the running attempt; the helper's cancelled flag keeps the resulting cancel
         // error from reaching the callback.
         fingerprintUiHelper.stopListening();
+        listeningPaused = true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (listeningPaused) {
+            listeningPaused = false;
+            startAuthentication();
+        }
     }
 
     @Override
     public void onStart() {
         super.onStart();
+        listeningPaused = false;
+        if (!fingerprintManager.isFingerprintAuthAvailable()) {
+            dismiss();
+            return;
+        }
+        startAuthentication();
+    }
+
+    private void startAuthentication() {
         try {
             // Binding the cipher to the fingerprint check means a successful match returns it,
             // ready to decrypt, in the authentication result.
