@@ -75,7 +75,7 @@ class ConnectivityService(
         // Last seen VPN state of the default network, used to detect on/off transitions.
         private var vpnActive = false
 
-        private val vpnCallback = VpnConnectivityCallback()
+        private var vpnCallback = VpnConnectivityCallback()
 
         // The network type is not known yet, so it is reported as UNKNOWN. A later capability
         // change triggers a full check.
@@ -108,7 +108,7 @@ class ConnectivityService(
                         .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
                         .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
                         .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                        .build(), vpnCallback
+                        .build(), VpnConnectivityCallback().also { vpnCallback = it }
                 ) else {
                     connectivityManager.unregisterNetworkCallback(vpnCallback)
                 }
