@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.support.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import de.jaltavo.core.PAYBACKCoreSDK;
 import de.jaltavo.core.R;
@@ -174,7 +175,7 @@ public class ProximityOfferReceiver extends Service {
         proximity = ((GermanyProximityManager)proximityManager).getProximity();
         logger = ((GermanyProximityManager)proximityManager).getLogger();
 
-        registerReceiver(clickReceiver, new IntentFilter(ACTION_NOTIFICATION_CLICKED));
+        ContextCompat.registerReceiver(this, clickReceiver, new IntentFilter(ACTION_NOTIFICATION_CLICKED), ContextCompat.RECEIVER_NOT_EXPORTED);
         proximity.addOfferListener(offerListener);
     }
 
