@@ -107,7 +107,11 @@ public class PushTokenManager {
             deviceDetails.deviceID = getOrCreateUuid();
             result = restApi.setPushToken(userManager.getUser().getToken(), deviceDetails)
                     .a(Transformers.apiTransformer(context))
-                    .b(this::subscribeTopics)
+                    .b((setPushTokenResponse) -> {
+                        if (currentToken != null) {
+                            subscribeTopics(setPushTokenResponse);
+                        }
+                    })
                     .b(Schedulers.d())
                     .a(Schedulers.d())
                     .c((setPushTokenResponse) -> onPushTokenSent(currentToken, setPushTokenResponse));
