@@ -24,9 +24,9 @@ import de.jaltavo.core.util.networking.NetworkUtils;
 import timber.log.Timber;
 
 /**
- * Handles an error at the end of a reactive chain. HTTP, API and secure-login errors end in
- * Result.Return. Every other throwable, PaybackError included, is logged, hides the progress
- * dialog and ends in Result.Continue.
+ * Handles an error at the end of a reactive chain. HTTP, API, secure-login and PaybackError errors
+ * end in Result.Return; a PaybackError also hides the progress dialog. Every other throwable is
+ * logged, hides the progress dialog and ends in Result.Continue.
  */
 public class ErrorCommand extends Command<Throwable> {
 
@@ -314,17 +314,18 @@ public class ErrorCommand extends Command<Throwable> {
                         .append(resourceHelper.getString(R.string.general_error)).toString()));
             }
 
-            Result result = Result.Return;
+            EventBus.getDefault().post(new HideProgressDialogEvent());
+            return Result.Return;
         }
 
-        // Reached only by PaybackError and by throwables of types not handled above.
+        // Reached only by throwables of types not handled above.
         if (!(throwable instanceof CustomError)) {
             // custom errors are not logged
             Timber.e(throwable, "unknown error occurred");
         }
 
-        // Only this Continue path posts the event on the default EventBus; the Return paths above
-        // do not.
+        // Of the paths above, only the PaybackError one also posts this event on the default
+        // EventBus.
         EventBus.getDefault().post(new HideProgressDialogEvent());
 
         // just continue
