@@ -84,18 +84,18 @@ class StorageManager(
               } catch (exception: JsonEncodingException) {
                 // Unreadable JSON is logged and gives Result(null). defaultValue is not used here.
                 Timber.e(exception, "Error occured while trying to fetchk $key")
-                remove(key)
+                remove(key).subscribe({}, { Timber.e(it) })
                 Result(null)
               } catch (exception: JsonDataException) {
                 Timber.e(exception, "Error occured while trying to fetchk $key")
-                remove(key)
+                remove(key).subscribe({}, { Timber.e(it) })
                 Result(null)
               }
             }
             is Encryption.Result.Error -> {
               // A row that fails to decrypt also gives Result(null), not defaultValue.
               Timber.e("Encryption Error occured while trying to fetchk $key")
-              remove(key)
+              remove(key).subscribe({}, { Timber.e(it) })
               Result(null)
             }
             is Encryption.Result.UnsupportedOperation -> throw UnsupportedOperationException("Cannot encrypt data with used encryption")
@@ -110,11 +110,11 @@ class StorageManager(
             }
           } catch (exception: JsonEncodingException) {
             Timber.e("Encryption Error occured while trying to fetchk $key")
-            remove(key)
+            remove(key).subscribe({}, { Timber.e(it) })
             Result(null)
           } catch (exception: JsonDataException) {
             Timber.e("Encryption Error occured while trying to fetchk $key")
-            remove(key)
+            remove(key).subscribe({}, { Timber.e(it) })
             Result(null)
           }
         }
@@ -217,7 +217,7 @@ class StorageManager(
   ): Single<Result<T>> {
     // Rejects List types, whose element type would be lost to erasure. getList supplies the
     // parameterized type instead.
-    require(!T::class.java.isAssignableFrom(List::class.java)) {
+    require(!List::class.java.isAssignableFrom(T::class.java)) {
       "To get a List, please use `getList` instead"
     }
 
@@ -226,7 +226,7 @@ class StorageManager(
 
   inline fun <reified T : Any> put(key: StorageKey, value: T): Completable {
     // Same rule as get: lists must go through putList to keep their element type.
-    require(!T::class.java.isAssignableFrom(List::class.java)) {
+    require(!List::class.java.isAssignableFrom(T::class.java)) {
       "To storage a List, please use `putList` instead"
     }
     return put(key, value, T::class.java)
