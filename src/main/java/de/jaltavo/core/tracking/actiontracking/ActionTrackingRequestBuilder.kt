@@ -82,7 +82,7 @@ class ActionTrackingRequestBuilder constructor(
         fun stringsToMap(vararg strings: String): Map<String, String> {
             // An odd count throws before any pair is read, which keeps i + 1 in range below.
             if (strings.size % 2 != 0) {
-                throw IllegalArgumentException(" Number of arguments not even : $ { strings.size }")
+                throw IllegalArgumentException(" Number of arguments not even : ${strings.size}")
             }
             val res = HashMap<String, String>()
             // If a key appears twice, the later value overwrites the earlier one.
