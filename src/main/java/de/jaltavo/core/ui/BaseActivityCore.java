@@ -194,7 +194,7 @@ public abstract class BaseActivityCore extends RxAppCompatActivity
         return helper;
     }
 
-    protected void onEvent(FinishActivityEvent e)
+    public void onEvent(FinishActivityEvent e)
     {
         finish();
     }
@@ -303,6 +303,7 @@ public abstract class BaseActivityCore extends RxAppCompatActivity
 
     @Override public void onRequestPermissionsResult(final int requestCode, @NonNull final String[] permissions, @NonNull final int[] grantResults)
     {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results are forwarded so PermissionsUtil can match them to its own requests.
         permissionsUtil.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
