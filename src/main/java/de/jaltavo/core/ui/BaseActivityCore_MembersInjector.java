@@ -31,6 +31,27 @@ public final class BaseActivityCore_MembersInjector
     private Provider<ProximityManager> proximityManagerProvider;
     private Provider<PushTokenManager> pushTokenManagerProvider;
 
+    public BaseActivityCore_MembersInjector(Provider<RestAPICore> restAPIProvider,
+            Provider<TrackerDelegate> trackerDelegateProvider,
+            Provider<UserContextManager> userContextManagerProvider,
+            Provider<RootDetectionUtil> rootDetectionUtilProvider,
+            Provider<UserManager> userManagerProvider,
+            Provider<ForceUpdateManager> forceUpdateManagerProvider,
+            Provider<EnvironmentManager> environmentManagerProvider,
+            Provider<ProximityManager> proximityManagerProvider,
+            Provider<PushTokenManager> pushTokenManagerProvider)
+    {
+        this.restAPIProvider = restAPIProvider;
+        this.trackerDelegateProvider = trackerDelegateProvider;
+        this.userContextManagerProvider = userContextManagerProvider;
+        this.rootDetectionUtilProvider = rootDetectionUtilProvider;
+        this.userManagerProvider = userManagerProvider;
+        this.forceUpdateManagerProvider = forceUpdateManagerProvider;
+        this.environmentManagerProvider = environmentManagerProvider;
+        this.proximityManagerProvider = proximityManagerProvider;
+        this.pushTokenManagerProvider = pushTokenManagerProvider;
+    }
+
     @Override
     public void injectMembers(Object instance)
     {
