@@ -57,8 +57,8 @@ public abstract class BaseFragmentCore extends Fragment implements TrackingConte
     }
 
     public void logException(final Throwable throwable) {
-        // Throwables with a null or blank message are dropped and never logged.
-        if (throwable != null && !StringUtils.isNullOrBlank(throwable.getMessage())) {
+        // Throwables are logged even when their message is null or blank.
+        if (throwable != null) {
             Timber.e(throwable);
         }
     }
