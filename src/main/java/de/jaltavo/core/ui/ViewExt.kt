@@ -6,7 +6,7 @@ import android.view.WindowInsets
 
 fun View.doOnApplyWindowInsets(onApplyWindowInsetsListener: (View, WindowInsets, Rect) -> Unit) {
   // Captured once at call time and handed unchanged to every later insets callback.
-  val initialPadding = Rect(left, top, right, bottom)
+  val initialPadding = Rect(paddingLeft, paddingTop, paddingRight, paddingBottom)
   setOnApplyWindowInsetsListener { view, insets ->
     onApplyWindowInsetsListener(view, insets, initialPadding)
     // Returned unconsumed, so child views still receive the same insets.
