@@ -17,7 +17,7 @@ public class CollapseExpandAnimation extends Animation {
 	public CollapseExpandAnimation(View view, int viewAnimationDuration, int viewAnimationType) {
 		setDuration(viewAnimationDuration);
 		this.targetView = view;
-		this.targetView.setVisibility(View.INVISIBLE);
+		this.targetView.setVisibility(View.VISIBLE);
 		// The height is read while the view still has its old layout. An unmeasured view reports
 		// 0, and setHeight can replace this value.
 		this.originalHeight = this.targetView.getHeight();
