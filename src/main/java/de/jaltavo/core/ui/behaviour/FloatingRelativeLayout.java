@@ -1,7 +1,9 @@
 package de.jaltavo.core.ui.behaviour;
 
+import android.content.Context;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.Snackbar;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -13,6 +15,16 @@ public class FloatingRelativeLayout extends RelativeLayout
     protected FloatingRelativeLayout()
     {
         super(null);
+    }
+
+    public FloatingRelativeLayout(Context context)
+    {
+        super(context);
+    }
+
+    public FloatingRelativeLayout(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
     }
 
     /**
