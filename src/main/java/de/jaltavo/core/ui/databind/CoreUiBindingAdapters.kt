@@ -239,7 +239,7 @@ fun ImageView.setImageRes(@DrawableRes resId: Int) {
 fun EditText.setSelectionPosition(selectionPosition: Int) {
     // A position of 0 or less, or blank text, leaves the selection unchanged.
     if (selectionPosition > 0 && text.isNotBlank()) {
-        setSelection(selectionPosition)
+        setSelection(selectionPosition.coerceAtMost(text.length))
     }
 }
 
@@ -250,7 +250,7 @@ fun ImageView.setColorTintAttr(@AttrRes attrRes: Int) {
 
 @BindingAdapter("colorTint")
 fun ImageView.setColorTint(color: Int) {
-    DrawableCompat.setTint(drawable, color)
+    drawable?.let { DrawableCompat.setTint(it, color) }
 }
 
 @BindingAdapter("cardBackgroundColorAttr")
@@ -412,11 +412,11 @@ fun TextView.setDrawableStart(drawableId: Int) {
 
 @BindingAdapter("android:drawableStart")
 fun TextView.setDrawableStart(drawable: Drawable?) {
-    val (_, top, right, bottom) = compoundDrawables
-    setCompoundDrawablesWithIntrinsicBounds(
+    val (_, top, end, bottom) = compoundDrawablesRelative
+    setCompoundDrawablesRelativeWithIntrinsicBounds(
         drawable,
         top,
-        right,
+        end,
         bottom
     )
 }
@@ -430,9 +430,9 @@ fun TextView.setDrawableEnd(drawableId: Int) {
 
 @BindingAdapter("android:drawableEnd")
 fun TextView.setDrawableEnd(drawable: Drawable?) {
-    val (left, top, _, bottom) = compoundDrawables
-    setCompoundDrawablesWithIntrinsicBounds(
-        left,
+    val (start, top, _, bottom) = compoundDrawablesRelative
+    setCompoundDrawablesRelativeWithIntrinsicBounds(
+        start,
         top,
         drawable,
         bottom
@@ -455,12 +455,12 @@ fun TextView.setDrawableCompat(
 ) {
     (drawableStart ?: drawableStartRes?.let { ResourcesCompat.getDrawable(resources, it, context.theme) })?.let {
         // An explicit Drawable takes priority over a resource id for the same slot.
-        val (_, top, right, bottom) = compoundDrawables
-        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(this, it, top, right, bottom)
+        val (_, top, end, bottom) = TextViewCompat.getCompoundDrawablesRelative(this)
+        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(this, it, top, end, bottom)
     }
     (drawableEnd ?: drawableEndRes?.let { ResourcesCompat.getDrawable(resources, it, context.theme) })?.let {
-        val (left, top, _, bottom) = compoundDrawables
-        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(this, left, top, it, bottom)
+        val (start, top, _, bottom) = TextViewCompat.getCompoundDrawablesRelative(this)
+        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(this, start, top, it, bottom)
     }
     (colorInt ?: colorRes?.let { ResourcesCompat.getColor(resources, it, context.theme) })?.let { color ->
         compoundDrawables.forEach {
