@@ -314,9 +314,9 @@ public class DebugScreenFragment extends BaseFragmentCore
         final String shoppingContextTestUrl = shoppingContextTestUrlInput.getText().toString();
 
         final View buttonShoppingContextTest = view.findViewById(R.id.buttonShoppingContextTest);
-        // The URL text is read once, when the view is built, and that value is what the click
+        // The URL text is read when the button is clicked, and that value is what the click
         // sends.
-        buttonShoppingContextTest.setOnClickListener(v -> sendShoppingContextRequest(shoppingContextTestUrl, view, v));
+        buttonShoppingContextTest.setOnClickListener(v -> sendShoppingContextRequest(shoppingContextTestUrlInput.getText().toString(), view, v));
 
         showDeeplinkInfo(view);
 
@@ -538,11 +538,12 @@ public class DebugScreenFragment extends BaseFragmentCore
 
                     final BufferedOutputStream os = new BufferedOutputStream(httpsUrlConnection.getOutputStream());
 
-                    String pushCommandFormat = "{\"to\":\"%s\",\"data\":{\"type\":\"%s\", \"version\" : %s, \"content\" : \"%s\",},\"time_to_live\":604800,\"delay_while_idle\":false, \"priority\":\"high\"}";
-                    // Double quotes in the content are escaped so it stays one JSON string value.
+                    String pushCommandFormat = "{\"to\":\"%s\",\"data\":{\"type\":\"%s\", \"version\" : %s, \"content\" : \"%s\"},\"time_to_live\":604800,\"delay_while_idle\":false, \"priority\":\"high\"}";
+                    // Backslashes, double quotes, newlines, carriage returns and tabs in the content
+                    // are escaped so it stays one JSON string value.
                     // The version is inserted without quotes, so it must be valid JSON on its own,
                     // such as 1. time_to_live is in seconds: 604800 / 86400 = 7 days.
-                    String pushCommand = String.format(pushCommandFormat, pushTokenManager.getToken(), pushCommandType, pushCommandVersion, pushCommandContent.replace("\"", "\\\""));
+                    String pushCommand = String.format(pushCommandFormat, pushTokenManager.getToken(), pushCommandType, pushCommandVersion, pushCommandContent.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("\r", "\\r").replace("\t", "\\t"));
 
                     os.write(pushCommand.getBytes());
                     os.close();
@@ -552,8 +553,8 @@ public class DebugScreenFragment extends BaseFragmentCore
 
                     final byte[] buffer = new byte[1024];
 
-                    while (respIn.available() != 0) {
-                        final int read = respIn.read(buffer, 0, Math.min(buffer.length, respIn.available()));
+                    int read;
+                    while ((read = respIn.read(buffer, 0, buffer.length)) != -1) {
                         if (read > 0) {
                             respBuffer.append(new String(buffer, 0, read));
                         }
