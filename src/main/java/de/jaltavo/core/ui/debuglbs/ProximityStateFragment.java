@@ -93,24 +93,28 @@ public class ProximityStateFragment extends BaseFragmentCore {
 
 		@Override
 		public void onEnter(final Area area) {
+			if (areaAdapter == null) return;
 			areaAdapter.updateAreas();
 			poiRecyclerView.invalidate();
 		}
 
 		@Override
 		public void onExit(final Area area) {
+			if (areaAdapter == null) return;
 			areaAdapter.updateAreas();
 			poiRecyclerView.invalidate();
 		}
 
 		@Override
 		public void onDwell(final Area area) {
+			if (areaAdapter == null) return;
 			areaAdapter.updateAreas();
 			poiRecyclerView.invalidate();
 		}
 
 		@Override
 		public void onEnter(final Place place) {
+			if (areaAdapter == null) return;
 			placeText.setText(place.getName());
 			// Setting the same adapter again makes the list rebind all rows, since place events do
 			// not call updateAreas.
@@ -119,6 +123,7 @@ public class ProximityStateFragment extends BaseFragmentCore {
 
 		@Override
 		public void onExit(final Place place) {
+			if (areaAdapter == null) return;
 			placeText.setText("N/A");
 			poiRecyclerView.setAdapter(areaAdapter);
 		}
