@@ -134,8 +134,8 @@ public class RingLogger implements LogMessageSource, ProximityLogger {
     @Override
     public int size() {
         // Before wrapping, this is the distance, e.g. read 0 and write 10 gives 10. Once readIndex
-        // is ahead of writeIndex, the full length of 1026 is reported.
-        return readIndex <= writeIndex ? writeIndex - readIndex : buffer.length;
+        // is ahead of writeIndex, the distance is taken around the buffer length.
+        return (writeIndex - readIndex + buffer.length) % buffer.length;
     }
     
     @Override
