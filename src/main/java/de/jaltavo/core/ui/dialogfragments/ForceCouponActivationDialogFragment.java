@@ -17,6 +17,9 @@ public class ForceCouponActivationDialogFragment
 	 */
 	private Coupon coupon;
 	
+	public ForceCouponActivationDialogFragment() {
+	}
+	
 	private ForceCouponActivationDialogFragment(final Coupon coupon) {
 		this.coupon = coupon;
 	}
