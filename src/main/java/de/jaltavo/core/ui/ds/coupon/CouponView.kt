@@ -368,6 +368,13 @@ class CouponView @JvmOverloads constructor(
         binding = CouponViewBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (coroutineContext[Job]?.isActive != true) {
+            coroutineContext = Dispatchers.Main + Job()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         cancel()
