@@ -16,6 +16,9 @@ class TileInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private val binding = TileInfoViewBinding.inflate(LayoutInflater.from(context), this, true)
 
+    // Tint from the layout, reapplied when a resource image is shown.
+    private val layoutTint = ImageViewCompat.getImageTintList(binding.tileInfoImage)
+
     init {
         // Lets children draw beyond this frame's bounds.
         clipChildren = false
@@ -30,7 +33,10 @@ class TileInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 this.executePendingBindings()
             }
             when(val image = entity.image) {
-                is Entity.Image.ImageRes -> binding.tileInfoImage.setImageResource(image.drawableRes)
+                is Entity.Image.ImageRes -> {
+                    ImageViewCompat.setImageTintList(binding.tileInfoImage, layoutTint)
+                    binding.tileInfoImage.setImageResource(image.drawableRes)
+                }
                 is Entity.Image.ImageUri -> {
                     // Only remote images drop the layout's tint, so they show in their own
                     // colours; resource images keep it.
