@@ -89,9 +89,7 @@ class TileServiceItemView @JvmOverloads constructor(
                 }
                 is Entity.Image.ImageRes -> {
                     binding.image.setImageResource(image.drawableRes)
-                    image.drawableTint?.let {
-                        ImageViewCompat.setImageTintList(binding.image, it)
-                    }
+                    ImageViewCompat.setImageTintList(binding.image, image.drawableTint)
                 }
             }
         }
