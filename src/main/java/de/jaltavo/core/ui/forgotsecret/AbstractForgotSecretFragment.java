@@ -276,7 +276,7 @@ public abstract class AbstractForgotSecretFragment extends BaseFragmentCore impl
         String captchaText = "";
         String captchaID = "";
         if (isCaptchaRequired()) {
-            captchaText = captchaInput.getEditText().getText().toString();
+            captchaText = captchaInput.getEditText().getText().toString().trim().replace(" ", "");
             // The tag is non-null whenever submit could be enabled, because updateSubmitButton
             // requires it.
             captchaID = captchaInput.getTag(R.id.captcha_id).toString();
