@@ -79,6 +79,7 @@ public abstract class BaseLoginFragment extends BaseFragmentCore {
         // Read fresh on every login and kept in a field, so the requirements check and
         // completeLogin see the same object that storeAuthentication fills.
         user = sharedPrefManager.getOrDefault("User", User.class, new User());
+        token = null;
 
         showProgress(false);
         // Requirements are fetched only after the authentication handler has stored alias and
@@ -172,8 +173,8 @@ public abstract class BaseLoginFragment extends BaseFragmentCore {
             protected Result handleError(final Throwable error){
                 Result result;
                 if (error instanceof ApiError && ((ApiError) error).getErrorCode().equals(ErrorCode.CDM00010)) {
-                    // token is the one from the latest successful authenticate, which can belong
-                    // to an earlier attempt, or null if there was none.
+                    // token is the one from this attempt's authenticate, or null if it has not
+                    // been stored yet.
                     EventBus.getDefault().post(new ShowEWE09Dialog(token));
                     showProgress(false);
                     result = Result.Return;
