@@ -28,6 +28,36 @@ public final class BaseLoginFragment_MembersInjector implements MembersInjector<
   private Provider<LoginRequirements> loginRequirementsProvider;
   private Provider<PushTokenManager> pushTokenManagerProvider;
 
+  public BaseLoginFragment_MembersInjector(Provider<NetworkUtils> networkUtilsProvider,
+      Provider<SharedPrefManager> sharedPrefManagerProvider, Provider<RestAPICore> restApiProvider,
+      Provider<CaptchaUrlBuilder> captchaUrlBuilderProvider,
+      Provider<ErrorCommand> errorCommandProvider, Provider<UserManager> userManagerProvider,
+      Provider<UserContextManager> userContextManagerProvider,
+      Provider<LoginRequirements> loginRequirementsProvider,
+      Provider<PushTokenManager> pushTokenManagerProvider) {
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.sharedPrefManagerProvider = sharedPrefManagerProvider;
+    this.restApiProvider = restApiProvider;
+    this.captchaUrlBuilderProvider = captchaUrlBuilderProvider;
+    this.errorCommandProvider = errorCommandProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.userContextManagerProvider = userContextManagerProvider;
+    this.loginRequirementsProvider = loginRequirementsProvider;
+    this.pushTokenManagerProvider = pushTokenManagerProvider;
+  }
+
+  public static MembersInjector<BaseLoginFragment> create(Provider<NetworkUtils> networkUtilsProvider,
+      Provider<SharedPrefManager> sharedPrefManagerProvider, Provider<RestAPICore> restApiProvider,
+      Provider<CaptchaUrlBuilder> captchaUrlBuilderProvider,
+      Provider<ErrorCommand> errorCommandProvider, Provider<UserManager> userManagerProvider,
+      Provider<UserContextManager> userContextManagerProvider,
+      Provider<LoginRequirements> loginRequirementsProvider,
+      Provider<PushTokenManager> pushTokenManagerProvider) {
+    return new BaseLoginFragment_MembersInjector(networkUtilsProvider, sharedPrefManagerProvider,
+        restApiProvider, captchaUrlBuilderProvider, errorCommandProvider, userManagerProvider,
+        userContextManagerProvider, loginRequirementsProvider, pushTokenManagerProvider);
+  }
+
   @Override
   public void injectMembers(BaseLoginFragment instance) {  
     injectFragment(instance);
