@@ -47,10 +47,11 @@ public class EnrollmentWebViewActivity extends GenericLoginWebViewActivity {
         return new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Exact string match only. Returning false still lets the WebView load every URL
-                // itself, including this one.
+                // Exact string match only. Returning false lets the WebView load every other URL
+                // itself; this one is handled here.
                 if (url.equals("pbmobil://closeEnrollment")) {
                     finish();
+                    return true;
                 }
                 return false;
             }
