@@ -53,11 +53,12 @@ public class GenericLoginWebViewActivity extends BaseActivityCore {
         int titleRes = getIntent().getIntExtra("WEBVIEW_TITLE", 0);
 
         // On recreation the web view is restored from the bundle instead of loading the URL again.
-        // Settings, clients and listeners are applied only on first creation.
+        // Settings, clients and listeners are applied on every creation.
         if (savedInstanceState != null) {
             webView.restoreState(savedInstanceState);
         } else {
             webView.loadUrl(url);
+        }
 
             WebSettings webSettings = webView.getSettings();
             // Pages render zoomed out to fit the screen width. Pinch zoom works, but the on-screen
@@ -85,9 +86,14 @@ public class GenericLoginWebViewActivity extends BaseActivityCore {
             webView.setWebChromeClient(handleStickyAppResumed());
             webView.setHapticFeedbackEnabled(true);
             webView.setLongClickable(true);
-        }
 
         setupToolbar(titleRes);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        webView.saveState(outState);
     }
 
     /**
