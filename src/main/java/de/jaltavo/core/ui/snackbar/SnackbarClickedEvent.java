@@ -19,4 +19,8 @@ public class SnackbarClickedEvent {
         return actionId;
     }
 
+    public Bundle getExtras() {
+        return extras;
+    }
+
 }
