@@ -41,6 +41,6 @@ public class WhiteToColorBitmapConverter extends BitmapTransformation {
 
 	@Override
 	public void updateDiskCacheKey(@NonNull final MessageDigest messageDigest) {
-		messageDigest.update(ID.getBytes());
+		messageDigest.update((ID + color).getBytes());
 	}
 }
