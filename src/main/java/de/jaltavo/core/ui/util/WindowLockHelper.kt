@@ -29,6 +29,7 @@ class WindowLockHelper : Fragment() {
             WindowLockMode.LOCK -> MAX_SCREEN_BRIGHTNESS
             WindowLockMode.RELEASE -> savedScreenBrightness ?: MAX_SCREEN_BRIGHTNESS
         }
+        layoutParameters?.let { requireActivity().window?.attributes = it }
     }
 
     internal fun applyKeepScreenOn(mode: WindowLockMode) {
