@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -117,7 +118,7 @@ public abstract class AbstractProgressButtonLegacyWidget extends FrameLayout {
             }
             final int textSizeAttributeId = R.styleable.ProgressButtonLegacyWidget_buttonTextSize;
             if (typedArray.hasValue(textSizeAttributeId)) {
-                mButton.setTextSize(
+                mButton.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         typedArray.getDimensionPixelSize(textSizeAttributeId, (int) mButton.getTextSize())
                 );
             }
