@@ -25,7 +25,9 @@ import de.jaltavo.core.ui.R
     method = "setImageResource"
 ))
 class EmptyViewLegacy : LinearLayout {
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        loadAttributes(null)
+    }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         loadAttributes(attrs)
     }
