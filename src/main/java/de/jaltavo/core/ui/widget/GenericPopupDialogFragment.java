@@ -33,6 +33,7 @@ import de.jaltavo.core.tracking.adobe.TrackingContext;
 import de.jaltavo.core.ui.BaseDialogFragment;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import javax.inject.Inject;
 
@@ -110,12 +111,14 @@ public abstract class GenericPopupDialogFragment extends BaseDialogFragment impl
             // px wide image shows at 100 dp, which is 300 px on a 480 dpi screen.
             options.inDensity = 320;
             // Opening a missing asset throws IOException, which goes to the caller.
-            return Drawable.createFromResourceStream(
-                    context.getResources(),
-                    null,
-                    context.getAssets().open(getImagePath()),
-                    null,
-                    options);
+            try (InputStream stream = context.getAssets().open(getImagePath())) {
+                return Drawable.createFromResourceStream(
+                        context.getResources(),
+                        null,
+                        stream,
+                        null,
+                        options);
+            }
         }
 
         public int getDrawableRes() {
