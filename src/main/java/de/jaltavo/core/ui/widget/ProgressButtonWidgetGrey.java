@@ -123,6 +123,11 @@ public class ProgressButtonWidgetGrey extends FrameLayout {
 		setButtonEnabled(enabled);
 	}
 
+	@Override
+	public boolean isEnabled() {
+		return null != button ? button.isEnabled() : super.isEnabled();
+	}
+
 	public void setButtonEnabled(boolean enabled) {
 		// Unlike ProgressButtonWidget, this does not change clickability.
 		button.setEnabled(enabled);
