@@ -237,7 +237,9 @@ public class UserManager {
         }
         current.setPayExternalRefId(payReference);
         current.setIsPayUser(!TextUtils.isEmpty(payReference));
-        saveUser(current);
+        if (user == current) {
+            saveUser(current);
+        }
         return current.isPayUser();
     }
 
