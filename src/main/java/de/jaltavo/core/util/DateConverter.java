@@ -80,7 +80,9 @@ public class DateConverter {
             SimpleDateFormat tpf = new SimpleDateFormat(targetPattern, java.util.Locale.GERMANY);
             Date newDate = spf.parse(source);
             target = tpf.format(newDate);
-        } catch (ParseException e) {}
+        } catch (ParseException e) {
+            Timber.e("Can't reformat date information: %s", e.getMessage());
+        }
         return target;
     }
 
