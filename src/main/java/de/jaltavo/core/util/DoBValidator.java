@@ -35,7 +35,9 @@ public class DoBValidator extends BaseValidator<CharSequence> {
         boolean isvalid = true;
 
         try {
-            calendar.setTime(new SimpleDateFormat("dd.MM.yyyy", Locale.GERMANY).parse(charSequence.toString()));
+            SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy", Locale.GERMANY);
+            format.setLenient(false);
+            calendar.setTime(format.parse(charSequence.toString()));
             // the person has to be at least 16 years old
             calendar.set(GregorianCalendar.YEAR, calendar.get(GregorianCalendar.YEAR) + 16);
             if (calendar.getTimeInMillis() >= System.currentTimeMillis()) {
