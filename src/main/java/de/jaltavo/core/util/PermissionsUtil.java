@@ -87,10 +87,20 @@ public class PermissionsUtil {
     }
 
     /**
-     * Must be forwarded from the activity's result callback. requestCode is not used.
+     * Must be forwarded from the activity's result callback. requestCode is only used to clear the
+     * pending request when the result arrives without permissions.
      */
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         ensureMainThread();
+
+        if (permissions.length == 0) {
+            for (PendingPermissionRequest pending : pendingRequests.values()) {
+                if (pending.id == requestCode) {
+                    pendingRequests.remove(pending.permission);
+                    break;
+                }
+            }
+        }
 
         for (int i = 0; i < permissions.length; i++) {
 
