@@ -7,6 +7,7 @@ import de.jaltavo.core.data.persistence.sharedprefs.SharedPrefManager;
 import de.jaltavo.core.data.user.User;
 import de.jaltavo.core.tracking.campaigns.AffiliateTracking;
 
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -44,7 +45,8 @@ public class PlaceholderHandler {
     public PlaceholderHandler replaceTransactionId(String transactionId) {
         if (!TextUtils.isEmpty(this.text)) {
             // Matcher.replaceAll reads '$' and '\' in the replacement as group references, not as
-            // literal characters. The same applies to every replacement in this class.
+            // literal characters. The same applies to the other replacements in this class, apart
+            // from the campaign values.
             this.text = transactionIdPattern.matcher(this.text).replaceAll(transactionId);
         }
         return this;
@@ -85,8 +87,8 @@ public class PlaceholderHandler {
 
     public PlaceholderHandler replaceTrackingPlaceholders(Context context, AffiliateTracking tracking) {
         if (!TextUtils.isEmpty(text)) {
-            text = campExtPattern.matcher(text).replaceAll(tracking.getExternalCampaign());
-            text = campIntPattern.matcher(text).replaceAll(tracking.getInternalCampaign());
+            text = campExtPattern.matcher(text).replaceAll(Matcher.quoteReplacement(tracking.getExternalCampaign()));
+            text = campIntPattern.matcher(text).replaceAll(Matcher.quoteReplacement(tracking.getInternalCampaign()));
             // The context is used only to resolve the category string resource.
             text = categoryPattern.matcher(text).replaceAll(context.getString(tracking.getCategoryResId()));
         }
