@@ -75,7 +75,7 @@ public class StringUtils {
         StringBuilder s = new StringBuilder(String.valueOf(number));
         // Inserts a dot every three digits, counting from the right. Example: 1234567 gives
         // "1.234.567".
-        for (int i = s.length() - 3; i > 0; i -= 3) {
+        for (int i = s.length() - 3; i > (number < 0 ? 1 : 0); i -= 3) {
             s.insert(i, ".");
         }
         return s.toString();
@@ -190,8 +190,8 @@ public class StringUtils {
             ClickableSpan myActivityLauncher = new ClickableSpan() {
                 @Override
                 public void onClick(View view) {
-                    String url = (String) view.getTag();
-                    UrlDispatcher.dispatchUrl(textView.getContext(), url);
+                    String link = url.getURL();
+                    UrlDispatcher.dispatchUrl(textView.getContext(), link);
                 }
             };
 
