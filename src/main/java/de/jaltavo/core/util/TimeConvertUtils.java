@@ -24,7 +24,9 @@ public class TimeConvertUtils {
     }
 
     public static String formatDate(long date) {
-        return displayFormat.format(date);
+        synchronized (displayFormat) {
+            return displayFormat.format(date);
+        }
     }
 
     public static String formatBackendTimestamp(String backendDate, long fallback) {
