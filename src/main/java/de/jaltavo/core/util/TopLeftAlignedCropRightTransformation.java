@@ -53,8 +53,8 @@ public class TopLeftAlignedCropRightTransformation implements Transformation<Bit
         Bitmap source = resource.b();
 
         // A size of 0 means the source's own size is used.
-        this.width = this.width == 0 ? source.getWidth() : this.width;
-        this.height = this.height == 0 ? source.getHeight() : this.height;
+        final int width = this.width == 0 ? source.getWidth() : this.width;
+        final int height = this.height == 0 ? source.getHeight() : this.height;
         // getConfig can return null, for example for some formats, so ARGB_8888 is used instead.
         final Bitmap.Config config = source.getConfig() != null ? source.getConfig() : Bitmap.Config.ARGB_8888;
 
