@@ -16,6 +16,15 @@ public final class UtilsModule_ProvidesCouponViewedHandlerFactory implements Fac
 
   private Provider<CouponManager> couponManagerProvider;
 
+  public UtilsModule_ProvidesCouponViewedHandlerFactory(
+      UtilsModule module,
+      Provider<RestAPICore> restApiCoreProvider,
+      Provider<CouponManager> couponManagerProvider) {
+    this.module = module;
+    this.restApiCoreProvider = restApiCoreProvider;
+    this.couponManagerProvider = couponManagerProvider;
+  }
+
   @Override
   public SetCouponViewedManager get() {
     // Both providers are read on every call, and a null from the module throws a
