@@ -47,6 +47,6 @@ public class WhiteToColorBitmapConverter extends BitmapTransformation {
     @Override
     public String getId() {
         // Glide keys cached results by this id.
-        return "white-to-grey";
+        return "white-to-grey" + colorValue;
     }
 }
