@@ -61,6 +61,16 @@ public class PermissionsUtil {
 
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         ensureMainThread();
+        if (permissions.length == 0 || grantResults.length == 0) {
+            // An interrupted dialog delivers empty arrays: the request is cancelled, so a later one
+            // may ask again.
+            for (Map.Entry<String, PendingPermissionRequest> entry : pendingRequests.entrySet()) {
+                if (entry.getValue().id == requestCode) {
+                    pendingRequests.remove(entry.getKey());
+                    break;
+                }
+            }
+        }
         for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
             String permission = permissions[i];
             // Removed before the callbacks run, so a callback may ask again.
