@@ -32,6 +32,7 @@ public class PaybackExternalReferenceIdHelper {
     }
     // Bypasses the cache. The mapping below also writes ids into the passed user as a side effect.
     return restApi.getExternalMemberReferences(user.getToken(), null, CachePolicy.FORCE_NETWORK_CALL)
+        .filter(response -> response.body() != null)
         .map(Response::body)
         .map(getExternalMemberReferencesResponse -> {
           // An empty response body yields "0", not an error.
@@ -53,6 +54,7 @@ public class PaybackExternalReferenceIdHelper {
             return user.getPaybackExternalReferenceId();
           }
           return "0";
-        });
+        })
+        .toSingle("0");
   }
 }
