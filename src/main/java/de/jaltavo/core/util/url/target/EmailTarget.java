@@ -33,7 +33,7 @@ public class EmailTarget extends RegexUrlTarget {
 		}
 
 		// cc recipients
-		sendIntent.putExtra(Intent.EXTRA_CC, mailTo.getCc());
+		sendIntent.putExtra(Intent.EXTRA_CC, mailTo.getCc() == null ? null : new String[]{mailTo.getCc()});
 
 		// type for email
 		sendIntent.setType("message/rfc822");
