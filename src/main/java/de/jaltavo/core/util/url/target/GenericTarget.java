@@ -47,7 +47,7 @@ public class GenericTarget implements UrlTarget {
 
 	@Override
 	public Intent createIntent(Context context, String url, final Navigator urlNavigator) {
-		return new Intent(Intent.ACTION_VIEW, Uri.parse(url.toLowerCase()));
+		return new Intent(Intent.ACTION_VIEW, Uri.parse(url).normalizeScheme());
 	}
 
 	@Override
