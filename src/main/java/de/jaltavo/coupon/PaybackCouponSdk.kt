@@ -36,7 +36,7 @@ class PaybackCouponSdk private constructor(couponComponent: CouponComponent, val
 
     // -- Dependency Graph --
 
-    private var graph: CouponComponent? = null
+    private var graph: CouponComponent? = couponComponent
 
 
     // -- Error Handlers
