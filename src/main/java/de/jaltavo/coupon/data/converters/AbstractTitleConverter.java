@@ -68,9 +68,9 @@ public abstract class AbstractTitleConverter extends AbstractFieldConverter<Stri
         final int res = RESOURCE_MAP.get(information.incentiveType);
         Guards.checkArgument(res > 0, "unknown incentive type " + information.incentiveType);
 
-        // These two types format the whole part with toStringWithGrandSeparator; all others use
+        // These three types format the whole part with toStringWithGrandSeparator; all others use
         // plain String.valueOf. Both append the toStringWithDecimalPointValue suffix.
-        boolean isLoyaltyIncentive = IncentivationOfferType.FIXED_VALUE_AS_EXTRA_AMOUNT_IN_LOYALTY_CURRENCY.getCode() == information.incentiveType || IncentivationOfferType.DIRECT_VALUE_DISCOUNT.getCode() == information.incentiveType;
+        boolean isLoyaltyIncentive = IncentivationOfferType.FIXED_VALUE_AS_EXTRA_AMOUNT_IN_LOYALTY_CURRENCY.getCode() == information.incentiveType || IncentivationOfferType.DISCOUNT_IN_LOYALTY_CURRENCY.getCode() == information.incentiveType || IncentivationOfferType.DIRECT_VALUE_DISCOUNT.getCode() == information.incentiveType;
         // The loyalty currency name is read from the runtime config on every call. For
         // DIRECT_ITEM_DISCOUNT, any format arguments the string does not use are ignored by
         // String.format.
