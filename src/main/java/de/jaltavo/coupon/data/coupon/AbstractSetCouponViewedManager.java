@@ -38,23 +38,20 @@ public abstract class AbstractSetCouponViewedManager {
 
     /**
      * if viewStatus of a coupon is newly changed to VIEWED, then prepare
-     * the coupon-ID and store its status locally in the Coupon object
+     * the coupon-ID; its local status is stored once the backend accepts it
      *
      * @param coupons coupons list
      * @return recently viewed coupons id list
      */
     private List<String> createListNonViewed(List<Coupon> coupons) {
-        // Each coupon's local status is set here, while the list is built and before any request
-        // is made.
+        // Local statuses are not changed here; they are set only after a successful response.
         List<String> couponsNonViewedIdList = new ArrayList<>();
         for (Coupon coupon : coupons) {
 
             // Only coupons that are NON_VIEWED on the backend and not yet marked locally are sent.
-            // A coupon seen twice is added once; on the second pass its local status is already
-            // VIEWED.
-            if (coupon.getCouponViewStatus() == CouponViewStatus.NON_VIEWED && coupon.getLocalCouponViewStatus() != CouponViewStatus.VIEWED) {
-                coupon.setLocalCouponViewStatus(CouponViewStatus.VIEWED); // maintain the local list to avoid rest-call for already update the viewStatus
-
+            // A coupon seen twice is added once; on the second pass its id is already in the list.
+            if (coupon.getCouponViewStatus() == CouponViewStatus.NON_VIEWED && coupon.getLocalCouponViewStatus() != CouponViewStatus.VIEWED
+                    && !couponsNonViewedIdList.contains(coupon.getCouponID())) {
                 couponsNonViewedIdList.add(coupon.getCouponID());
             }
         }
@@ -73,8 +70,14 @@ public abstract class AbstractSetCouponViewedManager {
         // returns Maybe.empty(), so updateLocalCoupons is skipped.
         return setViewed(couponIdList.toArray(new String[couponIdList.size()]))
                 .map(response -> {
-                    // Runs only when a response is emitted, after the local statuses above were
-                    // set.
+                    // Runs only when a response is emitted; local statuses are set on success.
+                    if (response.isSuccessful()) {
+                        for (Coupon coupon : coupons) {
+                            if (couponIdList.contains(coupon.getCouponID())) {
+                                coupon.setLocalCouponViewStatus(CouponViewStatus.VIEWED); // maintain the local list to avoid rest-call for already update the viewStatus
+                            }
+                        }
+                    }
                     mCouponManager.updateLocalCoupons(coupons);
                     return response;
                 });
