@@ -816,11 +816,7 @@ public class Coupon {
         // the high word 1 XOR the low word 2 gives 3.
         result = 31  * result + (int) (mValidFrom ^ (mValidFrom >>> 32));
         result = 31 * result + (int) (mValidTo ^ (mValidTo >>> 32));
-        result = 31 * result + (mValidityText != null ? mValidityText.hashCode() : 0);
-        result = 31 * result + (mValidityDetailText != null ? mValidityDetailText.hashCode() : 0);
-        result = 31 * result + (mActivatableIn != null ? mActivatableIn.hashCode() : 0);
         result = 31 * result + (mLandingpageUrl != null ? mLandingpageUrl.hashCode() : 0);
-        result = 31 * result + (mTextData != null ? mTextData.hashCode() : 0);
         result = 31 * result + (mActivatedAt != null ? mActivatedAt.hashCode() : 0);
         result = 31 * result + (mLocalActivatedAt != null ? mLocalActivatedAt.hashCode() : 0);
         result = 31 * result + (mButtonBehaviourData != null ? mButtonBehaviourData.hashCode() : 0);
