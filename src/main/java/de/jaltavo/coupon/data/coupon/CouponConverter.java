@@ -84,7 +84,12 @@ public class CouponConverter {
         // An empty map means nothing is registered yet, so registration and its check happen once
         // per instance, on the first coupon converted.
         if (mRegisteredConverters.isEmpty()) {
-            registerConverters();
+            try {
+                registerConverters();
+            } catch (RuntimeException e) {
+                mRegisteredConverters.clear();
+                throw e;
+            }
         }
 
         // invoke every registered setter with the value produced by its converter
