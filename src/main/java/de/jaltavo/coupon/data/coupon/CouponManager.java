@@ -141,9 +141,8 @@ public class CouponManager {
 
         return mRestApiCore.getCoupons(mUserManager.getUser().getToken(), null, position)
                            .compose(mTransformers.applyErrorOperators())
-                           .map(Response::body)
                            .toObservable()
-                           .flatMap(this::replaceLocalData);
+                           .flatMap(response -> replaceLocalData(response.body()));
     }
 
     private Observable<List<Coupon>> fetchCouponsFromNetwork() {
