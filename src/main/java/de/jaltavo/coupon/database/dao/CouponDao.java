@@ -92,12 +92,12 @@ public interface CouponDao {
         @ColumnInfo(name = "groupCount")
         private int mCount;
 
-        public CouponFilterGroup(@NonNull String groupingKey, @NonNull String partnerLogoId, @NonNull HashSet<String> filterKeys, @NonNull List<String> partnerDisplayNameList, int groupCount) {
+        public CouponFilterGroup(@NonNull String groupingKey, @NonNull String partnerLogoId, @NonNull HashSet<String> filterKeys, @NonNull List<String> partnerDisplayNameList, int count) {
             mGroupingKey = groupingKey;
             mPartnerLogoId = partnerLogoId;
             mFilterKeys = filterKeys;
             mPartnerDisplayNameList = partnerDisplayNameList;
-            mCount = groupCount;
+            mCount = count;
         }
 
         public int getCount() {
