@@ -313,6 +313,7 @@ public class CouponLegacyView extends FrameLayout {
             mImgPartnerLogo.setContentDescription(getPartnerLogoDescription());
         } else {
             mImgPartnerLogo.setVisibility(VISIBLE);
+            mImgPartnerLogo.setContentDescription(getPartnerLogoDescription());
             String urlImagePartnerLogo = mUrlBuilder.getPartnerLogoCouponList(idImagePartnerLogo);
             loadRemoteImage(mImgPartnerLogo, urlImagePartnerLogo);
         }
