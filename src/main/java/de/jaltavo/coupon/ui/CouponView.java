@@ -254,6 +254,7 @@ public class CouponView extends RelativeLayout {
             mImgPartnerLogo.setContentDescription(getPartnerLogoDescription());
         } else {
             mImgPartnerLogo.setVisibility(View.VISIBLE);
+            mImgPartnerLogo.setContentDescription(getPartnerLogoDescription());
             Glide.with(this)
                     .load(mUrlBuilder.getPartnerLogoCouponList(partnerLogoId))
                     .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA))
