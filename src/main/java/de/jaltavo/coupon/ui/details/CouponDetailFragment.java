@@ -310,8 +310,8 @@ public class CouponDetailFragment extends BaseFragment {
                             // The separate code lookup happens only for point-of-sale coupons of
                             // partners with alphanumeric codes. If that lookup fails,
                             // onErrorReturnItem still delivers the coupon without a code. If it
-                            // completes empty, the whole Maybe completes empty and the completion
-                            // handler runs.
+                            // completes empty, switchIfEmpty still delivers the coupon without a
+                            // code.
                             if (coupon.getCouponUsage() == CouponUsageCondition.REGISTER_AT_POS && coupon.isPartnerWithAlphanumericCode()) {
                                 return mCouponManager.getCouponCode(couponId)
                                         .subscribeOn(Schedulers.io())
@@ -323,7 +323,8 @@ public class CouponDetailFragment extends BaseFragment {
                                             // missing" apart from "no coupon".
                                             mCoupon = coupon;
                                             return Maybe.just(coupon);
-                                        }).onErrorReturnItem(coupon);
+                                        }).onErrorReturnItem(coupon)
+                                        .switchIfEmpty(Maybe.just(coupon));
                             } else {
                                 return Maybe.just(coupon);
                             }
