@@ -296,6 +296,7 @@ public class CouponDetailLegacyFragment extends BaseLegacyFragment {
     private void displayTerms(final Coupon pCoupon) {
         // The order of these calls is the order of the sections on screen. Each adds nothing when
         // its text is null or blank.
+        final int oldChildCount = mTerms.getChildCount();
         addTextSnippet(pCoupon, mTerms, R.string.coupons_detail_subheadline_1, ContentSetKey.COUPON_REDEMPTION.getCode());
         addTextSnippet(pCoupon, mTerms, R.string.coupons_detail_subheadline_2, ContentSetKey.ALTERNATIVE_REDEMPTION_CHANNEL.getCode());
         addTextSnippet(pCoupon, mTerms, R.string.coupons_detail_subheadline_3, ContentSetKey.REMARK_ON_POINTS_RATING.getCode());
@@ -303,7 +304,7 @@ public class CouponDetailLegacyFragment extends BaseLegacyFragment {
         addTextSnippet(pCoupon, mTerms, R.string.coupons_detail_subheadline_5, ContentSetKey.REMARK_ON_COUPON_VALIDITY.getCode());
         addTextSnippet(pCoupon, mTerms, R.string.coupons_detail_subheadline_6, ContentSetKey.PARTNER_SPECIFIC_REMARKS.getCode());
         addTextSnippet(pCoupon, mTerms, R.string.coupons_detail_subheadline_7, ContentSetKey.ESCAPE_CLAUSE.getCode());
-        if (mTerms.getChildCount() >= 0) {
+        if (mTerms.getChildCount() > oldChildCount) {
             mTerms.setVisibility(View.VISIBLE);
         }
     }
