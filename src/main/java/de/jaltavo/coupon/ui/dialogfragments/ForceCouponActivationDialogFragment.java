@@ -37,6 +37,12 @@ public class ForceCouponActivationDialogFragment extends DialogFragment implemen
     }
 
     /**
+     * Used by the framework when recreating the fragment; no coupon is available then.
+     */
+    public ForceCouponActivationDialogFragment() {
+    }
+
+    /**
      * Each argument is a string resource id read back with getInt in onCreateDialog.
      */
     public static ForceCouponActivationDialogFragment newInstance( Coupon coupon ) {
@@ -89,6 +95,7 @@ public class ForceCouponActivationDialogFragment extends DialogFragment implemen
         builder.setPositiveButton( getArguments().getInt( ARG_POSITIVE ), this );
         builder.setNegativeButton( getArguments().getInt( ARG_NEGATIVE ), this );
         builder.setCancelable( false );
+        setCancelable( false );
         return builder.create();
     }
 }
