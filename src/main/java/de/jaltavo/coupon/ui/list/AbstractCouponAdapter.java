@@ -289,7 +289,7 @@ public abstract class AbstractCouponAdapter extends RecyclerView.Adapter<Recycle
             mUnfilteredData.put(item.getCouponID(), item);
         }
         applyFilter();
-        notifyItemRangeInserted(positionStart, couponList.size());
+        notifyDataSetChanged();
     }
 
     /**
@@ -405,8 +405,14 @@ public abstract class AbstractCouponAdapter extends RecyclerView.Adapter<Recycle
         if (!mFilteredData.containsKey(coupon.getCouponID())) {
             return false;
         }
-        mFilteredData.remove(coupon.getCouponID());
-        notifyItemRemoved(filteredItemIndex + 1);
+        final Coupon removed = mFilteredData.remove(coupon.getCouponID());
+        if (removed.isActivatable()) {
+            mNotActivatedCount--;
+        } else {
+            mActivatedCount--;
+        }
+        notifyItemRemoved(filteredItemIndex + getHeaderOffset());
+        updateHeaderView();
         return true;
     }
 
