@@ -308,10 +308,10 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment implements Sw
                         .subscribe(
                                 coupons -> {
                                     // A deeplink filter waiting in mPendingFilter is applied
-                                    // before the new items reach the adapter.
-                                    applyPendingFilter();
+                                    // after the new items reach the adapter.
                                     setCouponViewed(coupons);
                                     mCouponAdapter.setItems(coupons);
+                                    applyPendingFilter();
                                     updateHeaderContent();
                                     toggleEmptyView(mCouponAdapter.isFilteredDatasetEmpty());
                                 },
@@ -425,9 +425,9 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment implements Sw
     }
 
     public void onEvent(CouponActivatedEvent event) {
-        // The sticky event is removed at once, so onResume does not deliver it a second time.
-        EventBus.getDefault().removeStickyEvent(event);
+        // The sticky event is removed once applied, so onResume does not deliver it a second time.
         if (isAdded() && isVisible()) {
+            EventBus.getDefault().removeStickyEvent(event);
             mCouponAdapter.update(event.getCoupon());
         }
     }
@@ -596,7 +596,7 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment implements Sw
         }
 
         if (uri.getPathSegments().isEmpty()) {
-            mShowActivatable = true;
+            if (savedState == null) mShowActivatable = true;
         } else {
             // Only a first segment of "activated" selects the activated tab. Any other value
             // selects the activatable tab.
