@@ -32,6 +32,7 @@ public class EmptyView extends LinearLayout {
 
     public EmptyView(Context context) {
         super(context);
+        initView(null);
     }
 
     public EmptyView(Context context, @Nullable AttributeSet attrs) {
