@@ -177,7 +177,10 @@ public class LormeLinPendingCreditCardFragmentBindingImpl extends LormeLinPendin
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // the result is shown once it is there, the progress bar until then
-            CoreUiBindingAdaptersKt.setVisibility(this.mboundView0, viewModelObservableShowResult);
+            CoreUiBindingAdaptersKt.setVisibility(this.payPinResultImage, viewModelObservableShowResult);
+            CoreUiBindingAdaptersKt.setVisibility(this.payPinResultHl, viewModelObservableShowResult);
+            CoreUiBindingAdaptersKt.setVisibility(this.payPinResultTxt, viewModelObservableShowResult);
+            CoreUiBindingAdaptersKt.setVisibility(this.payPinResultBtn, viewModelObservableShowResult);
             CoreUiBindingAdaptersKt.setVisibility(this.progressBar, notViewModelObservableShowResult);
         }
         // mCallback1 never changes, so the listener is set only on a full rebind.
