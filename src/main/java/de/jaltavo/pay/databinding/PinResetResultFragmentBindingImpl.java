@@ -213,10 +213,13 @@ public class PinResetResultFragmentBindingImpl extends PinResetResultFragmentBin
                     }
                 }
         }
-        // The scroll view and the progress indicator always receive opposite values.
+        // The result content and the progress indicator always receive opposite values.
         if ((dirtyFlags & 0x87L) != 0) {
 
-            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setVisibility(this.mboundView0, showResultViewModelObservable);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setVisibility(this.payPinResultImage, showResultViewModelObservable);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setVisibility(this.payPinResultHl, showResultViewModelObservable);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setVisibility(this.payPinResultTxt, showResultViewModelObservable);
+            de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setVisibility(this.payPinResultBtn, showResultViewModelObservable);
             de.jaltavo.core.ui.databind.CoreUiBindingAdaptersKt.setVisibility(this.mboundView2, showResultViewModelObservableInverse);
         }
         if ((dirtyFlags & 0x8bL) != 0) {
