@@ -39,6 +39,6 @@ public final class CheckMemberAliasAvailableInteractor_Factory implements Factor
    */
   public static CheckMemberAliasAvailableInteractor newInstance(UserManager userManager,
       RestApiCore restApiCore) {
-    return new CheckMemberAliasAvailableInteractor(userManager, restApiCore);
+    return new CheckMemberAliasAvailableInteractor(restApiCore, userManager);
   }
 }
