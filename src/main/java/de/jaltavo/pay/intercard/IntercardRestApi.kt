@@ -15,24 +15,25 @@ class IntercardRestApi(
 ) {
 
     fun sendCID(userHash: String, deviceIdentifier: DeviceIdentifier): Completable {
-        // Blocks the calling thread until the environment emits, before the Completable is even
-        // returned.
-        val environment = environmentManager.environment.subscribeOn(Schedulers.io()).blockingGet()
+        // Fetches the environment when the Completable is subscribed, without blocking the
+        // calling thread.
+        return environmentManager.environment.subscribeOn(Schedulers.io()).flatMapCompletable { environment ->
 
-        // appendPath encodes userHash as a single path segment, giving
-        // <urlTorroro>/payapp/<userHash>.
-        val url: String = Uri.parse(environment.urlTorroro)
-            .buildUpon()
-            .appendPath("payapp")
-            .appendPath(userHash)
-            .build()
-            .toString()
-        val apiKey: String = environment.torroroApiKey
+            // appendPath encodes userHash as a single path segment, giving
+            // <urlTorroro>/payapp/<userHash>.
+            val url: String = Uri.parse(environment.urlTorroro)
+                .buildUpon()
+                .appendPath("payapp")
+                .appendPath(userHash)
+                .build()
+                .toString()
+            val apiKey: String = environment.torroroApiKey
 
-        return restInterface.sendCID(
-            url = url,
-            appKey = apiKey,
-            deviceIdentifier = deviceIdentifier
-        ).applyHttpErrorOperator(transformers).ignoreElement()
+            restInterface.sendCID(
+                url = url,
+                appKey = apiKey,
+                deviceIdentifier = deviceIdentifier
+            ).applyHttpErrorOperator(transformers).ignoreElement()
+        }
     }
 }
