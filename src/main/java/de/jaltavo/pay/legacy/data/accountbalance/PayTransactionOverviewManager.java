@@ -35,9 +35,9 @@ public class PayTransactionOverviewManager {
     public final RxPaybackPay paybackPayApi;
     public final PayDatabase database;
 
-    public int loadedCount;
-    public int totalCount;
-    public boolean isLoading;
+    public volatile int loadedCount;
+    public volatile int totalCount;
+    public volatile boolean isLoading;
     public boolean fetchStarted;
     public ResourceHelper resourceHelper;
 
