@@ -65,7 +65,7 @@ public class NfcDefaultPaymentAppManager implements DigitalCardNfcManager {
 
     @Override
     public ComponentName getPaybackPaymentServiceComponent() {
-        return componentName;
+        return getOrCreateServiceComponent();
     }
 
     /**
