@@ -34,6 +34,7 @@ import de.jaltavo.pay.umt.RxPaybackPay;
 import de.jaltavo.pay.umt.UmtErrorCommand;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -70,6 +71,8 @@ public class ContactFormActivityPay extends PayFragmentActivityPay {
 	public View dividerLine;
 
 	public boolean optionsMenuHidden = false;
+
+	private final CompositeDisposable disposables = new CompositeDisposable();
 
 	public static Intent createIntent(Context context) {
 		return new Intent(context, ContactFormActivityPay.class);
@@ -132,6 +135,12 @@ public class ContactFormActivityPay extends PayFragmentActivityPay {
 		// creation code runs.
 		Injector.INSTANCE.inject(this, PayComponent.class);
 		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public void onDestroy() {
+		disposables.dispose();
+		super.onDestroy();
 	}
 
 	@Override
@@ -236,8 +245,8 @@ public class ContactFormActivityPay extends PayFragmentActivityPay {
 
 	public void setBottomViewsVisibility(int visibility) {
 		// Uses views bound in onViewCreated, so it must not run before that.
-		dividerLine.setVisibility(View.GONE);
-		proceedWithoutPinButton.setVisibility(View.GONE);
+		dividerLine.setVisibility(visibility);
+		proceedWithoutPinButton.setVisibility(visibility);
 	}
 
 	/**
@@ -255,7 +264,7 @@ public class ContactFormActivityPay extends PayFragmentActivityPay {
 		// contactApproved comes from the last ContactEweEvent and is false until one arrives. The
 		// token is fetched on the IO scheduler and fragments are swapped on the main thread.
 		// Failures go to a fresh UmtErrorCommand.
-		paybackPayLazy.get().getOneTimeToken(contactApproved).subscribeOn(Schedulers.io())
+		disposables.add(paybackPayLazy.get().getOneTimeToken(contactApproved).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(
 						oneTimeToken -> {
@@ -266,7 +275,7 @@ public class ContactFormActivityPay extends PayFragmentActivityPay {
 							showFragment(ContactFormFragment.newInstance(oneTimeToken), tag, true);
 
 						}, mUmtErrorCommandProvider.get()
-				);
+				));
 		// Runs right after subscribing, without waiting for the token.
 		hideOptionsMenu(false);
 	}
