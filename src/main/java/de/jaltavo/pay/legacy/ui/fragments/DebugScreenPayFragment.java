@@ -156,7 +156,13 @@ public class DebugScreenPayFragment extends BaseFragment {
 		}
 
 		// Log out of Pay before switching environments
-		new Thread(() -> payService.onLogout()).start();
+		Thread logoutThread = new Thread(() -> payService.onLogout());
+		logoutThread.start();
+		try {
+			logoutThread.join();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
 
 		// Two-step mapping: name to index 0–3, then index to environment. An unknown name yields
 		// -1 and falls back to EnvironmentLive.
@@ -225,7 +231,9 @@ public class DebugScreenPayFragment extends BaseFragment {
 
 	public final void loadDebugInfo() {
 		// subscribe() only triggers the logout; its result is ignored.
-		invalidateSessionButton.setOnClickListener(v -> logoutPayInteractor.logout().subscribe());
+		invalidateSessionButton.setOnClickListener(v -> logoutPayInteractor.logout()
+				.subscribe(this::ignoreLogoutResult, e -> {
+				}));
 		deviceEnrolledText.setText(String.valueOf(paybackPay.get().isDeviceEnrolled()));
 		sdkVersionText.setText(paybackPay.get().getVersion());
 		intercardSdkVersionText.setText(cardSdk.getSdkVersion());
@@ -248,6 +256,12 @@ public class DebugScreenPayFragment extends BaseFragment {
 							e -> showUnavailableInfo()
 					));
 		}
+	}
+
+	private void ignoreLogoutResult() {
+	}
+
+	private void ignoreLogoutResult(Object result) {
 	}
 
 	/**
