@@ -33,6 +33,7 @@ import de.jaltavo.pay.umt.RxPaybackPay;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -72,6 +73,8 @@ public class ContactFormFragment extends BaseFragment {
     public TextView step2Text;
     public TextView expiredLabel;
     public Instant startTime;
+
+    private final CompositeDisposable viewDisposables = new CompositeDisposable();
 
     /**
      * Create Instance of the Class.
@@ -140,7 +143,7 @@ public class ContactFormFragment extends BaseFragment {
             tokenText.setText(bundle.getString("ONE_TIME_TOKEN_TAG"));
             step3Text.setText("3");
 
-            rxPaybackPay.get().getGlobalConfig(CachePolicy.USE_CACHE)
+            viewDisposables.add(rxPaybackPay.get().getGlobalConfig(CachePolicy.USE_CACHE)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(configs -> {
@@ -165,7 +168,7 @@ public class ContactFormFragment extends BaseFragment {
 
                             return Result.Return;
                         }
-                    });
+                    }));
         } else {
             step2Container.setVisibility(View.GONE);
             step3Text.setText("2");
@@ -182,6 +185,12 @@ public class ContactFormFragment extends BaseFragment {
         setupButtonListeners();
     }
 
+    @Override
+    public void onDestroyView() {
+        viewDisposables.clear();
+        super.onDestroyView();
+    }
+
     /**
      * Starts OTT Countdown
      *
@@ -192,7 +201,7 @@ public class ContactFormFragment extends BaseFragment {
 
         // The first tick fires one second after subscribing. Ticks keep coming after expiry and
         // re-apply the same expired state.
-        Observable.interval(1, TimeUnit.SECONDS)
+        viewDisposables.add(Observable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(n -> {
@@ -206,7 +215,7 @@ public class ContactFormFragment extends BaseFragment {
                 }, throwable -> {
                     Timber.e(throwable, "Contact form OTT expiry issue detected");
                     setExpiredState(true);
-                });
+                }));
     }
 
     /**
