@@ -51,7 +51,7 @@ public class LoginLegacyActivity extends AbstractLoginLegacyActivity {
     @Override
     public String getDefaultStartingFragmentTag() {
         // Always the card-check tag, even when getDefaultStartingFragment returns the login
-        // fragment. Popping by this tag and showFragment both rely on it.
+        // fragment. showFragment relies on it.
         return LoginCardNrCheckLegacyFragment.TAG;
     }
 
@@ -127,9 +127,9 @@ public class LoginLegacyActivity extends AbstractLoginLegacyActivity {
 
         switch (targetFragment) {
             case LoginCardNrCheckLegacyFragment.TAG:
-                // POP_BACK_STACK_INCLUSIVE removes the tagged entry and everything above it. The
-                // new fragment is then shown without a back stack entry.
-                fragmentManager.popBackStack(getDefaultStartingFragmentTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                // With no name, POP_BACK_STACK_INCLUSIVE removes every back stack entry. The new
+                // fragment is then shown without a back stack entry.
+                fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 showFragment(LoginCardNrCheckLegacyFragment.newInstance(event.getArguments()), LoginCardNrCheckLegacyFragment.TAG, false);
                 break;
             case "LoginLegacyFragment":
@@ -162,7 +162,7 @@ public class LoginLegacyActivity extends AbstractLoginLegacyActivity {
                 break;
             // Any unknown tag resets to the default starting fragment.
             default:
-                fragmentManager.popBackStack(getDefaultStartingFragmentTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 showFragment(getDefaultStartingFragment(), getDefaultStartingFragmentTag(), false);
         }
     }
