@@ -111,10 +111,9 @@ public class LoginActivity extends AbstractLoginActivity {
 
                 break;
             case "LoginCardNrCheckFragment":
-                // Flag 1 is FragmentManager.POP_BACK_STACK_INCLUSIVE. It pops the tagged entry as
-                // well as everything above it, and the new fragment is then shown without being
-                // added to the back stack.
-                fm.popBackStack(getDefaultStartingFragmentTag(), 1);
+                // Flag 1 is FragmentManager.POP_BACK_STACK_INCLUSIVE. With no name it pops every
+                // entry, and the new fragment is then shown without being added to the back stack.
+                fm.popBackStack(null, 1);
                 showFragment(LoginCardNrCheckFragment.newInstance(event.getArguments()),
                                     "LoginCardNrCheckFragment", false);
 
@@ -159,11 +158,11 @@ public class LoginActivity extends AbstractLoginActivity {
     }
 
     /**
-     * Clears back to and including the starting entry, then re-shows a fresh starting fragment
-     * outside the back stack.
+     * Clears every back stack entry, then re-shows a fresh starting fragment outside the back
+     * stack.
      */
     public final void resetToStartingFragment(FragmentManager fm) {
-        fm.popBackStack(getDefaultStartingFragmentTag(), 1);
+        fm.popBackStack(null, 1);
         showFragment(getDefaultStartingFragment(), getDefaultStartingFragmentTag(), false);
     }
 
