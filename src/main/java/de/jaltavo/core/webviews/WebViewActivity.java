@@ -112,24 +112,23 @@ public class WebViewActivity extends AppCompatActivity {
     }
     this.webView = webView;
 
-    // On recreation, only history and page state are restored. The settings and client below are
-    // applied only on first creation.
+    // init WebView
+    webView.setHapticFeedbackEnabled(false);
+    webView.setLongClickable(false);
+    // Consuming every long click suppresses the selection and context menu.
+    webView.setOnLongClickListener(v -> true);
+    WebSettings webSettings = webView.getSettings();
+    webSettings.setLoadWithOverviewMode(true);
+    webSettings.setUseWideViewPort(true);
+    // JavaScript is enabled per page through the config, not globally.
+    webSettings.setJavaScriptEnabled(config.getEnableJavascript());
+    webView.setWebViewClient(createWebViewClient());
+
+    // On recreation, history and page state are restored instead of loading the page again.
     if (savedInstanceState != null) {
       // restore WebView state
       webView.restoreState(savedInstanceState);
     } else {
-      // init WebView
-      webView.setHapticFeedbackEnabled(false);
-      webView.setLongClickable(false);
-      // Consuming every long click suppresses the selection and context menu.
-      webView.setOnLongClickListener(v -> true);
-      WebSettings webSettings = webView.getSettings();
-      webSettings.setLoadWithOverviewMode(true);
-      webSettings.setUseWideViewPort(true);
-      // JavaScript is enabled per page through the config, not globally.
-      webSettings.setJavaScriptEnabled(config.getEnableJavascript());
-      webView.setWebViewClient(createWebViewClient());
-
       // load the configured html page
       webView.loadUrl(getString(config.getHtmlResource()));
     }
