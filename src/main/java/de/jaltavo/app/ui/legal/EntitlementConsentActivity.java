@@ -122,8 +122,7 @@ public class EntitlementConsentActivity extends BaseActivityApp {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        // Restored by setupWebView. On that path the first-time settings in its else branch are
-        // not applied again.
+        // Restored by setupWebView.
         mWebView.saveState(outState);
     }
 
@@ -173,15 +172,14 @@ public class EntitlementConsentActivity extends BaseActivityApp {
 
     public final void setupWebView(WebView webview, Bundle savedInstanceState) {
         if (webview != null) {
+            webview.setHapticFeedbackEnabled(false);
+            webview.setLongClickable(false);
+            webview.setOnLongClickListener(v -> true);
+            // Transparent background, so the layout behind the content shows through.
+            webview.setBackgroundColor(0);
+            mWebView.getSettings().setJavaScriptEnabled(false);
             if (savedInstanceState != null) {
                 webview.restoreState(savedInstanceState);
-            } else {
-                webview.setHapticFeedbackEnabled(false);
-                webview.setLongClickable(false);
-                webview.setOnLongClickListener(v -> true);
-                // Transparent background, so the layout behind the content shows through.
-                webview.setBackgroundColor(0);
-                mWebView.getSettings().setJavaScriptEnabled(false);
             }
         }
     }
