@@ -101,7 +101,7 @@ class IntermediateActivity : BaseActivityApp(), TrackingContext {
                 clearLoginData()
                 finishAndReroute(e, 8241)
             }
-        })
+        }.also { loginObserver = it })
     }
 
     override fun getOmnitureViewId(): Int = R.string.adb_oauth_intermediate
