@@ -151,14 +151,10 @@ public class SearchEditText extends AppCompatEditText implements TextWatcher {
 
                 previousQuery = query.toString();
             } else {
-                // Edits apply to the end of query whatever `start` is. Growth appends the inserted
-                // characters, and any other edit drops `before` characters. Example: "sh" plus "o"
-                // gives "sho", and a backspace gives "sh" again.
-                if (before < count) {
-                    query = TextUtils.concat(query, text.subSequence(start, start + count));
-                } else {
-                    query = query.subSequence(0, query.length() - before);
-                }
+                // Edits apply to the end of query whatever `start` is. The last `before` characters
+                // are replaced by the inserted ones. Example: "sh" plus "o" gives "sho", and a
+                // backspace gives "sh" again.
+                query = TextUtils.concat(query.subSequence(0, Math.max(0, query.length() - before)), text.subSequence(start, start + count));
 
                 if (queryTextListener != null && !TextUtils.equals(query, previousQuery)) {
                     queryTextListener.onQueryTextChange(query.toString());
