@@ -163,6 +163,29 @@ public class OnlineShoppingJobTest {
         assertTrue(String.valueOf(texts), texts.contains("Points are booked 8 weeks after the order."));
     }
 
+    @Test
+    public void theSearchFieldKeepsTheQueryWhenTheKeyboardCommitsALongerWord() {
+        de.jaltavo.app.onlineshopping.ui.search.legacy.SearchEditText field =
+                new de.jaltavo.app.onlineshopping.ui.search.legacy.SearchEditText(RuntimeEnvironment.getApplication());
+        List<String> queries = new java.util.ArrayList<>();
+        field.setOnQueryTextListener(new androidx.appcompat.widget.SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                queries.add(newText);
+                return false;
+            }
+        });
+        // typed "on", then the keyboard replaces its composing word "on" with "onl"
+        field.getText().append("on");
+        field.getText().replace(0, 2, "onl");
+        assertEquals(List.of("on", "onl"), queries);
+    }
+
     private static void collectTexts(android.view.View view, List<String> texts) {
         if (view instanceof TextView) {
             texts.add(((TextView) view).getText().toString());
