@@ -30,7 +30,7 @@ public final class ForgotSecretSubmitClickListener implements View.OnClickListen
         String captchaText;
         String captchaId;
         if (forgotSecretFragment.captchaEnabled()) {
-            captchaText = forgotSecretFragment.captchaInput.getEditText().getText().toString();
+            captchaText = forgotSecretFragment.captchaInput.getEditText().getText().toString().trim().replace(" ", "");
             captchaId = forgotSecretFragment.captchaInput.getTag(R.id.captcha_id).toString();
         } else {
             captchaId = "";
