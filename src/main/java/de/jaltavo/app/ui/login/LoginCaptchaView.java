@@ -119,9 +119,9 @@ public class LoginCaptchaView extends LinearLayout implements IViewValidation {
     }
 
     /**
-     * The answer as typed; only the validity check ignores spaces.
+     * The answer without spaces, as the validity check counts it.
      */
     public final String getCaptchaAnswer() {
-        return captchaInput.getText().toString();
+        return captchaInput.getText().toString().trim().replace(" ", "");
     }
 }
