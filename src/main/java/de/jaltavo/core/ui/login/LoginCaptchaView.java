@@ -130,8 +130,8 @@ public class LoginCaptchaView extends LinearLayout implements IViewValidation {
     }
 
     public final String getCaptchaAnswer() {
-        // Returns the raw text. Unlike the validity check, spaces are neither trimmed nor removed.
-        return captchaInput.getText().toString();
+        // Spaces are removed, as in the validity check.
+        return captchaInput.getText().toString().trim().replace(" ", "");
     }
 
 }
