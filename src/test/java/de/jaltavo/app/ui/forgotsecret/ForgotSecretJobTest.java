@@ -88,6 +88,36 @@ public class ForgotSecretJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
+    @Test(timeout = 120_000)
+    public void captchaTypedWithASpaceStartsTheReset() throws Exception {
+        session = StandInSession.login(CARD, "1234");
+        CoreComponent core = StandInCore.loggedIn(session, CARD, "1234");
+        core.getUserManager().removeUser();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        InjectingApplication.injector = instance -> AbstractForgotSecretLegacyFragment_MembersInjector.create(
+                core::getTrackerDelegate, () -> null, core::getTransformers, core::getRestApiCore, CaptchaUrlBuilder::new,
+                core::getErrorCommand, core::getNavigator, core::getEnvironment).injectMembers((AbstractForgotSecretLegacyFragment) instance);
+
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ForgotSecretLegacyFragment form = new ForgotSecretLegacyFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString(AbstractForgotSecretLegacyFragment.CUSTOMER_NUMBER, "1111111111");
+        form.setArguments(arguments);
+        ((AppCompatActivity) activity).getSupportFragmentManager().beginTransaction().add(android.R.id.content, form).commitNow();
+
+        // the member types the right answer with a space in the middle, which the form accepts
+        String answer = session.backend.captchaAnswer(captchaShown(form, null));
+        form.captchaInput.getEditText().setText(answer.substring(0, 2) + " " + answer.substring(2));
+        assertTrue(form.submitButton.isButtonEnabled());
+        form.submitButton.mButton.performClick();
+        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
     /** Waits until the form shows a captcha other than the given one, and returns its id. */
     private static String captchaShown(ForgotSecretLegacyFragment form, String before) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
