@@ -4,6 +4,7 @@ import de.jaltavo.core.tracking.campaigns.AffiliateTracking;
 import de.jaltavo.core.util.placeholder.PlaceholderHelper;
 
 import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
 
 /**
  * Fills campaign placeholders from the stored affiliate tracking values. Preferences are read only
@@ -19,10 +20,10 @@ public final class CampaignPlaceholderResolver implements Callable {
         AffiliateTracking tracking = new AffiliateTracking(helper.mSharedPrefManager);
         // The replacements form a fixed chain, each working on the previous result. A value
         // inserted earlier can still be matched by a later pattern.
-        String withExternal = PlaceholderHelper.CAMPAIGN_EXT.matcher(this.text).replaceAll(tracking.getExternalId());
-        String withInternal = PlaceholderHelper.CAMPAIGN_INT.matcher(withExternal).replaceAll(tracking.getInternalId());
-        String withNewsletter = PlaceholderHelper.CAMPAIGN_NL.matcher(withInternal).replaceAll(tracking.getNewsletterId());
-        String withAdobeMc = PlaceholderHelper.CAMPAIGN_ADOBE_MC.matcher(withNewsletter).replaceAll(tracking.getAdobeMc());
+        String withExternal = PlaceholderHelper.CAMPAIGN_EXT.matcher(this.text).replaceAll(Matcher.quoteReplacement(tracking.getExternalId()));
+        String withInternal = PlaceholderHelper.CAMPAIGN_INT.matcher(withExternal).replaceAll(Matcher.quoteReplacement(tracking.getInternalId()));
+        String withNewsletter = PlaceholderHelper.CAMPAIGN_NL.matcher(withInternal).replaceAll(Matcher.quoteReplacement(tracking.getNewsletterId()));
+        String withAdobeMc = PlaceholderHelper.CAMPAIGN_ADOBE_MC.matcher(withNewsletter).replaceAll(Matcher.quoteReplacement(tracking.getAdobeMc()));
         return PlaceholderHelper.CAMPAIGN_CATEGORY.matcher(withAdobeMc)
                 .replaceAll(helper.mResourceHelper.getString(tracking.getCategory()));
     }
