@@ -237,6 +237,7 @@ public class DateConverter {
       final TemporalAccessor parse = sourceFormatterPattern.parse(dobIsoFormat);
       return targetFormatterPattern.format(parse);
     } catch (Exception e) {
+      Timber.e("Can't convert date information: %s", e.getMessage());
       return "";
     }
   }
