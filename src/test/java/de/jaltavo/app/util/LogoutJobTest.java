@@ -1,5 +1,6 @@
 package de.jaltavo.app.util;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +23,9 @@ import de.jaltavo.app.ui.feed.prisanor.PrisaNorCoordinator;
 import de.jaltavo.app.ui.login.utils.SmartLockManager;
 import de.jaltavo.core.api.RestApiClient;
 import de.jaltavo.core.di.CoreComponent;
+import de.jaltavo.core.user.UserManager;
 
+import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -88,5 +91,17 @@ public class LogoutJobTest {
         // the backend no longer knows the session's token
         RestApiClient.Result<?> member = core.getRestApiClient().getMember(token).subscribeOn(Schedulers.io()).blockingGet();
         assertTrue(String.valueOf(member), ((RestApiClient.Result.Failure.ApiError) member).isAuthError());
+    }
+
+    @Test
+    public void aPayStatusAnswerAfterTheLogoutDoesNotBringTheMemberBack() throws Exception {
+        session = StandInSession.login("3083421111111111", "1234");
+        CoreComponent core = StandInCore.loggedIn(session, "3083421111111111", "1234");
+        UserManager users = core.getUserManager();
+        // the pay speed dial asks for the pay status; the member logs out before the answer comes
+        Single<Boolean> payStatus = users.refreshPayEntitlement();
+        users.removeUser();
+        payStatus.subscribeOn(Schedulers.io()).blockingGet();
+        assertFalse("the logged-out member is back", users.isLoggedIn());
     }
 }
