@@ -11,6 +11,7 @@ import android.widget.TextView;
 import de.jaltavo.app.ad.di.AdComponent;
 import de.jaltavo.app.ad.di.AdModule;
 import de.jaltavo.app.inappbrowser.di.InAppBrowserComponent;
+import de.jaltavo.app.inappbrowser.interactor.GetReplacedUrlInteractor;
 import de.jaltavo.app.inappbrowser.ui.InAppBrowserActivity;
 import de.jaltavo.app.mia.di.MiaComponent;
 import de.jaltavo.app.standin.StandInCore;
@@ -19,6 +20,9 @@ import de.jaltavo.core.di.CoreComponent;
 import de.jaltavo.core.di.injector.Injector;
 import de.jaltavo.core.navigator.InAppBrowserIntentConfig;
 import de.jaltavo.core.navigator.Navigator;
+import de.jaltavo.core.tracking.campaigns.AffiliateTracking;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Proxy;
 import java.util.concurrent.atomic.AtomicReference;
@@ -91,5 +95,16 @@ public class InAppBrowserDeeplinkTest {
         assertSame(ad, Injector.INSTANCE.getInjectorMap().get(AdComponent.class));
         assertEquals("MIA", mia.getMiaService().getId());
         assertSame(ad.getAdService(), ad.getAdService());
+    }
+
+    @Test
+    public void aPartnerPageGetsTheCampaignOfTheLinkThatOpenedTheApp() {
+        CoreComponent core = StandInCore.loggedIn(session, "3083421111111111", "1234");
+        // the app was opened from a campaign link, whose id has a dollar sign
+        AffiliateTracking.Companion.extractParameter(core.getSharedPrefManager(), Uri.parse("pbmobil://ecoupons?excid=sale$2024"));
+
+        String page = new GetReplacedUrlInteractor(core.getPlaceholderHelper(), core.getUrlReplaceManager())
+                .invoke("https://shop.example/offers?camp=[pb_camp_ext]", false).subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals("https://shop.example/offers?camp=sale$2024", page);
     }
 }
