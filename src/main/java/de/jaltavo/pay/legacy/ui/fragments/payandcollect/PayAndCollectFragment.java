@@ -86,6 +86,7 @@ import de.jaltavo.pay.umt.UmtErrorCommand;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -164,6 +165,7 @@ public class PayAndCollectFragment extends BaseFragment {
   public User user;
   public View nfcCodeInfoContainer;
   public Boolean online = null;
+  private Disposable transactionInfoDisposable;
 
   public PermissionsUtil permissionsUtil;
   public View qrCodeScannerLogo;
@@ -295,6 +297,14 @@ public class PayAndCollectFragment extends BaseFragment {
     }
 
     return rootView;
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (transactionInfoDisposable != null) {
+      transactionInfoDisposable.dispose();
+    }
+    super.onDestroyView();
   }
 
   @Override
@@ -770,7 +780,7 @@ public class PayAndCollectFragment extends BaseFragment {
         && !StringUtils.isNullOrBlank(aliasBarcode)
         && !StringUtils.isNullOrBlank(userPin)
         && !StringUtils.isNullOrBlank(barcodePrefix)) {
-      rxPaybackPay.get()
+      transactionInfoDisposable = rxPaybackPay.get()
           .generatePayTransactionInformation(userPin)
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
