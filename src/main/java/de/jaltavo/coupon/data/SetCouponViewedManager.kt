@@ -23,13 +23,11 @@ class SetCouponViewedManager constructor(private val transformers: Transformers,
     }
 
     /**
-     * Filters coupons the server reports as NON_VIEWED that are not yet VIEWED locally, and marks
-     * them locally VIEWED as a side effect. A later call with the same coupons then yields no IDs,
-     * so each coupon is reported at most once.
+     * Filters coupons the server reports as NON_VIEWED that are not yet VIEWED locally. They are
+     * marked locally VIEWED once the backend accepted them, so a later call then yields no IDs.
      */
     private fun createListNonViewed(coupons: List<Coupon>): List<String> {
         return coupons.filter { it.couponViewStatus == CouponViewStatus.NON_VIEWED && it.localCouponViewStatus != CouponViewStatus.VIEWED }
-            .also { list -> list.forEach { coupon -> coupon.setLocalCouponViewStatus(CouponViewStatus.VIEWED) } }
             .map { coupon ->
                 coupon.couponID
             }
@@ -37,8 +35,7 @@ class SetCouponViewedManager constructor(private val transformers: Transformers,
 
     fun setViewed(coupons: List<Coupon>): Observable<Response<SetCouponViewedResponse>> {
 
-        // Local marking happens before the backend flag is checked. With the flag off, coupons are
-        // still marked and are not sent after the flag is enabled.
+        // With the flag off, nothing is sent and nothing is marked.
         val couponsViewed = createListNonViewed(coupons)
         if (couponLegacyConfig.value?.isCouponUpdateBackend == true) {
             return if (couponsViewed.isNotEmpty()) {
@@ -51,6 +48,7 @@ class SetCouponViewedManager constructor(private val transformers: Transformers,
                     .flatMapSingle { couponIDs: List<String>? -> // we call the backend endpoint with every chunk of couponsID where MAX items in the list = 100.
                         restApiCore.setCouponViewed(userManager.user.token, couponIDs)
                             .compose(transformers.applyErrorOperators())
+                            .doOnSuccess { coupons.filter { couponIDs.orEmpty().contains(it.couponID) }.forEach { it.setLocalCouponViewStatus(CouponViewStatus.VIEWED) } }
                     }
             } else {
                 // create empty Observable in case the list is empty
