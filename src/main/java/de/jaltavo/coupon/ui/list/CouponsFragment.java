@@ -393,11 +393,10 @@ public class CouponsFragment extends BasePagerFragment
 
     @SuppressWarnings("unused")
     public void onEvent(CouponActivatedEvent event) {
-        // Removing the sticky copy keeps onResume from delivering the same activation a second
-        // time.
-        EventBus.getDefault().removeStickyEvent(event);
-
+        // The sticky copy is removed once applied, so onResume does not deliver the same
+        // activation a second time.
         if (isAdded() && isVisible()) {
+            EventBus.getDefault().removeStickyEvent(event);
             // notify our OnCouponListener every time a new coupon is activated
             if (mOnCouponListener != null) {
                 mOnCouponListener.onCouponActivated(event.getCoupon().getCouponID());
@@ -458,10 +457,11 @@ public class CouponsFragment extends BasePagerFragment
                         })
                         .doAfterTerminate(() -> EventBus.getDefault().post(new DataLoadedEvent(getUserVisibleHint())))).subscribe(coupons -> {
                     // The pending deep link filter is applied once and then dropped, so later
-                    // reloads keep whatever filter the user chose.
-                    applyPendingFilter();
+                    // reloads keep whatever filter the user chose. It is applied after the new
+                    // items reach the adapter.
                     setCouponViewed(coupons);
                     mCouponAdapter.setItems(coupons);
+                    applyPendingFilter();
                     toggleEmptyView(mCouponAdapter.isFilteredDatasetEmpty());
                 }, new Command<Throwable>() {
                     @Override
