@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import androidx.core.content.ContextCompat
 
 import dagger.Lazy
 
@@ -85,9 +86,11 @@ class ProximityHelper constructor(
                 }
             }
 
-        application.registerReceiver(
+        ContextCompat.registerReceiver(
+            application,
             notificationReceiver,
-            IntentFilter(PROXIMITY_ACTION_OFFER_NOTIFICATION_CLICKED)
+            IntentFilter(PROXIMITY_ACTION_OFFER_NOTIFICATION_CLICKED),
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
     }
 
@@ -140,6 +143,7 @@ class ProximityHelper constructor(
         val deeplinkIntent = createDeeplinkIntent(offerContent)
 
         val intent = Intent(PROXIMITY_ACTION_OFFER_NOTIFICATION_CLICKED).apply {
+            setPackage(application.packageName)
             putExtra(PROXINITY_KEY_WRAPPED_DEEPLINK_INTENT, checkNotNull(deeplinkIntent))
             putExtra(PROXIMITY_KEY_OFFER_ID, offer.id)
         }
