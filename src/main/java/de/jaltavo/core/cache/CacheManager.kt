@@ -32,9 +32,9 @@ class CacheManager(
     }
 
     inline fun <reified T> get(cacheKey: CacheKey): Single<Result<T>> {
-        // This is also true when T is a supertype of List, such as Any or Collection.
+        // This is true for List and its subtypes, such as ArrayList.
         // T::class.java carries no element type, so lists must go through getList.
-        if (T::class.java.isAssignableFrom(List::class.java)) {
+        if (List::class.java.isAssignableFrom(T::class.java)) {
             throw IllegalArgumentException("To get a List, please use `getList` instead")
         }
 
@@ -76,7 +76,7 @@ class CacheManager(
     }
 
     inline fun <reified T> put(cacheKey: CacheKey, data: T): Completable {
-        if (T::class.java.isAssignableFrom(List::class.java)) {
+        if (List::class.java.isAssignableFrom(T::class.java)) {
             throw IllegalArgumentException("To cache a List, please use `putList` instead")
         }
 
