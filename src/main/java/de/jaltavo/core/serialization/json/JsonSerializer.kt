@@ -76,9 +76,9 @@ class JsonSerializer(
      * Helper to easily work with non-List objects.
      */
     inline fun <reified T> serialize(jsonData: T): String {
-        // This rejects every type List can be assigned to, so Collection and Any are refused too.
+        // This rejects List and its subtypes, such as ArrayList.
         // The erased List class would lose the element type.
-        if (T::class.java.isAssignableFrom(List::class.java)) {
+        if (List::class.java.isAssignableFrom(T::class.java)) {
             throw IllegalArgumentException("To serialize a List, please use `serializeList` instead")
         }
         return serialize(jsonData, T::class.java)
@@ -88,7 +88,7 @@ class JsonSerializer(
      * Helper to easily work with non-List objects.
      */
     inline fun <reified T> deserialize(jsonString: String): T? {
-        if (T::class.java.isAssignableFrom(List::class.java)) {
+        if (List::class.java.isAssignableFrom(T::class.java)) {
             throw IllegalArgumentException("To deserialize a List, please use `deserializeList` instead")
         }
         return deserialize(jsonString, T::class.java)
