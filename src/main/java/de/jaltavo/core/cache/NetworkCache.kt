@@ -137,7 +137,7 @@ class NetworkCache(
         strategies: List<Strategy>
     ): Single<T> {
         // This is the same List check as in CacheManager.get; fetchList supplies the element type.
-        if (T::class.java.isAssignableFrom(List::class.java)) {
+        if (List::class.java.isAssignableFrom(T::class.java)) {
             throw IllegalArgumentException("To fetch a List, please use `fetchList` instead")
         }
 
