@@ -58,7 +58,8 @@ public class AbstractDeeplinkMatcher implements DeepLinkMatcher {
 
     @Override
     public Intent resolveIntent(Context context, Uri uri) {
-        final String uriToMatch = uri.getHost().trim() + uri.getPath().trim();
+        final String uriToMatch = (uri.getHost() == null ? "" : uri.getHost().trim())
+                + (uri.getPath() == null ? "" : uri.getPath().trim());
         for (Pair<Pattern, Func2<Context, Uri, Intent>> matcher : routes) {
             // matches() needs the whole string to match, so "welcome/?" accepts only "welcome" or
             // "welcome/".
