@@ -13,6 +13,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 
@@ -70,5 +71,21 @@ public class NetworkCacheTest {
         Throwable error = fetchError(offline, key, new NetworkCache.Strategy.Cache(false));
         assertTrue(error instanceof NetworkCache.FetchUnsuccessful);
         assertEquals("old", fetch(offline, key, new NetworkCache.Strategy.Cache(false), new NetworkCache.Strategy.Cache(true)));
+    }
+
+    @Test
+    public void aRetriedFetchReportsOnlyTheErrorsOfItsOwnRun() {
+        CacheKey key = new CacheKey("retried", 60_000, false);
+        AtomicInteger calls = new AtomicInteger();
+        Single<String> network = Single.defer(() -> Single.<String>error(calls.incrementAndGet() == 1
+                ? new IOException("offline") : new IllegalStateException("rejected")));
+        Single<String> fetch = cache.fetch(network, key,
+                Arrays.<NetworkCache.Strategy>asList(new NetworkCache.Strategy.Network(null, true)), String.class);
+
+        fetch.ignoreElement().blockingGet();
+        Throwable retried = fetch.ignoreElement().blockingGet();
+        List<Throwable> errors = ((NetworkCache.FetchUnsuccessful) retried).getErrors();
+        assertEquals(1, errors.size());
+        assertTrue(errors.get(0) instanceof IllegalStateException);
     }
 }
