@@ -92,8 +92,7 @@ public class LoginCaptchaView extends LinearLayout implements IViewValidation {
      * Complete means exactly four characters once all spaces are removed, so " ab cd " passes.
      */
     public final boolean isCaptchaComplete() {
-        String captcha = captchaInput.getText().toString().trim().replace(" ", "");
-        return captcha.length() == 4;
+        return getCaptchaAnswer().length() == 4;
     }
 
     @Override
