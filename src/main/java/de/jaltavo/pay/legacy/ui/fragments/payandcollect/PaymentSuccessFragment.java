@@ -76,6 +76,9 @@ public class PaymentSuccessFragment extends BaseFragment {
         dividerLine = rootView.findViewById(R.id.dividerLine);
         smallCheckmark = rootView.findViewById(R.id.imgSmallCheckmark);
         checkmark = (ImageView) rootView.findViewById(R.id.imgCheckMark);
+        okBtn.setOnClickListener(v -> {
+            getActivity().finish();
+        });
 
         if(getArguments() != null) {
             Parcelable p = getArguments().getParcelable(TRANSACTION_OVERVIEW_ITEM);
