@@ -196,10 +196,10 @@ public class NewPinFragment extends BaseAccountFragment {
     }
 
     public final void nextPage() {
-        // There is no return after this branch, so the code continues below with a blank secret.
-        // In that case updatePin shows the session timeout.
+        // A blank secret sends the flow back to the old PIN step and stops here.
         if (StringUtils.isNullOrBlank(mICallback.getSecret())) {
             EventBus.getDefault().post(new PageChangeEvent(OldPinChangeFragment.TAG));
+            return;
         } else if (mICallback.getSecret().equals(pinInput.getText().toString())) {
             mSnackbarManager.show(
                     new ShowSnackbarEvent(SnackbarType.ERROR, getString(R.string.pay_change_pin_error_new_same_as_old))
