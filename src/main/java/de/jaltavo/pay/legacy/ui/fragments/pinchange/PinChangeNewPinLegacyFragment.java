@@ -200,11 +200,11 @@ public class PinChangeNewPinLegacyFragment extends BaseAccountLegacyFragment {
     }
 
     public final Completable submitNewPin() {
-        // A null or blank secret is treated as an expired session. The returned Completable is
-        // already complete, so no network call is made.
+        // A null or blank secret is treated as an expired session. The returned Completable fails
+        // at once, so no network call is made.
         if (StringUtils.isNullOrBlank(mICallback.getSecret())) {
             showSessionTimeout();
-            return Completable.complete();
+            return Completable.error(new IllegalStateException("Session expired"));
         } else {
             String newPin = pinInput.getText().toString();
             String oldSecret = mICallback.getSecret();
