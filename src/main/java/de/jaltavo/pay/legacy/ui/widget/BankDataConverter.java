@@ -50,6 +50,7 @@ import de.jaltavo.pay.validation.IbanValidator;
 import de.jaltavo.pay.validation.KtoValidator;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -106,6 +107,7 @@ public class BankDataConverter extends LinearLayout implements TextView.OnEditor
     private BehaviorSubject<BankAccount> convertedBankAccountSubject = BehaviorSubject.create();
     private BehaviorSubject<String> ibanEntrySubject = BehaviorSubject.create();
     private TextWatcher ibanTextWatcher;
+    private Disposable readyToConvertDisposable;
 
     public BankDataConverter(@NonNull Context context) {
         this(context, null);
@@ -158,7 +160,7 @@ public class BankDataConverter extends LinearLayout implements TextView.OnEditor
         super.onAttachedToWindow();
         // The one-second debounce starts a conversion only after typing pauses, so quick edits to
         // BLZ or account number send a single request.
-        readyToConvertSubject.debounce(1, TimeUnit.SECONDS)
+        readyToConvertDisposable = readyToConvertSubject.debounce(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integer -> {
@@ -168,6 +170,15 @@ public class BankDataConverter extends LinearLayout implements TextView.OnEditor
                 }, throwable -> {
                     Timber.e(throwable, "error while trying to convert bank data");
                 });
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (readyToConvertDisposable != null) {
+            readyToConvertDisposable.dispose();
+            readyToConvertDisposable = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
