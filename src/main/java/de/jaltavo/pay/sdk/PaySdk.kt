@@ -965,8 +965,12 @@ class PaySdk(private val paySdkConfig: PaySdkConfig, private val torroroSdk: Tor
                 // while a 503 always gives HttpError. string() reads the response body, and it can
                 // be read only once.
                 if (throwable.code() in 400..500) {
-                    val errorBody = throwable.response()?.errorBody()?.string()
-                        ?.let { serializer.deserialize<ErrorBody>(it, ErrorBody::class.java) }
+                    val errorBody = try {
+                        throwable.response()?.errorBody()?.string()
+                            ?.let { serializer.deserialize<ErrorBody>(it, ErrorBody::class.java) }
+                    } catch (exception: Exception) {
+                        null
+                    }
                     val type = errorBody?.let { PayApiErrorType.getByCode(it.errorCode) }
                     if (type != null) {
                         return Result.Failure.ApiError(type, throwable)
