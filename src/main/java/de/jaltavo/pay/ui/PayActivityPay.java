@@ -354,7 +354,7 @@ public class PayActivityPay extends PayFragmentActivityPay {
                 if (localisationEnabled && partnerConfigs != null && partnerConfigs.getPartnerConfigs() != null && !partnerConfigs.isExpired(resourceHelper, CachePolicy.USE_CACHE)) {
                     pageChangeEvent = new PageChangeEvent("LocalisationPayPartnersScreenFragment");
                 } else {
-                    pageChangeEvent = new PageChangeEvent("PayAndCollectFragment");
+                    pageChangeEvent = new PageChangeEvent("PinValidationFragment");
                 }
 
                 // Pops the chosen screen's back stack entry and every entry above it before the
