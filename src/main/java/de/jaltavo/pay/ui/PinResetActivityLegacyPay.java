@@ -58,6 +58,7 @@ import eu.inmite.android.lib.validations.form.FormValidator;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -103,6 +104,7 @@ public class PinResetActivityLegacyPay extends PayFragmentActivityPay implements
     public MyAccountBankDataFragment bankDataFragment;
     public MyAccountBankDataFragment cachedBankDataFragment;
     public BankAccount bankAccount;
+    private Disposable flowEnabledDisposable;
 
     /**
      * The secret, paging and next-page callbacks belong to the registration flow; any call to them
@@ -149,7 +151,7 @@ public class PinResetActivityLegacyPay extends PayFragmentActivityPay implements
         // The button is enabled only when the PIN passes the pattern and the fragment reports its
         // flow as enabled. For example "1357" passes, while "1111", "4321" and "9012" are
         // rejected, as is anything not exactly four digits.
-        findBankDataFragment().getFlowEnabledSubject()
+        flowEnabledDisposable = findBankDataFragment().getFlowEnabledSubject()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(enabled -> {
@@ -166,6 +168,15 @@ public class PinResetActivityLegacyPay extends PayFragmentActivityPay implements
                             Timber.e(throwable, "Error occured on settings button enabled in bankdata change.");
                         }
                 );
+    }
+
+    @Override
+    public void onPause() {
+        if (flowEnabledDisposable != null) {
+            flowEnabledDisposable.dispose();
+            flowEnabledDisposable = null;
+        }
+        super.onPause();
     }
 
     @Override
@@ -250,8 +261,7 @@ public class PinResetActivityLegacyPay extends PayFragmentActivityPay implements
 
     /**
      * Validates this activity's annotated fields, including the PIN, with PinValidator registered.
-     * On success the button is enabled only if the fragment allows it; this method never disables
-     * it.
+     * On success the button is enabled only if the fragment allows it; on failure it is disabled.
      */
     public void validate(@Nullable final DefaultListener listener) {
         FormValidator.registerValidator(PinValidator.class);
@@ -265,6 +275,7 @@ public class PinResetActivityLegacyPay extends PayFragmentActivityPay implements
                     listener.onSuccess();
                 }
             } else {
+                submitButton.setEnabled(false);
                 if (listener != null) {
                     // The listener gets an empty message. The field error carries the text
                     // instead.
