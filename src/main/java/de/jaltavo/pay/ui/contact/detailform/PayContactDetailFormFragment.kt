@@ -13,10 +13,16 @@ import de.jaltavo.core.di.injector.Injector
 import de.jaltavo.pay.databinding.PayContactDetailFragmentBinding
 import de.jaltavo.pay.di.PayComponent
 import kotlin.collections.getValue
+import java.util.Collections
+import java.util.WeakHashMap
 
 class PayContactDetailFormFragment : BaseFragment() {
 
-    companion object
+    companion object {
+        // View models that already ran onInitialized; entries vanish once a view model is collected.
+        private val initializedViewModels: MutableSet<PayContactDetailFormViewModel> =
+            Collections.newSetFromMap(WeakHashMap<PayContactDetailFormViewModel, Boolean>())
+    }
 
     private val args: PayContactDetailFormFragmentArgs by navArgs()
 
@@ -31,7 +37,9 @@ class PayContactDetailFormFragment : BaseFragment() {
         // delivered.
         formViewModel.callSupportHotlineLiveEvent.observe(this, DetailFormCallObserver(this))
         formViewModel.refreshSecurityTokenLiveEvent.observe(this, DetailFormConfirmationObserver(this))
-        formViewModel.onInitialized(args.acceptPsp)
+        if (initializedViewModels.add(formViewModel)) {
+            formViewModel.onInitialized(args.acceptPsp)
+        }
     }
 
     override fun onCreateView(
