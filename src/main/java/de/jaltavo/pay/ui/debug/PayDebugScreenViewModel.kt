@@ -16,7 +16,7 @@ internal class PayDebugScreenViewModel @Inject constructor(
     private val logoutPayInteractor: LogoutPayInteractor,
 ) : BaseViewModel<PayDebugScreenViewModelObservable>() {
     fun onInvalidatePaySessionClicked() {
-        logoutPayInteractor().applySchedulers().subscribe()
+        logoutPayInteractor().applySchedulers().subscribeBy(onError = {})
     }
 
     /**
