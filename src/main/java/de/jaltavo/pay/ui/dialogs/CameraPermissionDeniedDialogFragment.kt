@@ -24,6 +24,8 @@ class CameraPermissionDeniedDialogFragment : GenericPopupDialogFragment() {
     }
 
     companion object {
+        private const val STATE_TYPE = "camera_permission_denied_type"
+
         fun newInstance(type: Type, cameraPermissionDeniedCallback: CameraPermissionDeniedCallback) =
                 CameraPermissionDeniedDialogFragment().apply {
                     this.cameraPermissionDeniedCallback = cameraPermissionDeniedCallback
@@ -32,10 +34,20 @@ class CameraPermissionDeniedDialogFragment : GenericPopupDialogFragment() {
     }
 
     /**
-     * Assigned only by newInstance; reading it before that throws
-     * UninitializedPropertyAccessException.
+     * Assigned by newInstance and restored from the saved state on recreation; reading it before
+     * that throws UninitializedPropertyAccessException.
      */
     private lateinit var type: Type
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.getString(STATE_TYPE)?.let { type = Type.valueOf(it) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::type.isInitialized) outState.putString(STATE_TYPE, type.name)
+    }
 
     override fun getTrackingViewId(): Int = type.omnitureViewId
 
