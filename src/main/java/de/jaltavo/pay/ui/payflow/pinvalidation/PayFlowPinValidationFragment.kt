@@ -133,6 +133,10 @@ internal class PayFlowPinValidationFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         biometricPrompt?.cancelAuthentication()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         // From here back presses no longer reach onFinishPay.
         onBackPressedCallback.remove()
     }
