@@ -101,7 +101,7 @@ internal class PayFlowPinValidationViewModel @Inject constructor(
                 // next startBiometricAuthentication then finds the key empty and falls back to the
                 // enable-dialog branch instead of prompting again.
                 when (it) {
-                    is ResultBiometric.Success -> authenticatePin(it.value, false)
+                    is ResultBiometric.Success -> authenticatePin(it.value, true)
                     is ResultBiometric.Error -> when (it.throwable) {
                         is BiometricsPromptViewManager.DecryptedValueEmptyException ->
                             removeBiometricPersistenceKeyInteractor(PAY_PIN_FEATURE)
