@@ -170,7 +170,8 @@ class RedemptionRedeemViewModelObservable @Inject constructor(
         false, BR.expandedVisibility, *intArrayOf(
             BR.expandedVisibilityInsufficientPoints,
             BR.expandedVisibilitySufficientPoints,
-            BR.expandedVisibilityPartnerLogos
+            BR.expandedVisibilityPartnerLogos,
+            BR.changeAmountVisibility
         )
     )
 
