@@ -45,7 +45,7 @@ class PinResetConfirmCardFragment : PinResetBaseFragment() {
         viewModel.activityViewModel = activityViewModel
         binding.viewModel = viewModel
 
-        viewModel.setTitleLiveEvent.observe(this, TitleObserver(this))
+        viewModel.setTitleLiveEvent.observe(viewLifecycleOwner, TitleObserver(this))
 
         setDisplayHomeAsUpEnabled(true)
         // If there is no edit text, no date watcher is attached. The watcher is kept in a field so
