@@ -2,7 +2,7 @@ package de.jaltavo.pay.ui.redemptionregistration.addpin
 
 import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
-import de.jaltavo.core.api.RestApiClient
+import de.jaltavo.core.api.unwrapLegacy
 import de.jaltavo.core.ext.exhaust
 import de.jaltavo.core.reactive.ApiError
 import de.jaltavo.core.reactive.commands.ErrorCommand
@@ -19,7 +19,6 @@ import de.jaltavo.pay.interactor.ValidatePinInteractor
 import de.jaltavo.pay.ui.redemptionregistration.RedemptionRegistrationViewModel
 import de.jaltavo.pay.umt.UmtErrorCommand
 
-import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
 
 import javax.inject.Inject
@@ -115,19 +114,16 @@ class RedemptionRegistrationAddPinViewModel @Inject constructor(
             redemptionRegistrationAddPinEvents.value = AddPinEvents.NavigateToUnequalPinDialogFragment(authCode)
         } else {
             // Existing redemption users get their PIN reset, and others are registered, with the
-            // same PIN and authCode. A non-success lookup result is passed on unchanged and counts
-            // as success. Errors go first to the UMT error command, then to the general one.
+            // same PIN and authCode. A non-success lookup result is raised as the error that the
+            // error commands know. Errors go first to the UMT error command, then to the general one.
             disposeOnCleared(
                 isRedemptionUserInteractor()
-                    .flatMap { result ->
-                        if (result is RestApiClient.Result.Success) {
-                            if (result.value) {
-                                resetRedemptionPinInteractor.invoke(pin, authCode)
-                            } else {
-                                registerRedemptionInteractor(pin, authCode)
-                            }
+                    .unwrapLegacy()
+                    .flatMap { isRedemptionUser ->
+                        if (isRedemptionUser) {
+                            resetRedemptionPinInteractor.invoke(pin, authCode)
                         } else {
-                            Single.just(result)
+                            registerRedemptionInteractor(pin, authCode)
                         }
                     }
                     .applySchedulers()
