@@ -69,7 +69,7 @@ class LormeLinAddIbanViewModelObservable @Inject constructor(
     @get: Bindable
     val inputType get() = when (sepaType) {
         SepaType.BANK_ACCOUNT -> InputType.TYPE_CLASS_NUMBER
-        else -> InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        else -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
     }
 
     @get: Bindable
