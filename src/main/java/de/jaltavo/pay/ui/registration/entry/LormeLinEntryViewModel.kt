@@ -182,7 +182,12 @@ internal class LormeLinEntryViewModel @Inject constructor(
                 }
             }
             .applySchedulers()
-            .subscribe { isChooseFundingEnabled ->
+            .subscribeBy(
+                onError = {
+                    navigateToLiveEvent.value = Destination.Back
+                    umtErrorCommandProvider.get().setNext(errorCommandProvider.get()).accept(it)
+                }
+            ) { isChooseFundingEnabled ->
                 if (isChooseFundingEnabled) {
                     // Overwriting input makes navigateNext pick a redemption destination. It also
                     // means a later restart through onLoginCodeReceived no longer sees
