@@ -215,6 +215,7 @@ class LormeLinPendingCreditCardViewModel @Inject constructor(
             .applySchedulers()
             .subscribeBy(
                 onError = {
+                    activityViewModel.showProgressLiveEvent.value = false
                     umtErrorCommandProvider.get()
                         .setTrackingViewId(trackingViewId)
                         .setNext(errorCommandProvider.get().setTrackingViewId(trackingViewId))
@@ -262,7 +263,12 @@ class LormeLinPendingCreditCardViewModel @Inject constructor(
         removePaymentMethodInteractor.invoke(paymentInstrumentId)
             .applySchedulers()
             .doAfterTerminate { activityViewModel.showProgressLiveEvent.value = false }
-            .subscribeBy(onSuccess = { showDeclinedResult() })
+            .subscribeBy(onError = {
+                umtErrorCommandProvider.get()
+                    .setTrackingViewId(trackingViewId)
+                    .setNext(errorCommandProvider.get().setTrackingViewId(trackingViewId))
+                    .accept(it)
+            }, onSuccess = { showDeclinedResult() })
             .disposeOnCleared()
     }
 
