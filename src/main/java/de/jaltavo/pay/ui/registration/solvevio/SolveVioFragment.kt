@@ -94,10 +94,10 @@ class SolveVioFragment : LormeLinFragment<SolveVioViewModel>() {
                 fragment = FingerprintAuthenticationDialogFragment()
             }
 
-            // Showing only when the dialog is not added or not visible stops repeated
+            // Showing only when the dialog is not added stops repeated
             // SHOW_FINGERPRINT actions from stacking a second dialog. The callback is set on every
             // show so a reused dialog reports to this view model.
-            if (!fragment.isAdded || !fragment.isVisible) {
+            if (!fragment.isAdded) {
                 fragment.callback = viewModel.fingerprintCallback
                 fragment.show(childFragmentManager, FINGERPRINT_DIALOG_TAG)
             }
