@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import pay.ui.selfservice.observers.ActivityFinishObserver
 import pay.ui.selfservice.observers.DetailPinValidationObserver
 import pay.ui.selfservice.observers.DetailStartRegistrationObserver
@@ -106,9 +107,9 @@ class SelfServiceDetailActivity : BaseActivity() {
 
         val binding: SelfServiceDetailActivityBinding = DataBindingUtil.setContentView(this, R.layout.self_service_detail_activity)
         binding.viewModel = viewModel
-        // Created through the factory rather than viewModels, so a new instance is made on every
-        // onCreate and handed to both the view model and the binding.
-        viewModel.itemPaymentViewModel = viewModelFactory.create(SelfServiceOverviewItemPaymentViewModel::class.java)
+        // Obtained through a ViewModelProvider, so the same instance is kept across recreation
+        // and handed to both the view model and the binding.
+        viewModel.itemPaymentViewModel = ViewModelProvider(this, viewModelFactory).get(SelfServiceOverviewItemPaymentViewModel::class.java)
         binding.itemPaymentViewModel = viewModel.itemPaymentViewModel
 
         setSupportActionBar(binding.toolbar)
