@@ -13,7 +13,7 @@ class SelfServiceOverviewItemAddViewModelObservable @Inject constructor() : Base
     /**
      * Starts as SEPA and lists labelText and buttonText because both are derived from paymentType.
      */
-    private val paymentTypeDelegate = dataBind(PaymentMethodType.SEPA, BR.paymentMethod, *intArrayOf(BR.labelText, BR.buttonText))
+    private val paymentTypeDelegate = dataBind(PaymentMethodType.SEPA, BR.paymentType, *intArrayOf(BR.labelText, BR.buttonText))
 
     @get:Bindable
     var paymentType by paymentTypeDelegate
