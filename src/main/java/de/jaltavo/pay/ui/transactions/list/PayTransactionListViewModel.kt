@@ -21,6 +21,7 @@ import de.jaltavo.pay.umt.subscribeForPaySdkResult
 
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -54,6 +55,8 @@ internal class PayTransactionListViewModel @Inject constructor(
 
     val trackingViewId = de.jaltavo.pay.R.string.adb_pay_transaction_overview
 
+    private var transactionsListDisposable: Disposable? = null
+
     fun onHidden() {
         // a canceled PIN prompt forces a reload the next time the list is shown
         observable.refresh = observable.pinAuthCanceled
@@ -73,12 +76,14 @@ internal class PayTransactionListViewModel @Inject constructor(
             if (transactionsListEvent.value == null || observable.refresh) {
                 // prefetchDistance 30 is two pages of PAGE_SIZE 15, so the next page is requested
                 // while two pages of items still lie ahead.
+                transactionsListDisposable?.dispose()
                 disposeOnCleared(payTransactionsDataSourceFactory
                         .toObservable(
                                 config = Config(pageSize = PAGE_SIZE, prefetchDistance = 30, enablePlaceholders = false),
                                 fetchScheduler = Schedulers.io(),
                                 notifyScheduler = AndroidSchedulers.mainThread())
-                        .subscribe { transactionsListEvent.value = it })
+                        .subscribe { transactionsListEvent.value = it }
+                        .also { transactionsListDisposable = it })
             }
         }
     }
