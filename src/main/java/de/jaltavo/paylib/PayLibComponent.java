@@ -10,7 +10,7 @@ import de.jaltavo.paylib.umt.ReactiveModule;
 import de.jaltavo.paylib.umt.UmtModule;
 import de.jaltavo.paylib.util.UtilsModule;
 
-@Component(modules = {
+@Component(dependencies = CoreComponent.class, modules = {
         UtilsModule.class,
         UmtModule.class,
         PayLibModule.class,
