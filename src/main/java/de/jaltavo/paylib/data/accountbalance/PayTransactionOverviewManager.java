@@ -141,7 +141,6 @@ public class PayTransactionOverviewManager extends TransactionOverviewManager {
                         // network request ask for page 2.
                         mPayOffset = accountTransactions.size();
                         mPayIsLoading = false;
-                        mPaybackConfig.put("PAY_TRANSACTIONS_UPDATE_TIME", System.currentTimeMillis(), true);
                         accountTransactionsObservable = Observable.b(accountTransactions);
                     }
                     return accountTransactionsObservable;
@@ -159,13 +158,14 @@ public class PayTransactionOverviewManager extends TransactionOverviewManager {
                 for (TransactionOverviewItem payTransaction : result.first) {
                     accountTransactionsList.add(new PayAccountTransaction(payTransaction));
                 }
-            return removePayDuplicates(accountTransactionsList);
-            }).b(list -> {
-                if (list == null || list.size() == 0) {
+                final int pageSize = accountTransactionsList.size();
+            return removePayDuplicates(accountTransactionsList).b(list -> {
+                if (pageSize == 0) {
                     mPayOffset = mPayTotalResultSize;
                 } else {
-                    mPayOffset += list.size();
+                    mPayOffset += pageSize;
                 }
+            });
             }).b(this::savePayAccountTransactions);
     }
 
