@@ -34,7 +34,7 @@ public class PaybackPayHostService extends HostApduService implements HostBasedC
             // With no controller, only an APDU whose hex contains this value continues.
             // chainHandler is already assigned at this point, so after a rejection later APDUs
             // skip this check and, since start() never ran, still get memoryFailure.
-            if (controler == null && !ByteHelper.bytesToHex(apdu).toLowerCase().contains("325041592e5359532E4444463031")) {
+            if (controler == null && !ByteHelper.bytesToHex(apdu).toLowerCase().contains("325041592e5359532E4444463031".toLowerCase())) {
                 Timber.e("NFC controler is null.");
                 return APDUResponse.memoryFailure().toBytes();
             }
