@@ -59,6 +59,7 @@ public class BankDataChangeActivity extends FragmentActivity implements BaseAcco
      * selected.
      */
     private BankAccount bankAccount = new BankAccount();
+    private boolean bankAccountSelected;
     private String title;
 
 
@@ -137,7 +138,7 @@ public void onEvent(LoginConfirmedEvent loginConfirmedEvent)
 {
     // Retries the pending change with the last stored account once login is confirmed, unless the
     // activity is closing.
-    if(!isFinishing() && getEnvironmentName() != null)
+    if(!isFinishing() && bankAccountSelected && getEnvironmentName() != null)
     {
         onBankAccountSelected(getEnvironmentName());
     }
@@ -165,6 +166,7 @@ public void onBankAccountSelected(BankAccount account)
         // Stored before the request so handleAuthorizationCode and a later login retry use this
         // account.
         bankAccount = account;
+        bankAccountSelected = true;
         final User user = sharedPrefs.getOrDefault("User", User.class, new User());
         showProgress(false);
         // The authorization code is requested first, then the pay call creates the payment method with it.
