@@ -28,9 +28,11 @@ public class OneCentRegistrationActivity extends BaseActivity {
         setupToolbar();
         // This path passes false to newInstance, while FragmentActivity's PageChangeEvent handler
         // passes true.
-        e().a()
-           .a(R.id.fragment_container, OneCentFragment.newInstance(false))
-           .b();
+        if (savedInstanceState == null) {
+            e().a()
+               .a(R.id.fragment_container, OneCentFragment.newInstance(false))
+               .b();
+        }
     }
 
     @Override
