@@ -510,7 +510,9 @@ public class PayActivity extends FragmentActivity {
     }
 
     public void onEvent(ReloadViewEvent event) {
-        EventBus.getDefault().post(lastPageChangeEvent);
+        if (null != lastPageChangeEvent) {
+            EventBus.getDefault().post(lastPageChangeEvent);
+        }
     }
 
     @Override
