@@ -199,8 +199,8 @@ public class PinResetActivity extends FragmentActivity implements BaseAccountFra
     }
 
     private void onAuthorizationCodeReceived(BankAccount bankAccount, Response response) {
-        // The PIN is reset only when a non-empty authorization code came back. Otherwise nothing
-        // further happens here.
+        // The PIN is reset only when a non-empty authorization code came back. Otherwise the
+        // progress is hidden.
         if (!TextUtils.isEmpty(((CreateAuthorizationCodeResponse) response.body()).authorizationCode)) {
             // The PIN text is read when the code arrives, not when submit was pressed.
             rxPaybackPayLazy.get()
@@ -209,6 +209,8 @@ public class PinResetActivity extends FragmentActivity implements BaseAccountFra
                     .a(o -> onAuthorizationCodeError((Throwable) o))
                     .a(o -> onPinResetSuccess((Void) o),
                             umtErrorCommandProvider.get().create(postForegroundEvent()));
+        } else {
+            hideProgress();
         }
     }
 
