@@ -39,6 +39,7 @@ import de.jaltavo.paylib.umt.UmtErrorCommand;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -61,7 +62,7 @@ public class ContactFormActivity extends FragmentActivity {
     private Button proceedButton;
     private View dividerLine;
     /**
-     * While true, onCreateOptionsMenu returns false. Nothing in this class sets it back to false.
+     * While true, onCreateOptionsMenu returns false. hideOptionsMenu sets it from its argument.
      */
     private boolean optionsMenuHidden = false;
 
@@ -75,6 +76,8 @@ public class ContactFormActivity extends FragmentActivity {
 
     @Inject
     Lazy<RxPaybackPay> rxPaybackPayLazy;
+
+    private Subscription oneTimeTokenSubscription;
 
     public static Intent createIntent(Context context) {
         Intent intent = new Intent(context, ContactFormActivity.class);
@@ -172,9 +175,9 @@ public class ContactFormActivity extends FragmentActivity {
         getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.payback_powder_blue));
     }
 
-    // The options menu stays hidden whatever value is passed
+    // Hides the options menu when hideVc is true, shows it otherwise
     private void hideOptionsMenu(boolean hideVc) {
-        optionsMenuHidden = true;
+        optionsMenuHidden = hideVc;
         invalidateOptionsMenu();
     }
 
@@ -213,10 +216,10 @@ public class ContactFormActivity extends FragmentActivity {
         }
     }
 
-    // Both controls are hidden whatever visibility is passed
+    // Applies the given visibility to both controls
     void hideProceedControls(int visible) {
-        dividerLine.setVisibility(View.GONE);
-        proceedButton.setVisibility(View.GONE);
+        dividerLine.setVisibility(visible);
+        proceedButton.setVisibility(visible);
     }
 
     public void onEvent(ContactEWEEvent event) {
@@ -230,7 +233,7 @@ public class ContactFormActivity extends FragmentActivity {
     public void onEvent(PayPinValidEvent payPinValidEvent) {
         hideProceedControls(View.GONE);
         getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.payback_powder_blue));
-        rxPaybackPayLazy.get().getOneTimeToken(msEnabled)
+        oneTimeTokenSubscription = rxPaybackPayLazy.get().getOneTimeToken(msEnabled)
                 .compose(Transformers.applySchedulers())
                 .subscribe(new Action1<String>() {
                     @Override
@@ -255,6 +258,14 @@ public class ContactFormActivity extends FragmentActivity {
 
     private void onPermissionUnchanged() {
         getSupportFragmentManager().b(null, 0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (oneTimeTokenSubscription != null) {
+            oneTimeTokenSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
