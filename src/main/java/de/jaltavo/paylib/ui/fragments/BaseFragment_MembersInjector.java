@@ -23,6 +23,14 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
 
     private Provider<UserContextManager> userContextManager;
 
+    public BaseFragment_MembersInjector(Provider<TrackerDelegate> trackerDelegate, Provider<RestAPICore> restAPICore,
+            Provider<SharedPrefManager> sharedPrefManager, Provider<UserContextManager> userContextManager) {
+        this.trackerDelegate = trackerDelegate;
+        this.restAPICore = restAPICore;
+        this.sharedPrefManager = sharedPrefManager;
+        this.userContextManager = userContextManager;
+    }
+
     @Override
     public void injectMembers(BaseFragment instance) {
         // A null fragment is rejected with NullPointerException.
