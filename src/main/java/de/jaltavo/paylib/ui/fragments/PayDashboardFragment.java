@@ -306,7 +306,7 @@ public class PayDashboardFragment extends BaseFragment implements TrackingContex
                     @Override
                     protected Command.Result process(Object error) {
                         // pay status couldn't be loaded. Assume he is no pay user.
-                        user.setIsPayUser(false);
+                        currentUser.setIsPayUser(false);
                         return Command.Result.Continue;
                     }
                 }.setNext(errorCommandProvider.get().forView(getOmnitureViewId())));
