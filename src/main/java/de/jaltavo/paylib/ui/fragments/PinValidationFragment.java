@@ -262,7 +262,7 @@ public class PinValidationFragment extends BaseFragment implements AdapterView.O
         if (getPinLength() < 4) {
             return;
         }
-        if (!networkUtils.isConnected()) {
+        if (networkUtils.isConnected()) {
             authenticateUser();
         } else {
             if (getArguments() != null && isAdded()) {
@@ -514,12 +514,13 @@ public class PinValidationFragment extends BaseFragment implements AdapterView.O
             final Bundle bundle = getArguments();
 
             // A 1047 error triggers a new authorization code and a device enrollment with the
-            // current pin. Errors from that retry come back into this method, so a further 1047
-            // starts another round. A null user skips the retry entirely.
+            // current pin. Errors from that retry come back into this method, except a further
+            // 1047, which clears the pin and goes on to the error commands. A null user skips the
+            // retry entirely.
             if (e.getCode() == 1047) {
                 User user = userManager.getUser();
-                // pin.length is the array size, 4, not the number of entered digits.
-                if (user != null && pin.length == 4) {
+                // The retry runs only when all 4 digits have been entered.
+                if (user != null && getPinLength() == 4) {
                     restAPICore.createAuthorizationCode(user.getToken(), ClientConstants.CLIENT_ID.getValue())
                             .compose(Transformers.withProgress(getContext()))
                             .compose(Transformers.schedulers())
@@ -527,6 +528,11 @@ public class PinValidationFragment extends BaseFragment implements AdapterView.O
                             .subscribe(o -> onRetryClicked((Void) o), new Command<Throwable>() {
                                 @Override
                                 protected Result process(Throwable throwable) {
+                                    if (throwable instanceof PaybackPayError
+                                            && ((PaybackPayError) throwable).getCode() == 1047) {
+                                        showErrorAnimation();
+                                        return Result.Continue;
+                                    }
                                     return handleAuthError(throwable);
                                 }
                             }.setNext(errorCommandProvider.get().setNext(umtErrorCommandProvider.get())));
