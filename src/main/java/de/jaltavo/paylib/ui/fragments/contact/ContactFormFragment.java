@@ -186,7 +186,7 @@ public class ContactFormFragment extends BaseFragment {
      */
     private void checkExpiry(int expiryInSeconds, Long tick) {
         DateTime now = DateTime.now();
-        int elapsedSeconds = now.secondOfDay().get() - createdAt.secondOfDay().get();   // how many seconds since the start
+        int elapsedSeconds = (int) ((now.getMillis() - createdAt.getMillis()) / 1000);   // how many seconds since the start
 
         if (elapsedSeconds >= expiryInSeconds) {
             setExpiredState(true);
