@@ -78,6 +78,6 @@ public final class ContactFormFragment_MembersInjector implements MembersInjecto
     instance.userManager = userManagerProvider.get();  
     // Held as a Lazy. The fragment calls get() only in the token branch of onViewCreated, so the
     // short form never requests RxPaybackPay.
-    instance.rxPaybackPay = DoubleCheck.b(rxPaybackPayProvider);
+    instance.rxPaybackPay = DoubleCheck.lazy(rxPaybackPayProvider);
   }
 }
