@@ -392,7 +392,7 @@ public class EditPersonalDataFragment extends BaseFragment implements DatePicker
             // Skips the update when the fragment is not attached, because the code below needs the
             // activity and its resources.
             if (isAdded()) {
-                if (getActivity() == null) {
+                if (getActivity() == null || memberHolder == null || memberHolder.getData() == null) {
                     return;
                 }
                 GetMemberResponse updateMember = memberHolder.getData();
