@@ -331,7 +331,7 @@ public class MyAccountPinFragment extends BaseAccountFragment {
         paybackConfig.remove("USER_CID_HASH");
         // Success and failure of the SDK setup lead to the same handlePayAccount call, so a setup
         // error does not block the user.
-        paySDKUtil.get().setUp(user, callback.onPermissionChanged())
+        addSubscription(paySDKUtil.get().setUp(user, callback.onPermissionChanged())
             .a(Transformers.defaultSchedulers())
             .a(new Action1<Void>() {
                 @Override
@@ -343,7 +343,7 @@ public class MyAccountPinFragment extends BaseAccountFragment {
                 public void call(Throwable throwable) {
                     onRegistrationFailed(throwable);
                 }
-            });
+            }));
     }
 
     private void onRegistrationComplete(Void aVoid) {
