@@ -256,7 +256,10 @@ public class MyPayAccountDataFragment extends BaseAccountFragment
         // The member and the consents are loaded from the same stored user token.
         User user = (User) sharedPrefManager.get("User", User.class);
         loadMemberData(user);
-        trackError(user.getToken());
+        if (user != null)
+        {
+            trackError(user.getToken());
+        }
     }
 
     private void loadMemberData(final User user)
@@ -271,8 +274,9 @@ public class MyPayAccountDataFragment extends BaseAccountFragment
         }
         else
         {
-            // The submit button is disabled when the request starts. It is re-enabled and the
-            // progress bar hidden when the request finishes. bindToLifecycle ties the request to
+            // The submit button is disabled when the request starts. On success the age check
+            // decides whether it is enabled, on error it is re-enabled, and the progress bar is
+            // hidden when the request finishes. bindToLifecycle ties the request to
             // this fragment's lifecycle.
             restApiCore
                     .getMember(user.getToken())
@@ -293,6 +297,7 @@ public class MyPayAccountDataFragment extends BaseAccountFragment
                         // error command set by setNext also handles the failure.
                         protected Result handleError(final Throwable t)
                         {
+                            setSubmitEnabled(true);
                             progressBar.setVisibility(View.GONE);
                             scrollContainer.smoothScrollTo(0, 0);
                             return Result.Continue;
@@ -316,7 +321,6 @@ public class MyPayAccountDataFragment extends BaseAccountFragment
 
     void onMemberLoadFinished()
     {
-    setSubmitEnabled(true);
     progressBar.setVisibility(View.GONE);
     }
 
