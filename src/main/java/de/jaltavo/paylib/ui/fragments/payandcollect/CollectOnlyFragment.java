@@ -205,10 +205,15 @@ public class CollectOnlyFragment extends BaseFragment {
             barcodeGenerator.generate(n(), aliasBarcode, qrCodeSize, qrCodeSize, ErrorCorrectionLevel.H, BarcodeFormat.EAN_13, ContextCompat.c(n(), R.color.black))
                     .b(Schedulers.c())
                     .a(AndroidSchedulers.a())
-                    .c(new Action1<Bitmap>() {
+                    .a(new Action1<Bitmap>() {
                         @Override
                         public void call(Bitmap qrCode) {
                             showQrCode(qrCode);
+                        }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable error) {
+                            Timber.e(error, "Alias_Barcode could not be rendered");
                         }
                     });
         }
