@@ -186,7 +186,7 @@ public class PaymentSuccessFragment extends BaseFragment {
                         transactionOverviewItem.getPartnerShortName(),
                         "product.payvalue",
                         String.format(Locale.US, "%.2f",
-                                transactionOverviewItem.getGrossAmount().abs()),
+                                transactionOverviewItem.getGrossAmount() != null ? transactionOverviewItem.getGrossAmount().abs() : null),
                         "product.paytype",
                         getString(R.string.adb_qr)
                 };
