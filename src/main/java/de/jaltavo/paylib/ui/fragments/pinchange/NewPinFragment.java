@@ -169,11 +169,12 @@ public class NewPinFragment extends BaseAccountFragment
 	private void submitNewPin()
 	{
 		User mUser = (User) this.sharedPrefManager.get("User", User.class);
-		// There is no return in this branch. After the page change is posted, execution still
-		// continues to the enrollment check below.
+		// This branch returns after the page change is posted, so execution does not reach the
+		// enrollment check below.
 		if (StringUtils.isBlank((CharSequence) callback.getOldPin()))
 		{
 			EventBus.getDefault().post(new PageChangeEvent(OldPinChangeFragment.TAG));
+			return;
 		}
 		else if (callback.getOldPin().equals(newPinInput.getText().toString()))
 		{
