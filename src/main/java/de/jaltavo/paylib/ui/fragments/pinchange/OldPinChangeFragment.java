@@ -119,6 +119,7 @@ public class OldPinChangeFragment extends BaseAccountFragment {
         // A device that is not enrolled is first authorized with the PIN, and then a session is
         // created with the same PIN. An enrolled device skips straight to creating the session.
         if (!rxPaybackPay.get().isDeviceEnrolled()) {
+            showProgress(false);
             final String pin = oldPinInput.getText().toString();
             paySDKUtil.get().requestDeviceAuthorization(sessionUser, oldPinInput.getText().toString())
                     .a(Transformers.applySchedulers())
@@ -136,6 +137,7 @@ public class OldPinChangeFragment extends BaseAccountFragment {
     }
 
     private Observable verifyPinObservable(String pin, Void v) {
+        showProgress(false);
         return trackError(pin);
     }
 
