@@ -80,7 +80,7 @@ public class WebViewActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
         // After recreation, the page and its history come from the saved bundle. The settings,
-        // client and long-click handling below are applied only on first creation.
+        // client and long-click handling below are applied on every creation.
         if (savedInstanceState != null) {
             webView = (WebView) findViewById(R.id.webview);
             webView.restoreState(savedInstanceState);
@@ -89,7 +89,8 @@ public class WebViewActivity extends BaseActivity {
 
             String url = getIntent().getStringExtra(EXTRA_WEBVIEW_URL);
             webView.loadUrl(url);
-
+        }
+        {
             WebSettings webSettings = webView.getSettings();
             //noinspection InlinedApi
             webSettings.setLoadWithOverviewMode(true);
