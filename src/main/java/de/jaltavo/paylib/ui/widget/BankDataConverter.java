@@ -183,7 +183,7 @@ public class BankDataConverter extends LinearLayout implements TextView.OnEditor
         // A leading ED is turned into DE. setText runs this watcher again with the corrected text,
         // and the caret moves to the end.
         if (s.length() >= 2 && s.toString().toUpperCase().substring(0, 2).matches("ED")) {
-          final String iban = s.toString().replace("ED", "DE");
+          final String iban = "DE" + s.toString().substring(2);
           omniDataInput.setText(iban);
           omniDataInput.setSelection(omniDataInput.getText().length());
         }
@@ -518,7 +518,9 @@ public class BankDataConverter extends LinearLayout implements TextView.OnEditor
                 }
 
                 protected Result handleError(final Throwable e) {
-                  EventBus.getDefault().post(new UmtErrorEvent(e));
+                  if (!(e instanceof PaybackPayError)) {
+                    EventBus.getDefault().post(new UmtErrorEvent(e));
+                  }
                   Command.Result result;
                   if (handleUmtError(e)) {
                     result = Result.Return;
