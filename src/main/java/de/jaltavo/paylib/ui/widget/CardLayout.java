@@ -1,5 +1,7 @@
 package de.jaltavo.paylib.ui.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 /**
@@ -20,6 +22,16 @@ public class CardLayout extends LinearLayout
     protected CardLayout()
     {
         super(null);
+    }
+
+    public CardLayout(Context context)
+    {
+        super(context);
+    }
+
+    public CardLayout(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
     }
 
     /**
