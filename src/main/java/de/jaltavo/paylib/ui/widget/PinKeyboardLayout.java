@@ -177,7 +177,7 @@ public class PinKeyboardLayout extends LinearLayout implements View.OnClickListe
                 {
                     ((LinearLayout) cellView).removeView(number);
                 }
-                text.setTextColor(ContextCompat.c(text.getContext(), R.color.white));
+                text.setTextColor(ContextCompat.getColor(text.getContext(), R.color.white));
                 text.setTypeface(text.getTypeface(), Typeface.NORMAL);
                 text.setGravity(17);
                 LayoutParams textParams = (LayoutParams) text.getLayoutParams();
