@@ -147,9 +147,12 @@ public class UmtErrorCommand extends Command
                 EventBus.getDefault().post(SnackbarEventFactory.createErrorEvent(UmtErrorMapper.getErrorMessage(context, paybackPayError.getCode())));
             }
         }
-        else if (throwable instanceof PayInitializationError && trackerDelegate != null && messageResId != 0)
+        else if (throwable instanceof PayInitializationError)
         {
-            trackInitializationError((PayInitializationError) throwable);
+            if (trackerDelegate != null && messageResId != 0)
+            {
+                trackInitializationError((PayInitializationError) throwable);
+            }
             Timber.c(throwable, "PAY SDK not initialized");
             EventBus.getDefault().post(new HideProgressDialogEvent());
             EventBus.getDefault().post(SnackbarEventFactory.createErrorEvent(context.getString(R.string.pay_not_available)));
