@@ -486,12 +486,11 @@ class BpSdk(
 
       // to initiate the transaction, we need the Payment Instrument, in order to hand it out to the API,
       // so get the payment instruments, if this is not yet done
-      if (paymentInstruments == null)
+      if (paymentInstruments.isNullOrEmpty())
       {
         // The list is cached until logout, and only here, since getPaymentInstruments never stores
         // it. No correlationId is passed, so this lookup gets a fresh one instead of the
-        // transaction's id. An empty list is cached as well, so later calls keep failing at the
-        // index below until logout.
+        // transaction's id. An empty list is fetched again on the next call.
         paymentInstruments = this.getPaymentInstruments(jwt, deviceId).unwrap()
       }
 
