@@ -29,6 +29,7 @@ public final class PinChangeNextClickListener implements View.OnClickListener {
             // With no stored old PIN, the pager goes back to the old-PIN page.
             if (StringUtils.isNullOrBlank(fragment.mICallback.getSecret())) {
                 EventBus.getDefault().post(new PageChangeEvent(PinChangeOldPinChangeLegacyFragment.TAG));
+                return;
             } else if (fragment.mICallback.getSecret().equals(fragment.pinInput.getText().toString())) {
                 fragment.mSnackbarManager.show(new ShowSnackbarEvent(SnackbarType.ERROR, fragment.getString(R.string.pay_change_pin_error_new_same_as_old)));
                 return;
