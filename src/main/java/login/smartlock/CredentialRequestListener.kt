@@ -41,6 +41,9 @@ internal class CredentialRequestListener(
             // Finished is emitted whether or not the resolution UI started. A picked credential
             // comes back later through onActivityResult under request code 1357.
             emitter.onSuccess(SmartLockManager.Result.Finished)
+        } else if (!task.isSuccessful) {
+            Timber.i("Retrieving smart lock credentials failed")
+            emitter.onSuccess(SmartLockManager.Result.Finished)
         }
     }
 }
