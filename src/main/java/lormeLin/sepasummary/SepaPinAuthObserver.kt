@@ -7,7 +7,9 @@ internal class SepaPinAuthObserver(
         private val fragment: LormeLinSepaSummaryFragment
 ) : Observer<Boolean>{
     override fun onChanged(t: Boolean) {
-        // Calls the view model on every emission, whatever the value, including false.
-        fragment.sepaSummaryViewModel.onPinAuthenticated()
+        // Calls the view model only when the emitted value is true.
+        if (t) {
+            fragment.sepaSummaryViewModel.onPinAuthenticated()
+        }
     }
 }
