@@ -125,11 +125,13 @@ public final class Proximity {
 				logger.warn(TAG, "Proximity API is already initialized, you should not call init more than once!");
 			}
 		} else {
+			Proximity proximity = null;
 			try {
 				long beforeInstantiateTime = System.currentTimeMillis();
 				// Modules are started only after the constructor has finished injection and
 				// registration.
-				new Proximity(context.getApplicationContext(), appId, logger).initOtherModules();
+				proximity = new Proximity(context.getApplicationContext(), appId, logger);
+				proximity.initOtherModules();
 				long afterInstantiateTime = System.currentTimeMillis();
 
 				if (logger != null) {
@@ -137,7 +139,10 @@ public final class Proximity {
 				}
 			} catch (Exception e) {
 				iProximity = null;
-				Log.e(TAG, e.getMessage());
+				if (proximity != null) {
+					proximity.bus.unregister(proximity);
+				}
+				Log.e(TAG, String.valueOf(e.getMessage()));
 
 				if (logger != null) {
 					logger.error(TAG, "unable to initialize Proximity SDK, cause %s ", e.getMessage());
