@@ -34,11 +34,10 @@ class AnalyticsSchedulerImpl(
         // count toward the duplicate check.
         val jobs = workManager.getWorkInfosByTag(tag).get()
             .filter {   !it.state.isFinished }
-        // cancel all work if more than one unfinished job is scheduled
+        // cancel all work with this tag if more than one unfinished job is scheduled
         if (jobs.count() > 1) {
-            val status = workManager.cancelAllWork().result.get() as Operation.State.SUCCESS
-            logger.debug(tag, lazy { "detected more than one scheduled job -> cancelled all work with status $status" })
-            workManager.pruneWork()
+            val status = workManager.cancelAllWorkByTag(tag).result.get() as Operation.State.SUCCESS
+            logger.debug(tag, lazy { "detected more than one scheduled job -> cancelled all tagged work with status $status" })
         }
 
         // schedule worker here
