@@ -252,7 +252,16 @@ internal class NearestPlacesHandlerImpl(
         } else {
             logger.debug(tag, lazy { "configuration not downloaded yet, requesting configuration sync" })
 
+            // A request that arrives while another one waits here joins it, so both callers receive
+            // the result.
+            val earlierCallback = nearestPlacesCallback
             nearestPlacesCallback = callback
+            if (earlierCallback != null) {
+                nearestPlacesCallback = { places ->
+                    earlierCallback.invoke(places)
+                    callback.invoke(places)
+                }
+            }
             waitingForConfigurationDownload.set(true)
 
             // Request a configuration sync; the stored callback is used once the download finishes
@@ -271,6 +280,17 @@ internal class NearestPlacesHandlerImpl(
 
         if (permissionWrapper.value.locationPermission == LocationPermission.NONE) {
             logger.warn(tag, lazy { "no location permission, ignoring nearest places request" })
+            return
+        }
+
+        // A request that arrives while another one is pending joins it, so both callers receive
+        // the same result, or null on timeout.
+        val earlierCallback = nearestPlacesCallback
+        if (nearestPlacesRequestPending.get() && earlierCallback != null) {
+            nearestPlacesCallback = { places ->
+                earlierCallback.invoke(places)
+                callback.invoke(places)
+            }
             return
         }
 
