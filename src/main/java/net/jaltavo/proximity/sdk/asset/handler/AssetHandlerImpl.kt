@@ -80,8 +80,8 @@ internal class AssetHandlerImpl(
 
         val currentTimeMillis = timer.currentTimeMillis()
         // Throttles on start time: if the last attempt was at 100000, a call at 105000 is dropped
-        // (95000 < 100000), while one at 110000 proceeds. This also applies to enforced downloads.
-        if (currentTimeMillis - DELAY_BETWEEN_DOWNLOAD_MS < lastDownloadAttempt.get()) {
+        // (95000 < 100000), while one at 110000 proceeds. Enforced downloads are not throttled.
+        if (!enforce && currentTimeMillis - DELAY_BETWEEN_DOWNLOAD_MS < lastDownloadAttempt.get()) {
           logger.debug(tag) { "ignoring download attempt because of throttling" }
           return@launch
         }
