@@ -23,6 +23,7 @@ public class DownloadAlarmReceiver extends WakefulBroadcastReceiver {
             // Without a graph nothing can be injected, so the receiver only logs.
             if (AssetGraphHolder.get() == null) {
                 Log.e(TAG, "Failed to get initialized graph, please call Proximity.init() in Application's onCreate()!");
+                WakefulBroadcastReceiver.completeWakefulIntent(intent);
                 return;
             } else {
                 AssetGraphHolder.get().inject(this);
