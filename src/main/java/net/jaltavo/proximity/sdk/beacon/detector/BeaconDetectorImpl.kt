@@ -3,6 +3,7 @@ package net.jaltavo.proximity.sdk.beacon.detector
 import android.location.Location
 import androidx.annotation.VisibleForTesting
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import net.jaltavo.proximity.sdk.api.ProximityModule
@@ -70,6 +71,11 @@ internal class BeaconDetectorImpl constructor(
      * stop.
      */
     private val isScanning = AtomicBoolean(false)
+
+    /**
+     * Counts calls to stopScanningIfRunning, so a scan start can tell that a stop came in meanwhile.
+     */
+    private val stopRequests = AtomicInteger(0)
 
     private suspend fun handleAssetDataChange() {
         if (!ProximityModule.active.get()) {
@@ -322,6 +328,7 @@ internal class BeaconDetectorImpl constructor(
     }
 
     private fun startScanning() {
+        val stopsBefore = stopRequests.get()
         try {
             if (bleAdapter.startScan(uuidsToFilter, scanCallback)) {
                 logger.trace(tag, lazy { "started BLE scan for ${uuidsToFilter.size} uuid(s)" })
@@ -329,6 +336,10 @@ internal class BeaconDetectorImpl constructor(
                 // false, so stopScanningIfRunning will not call stopScan for a scan that never
                 // started.
                 isScanning.set(true)
+                if (stopRequests.get() != stopsBefore) {
+                    // A stop came in while the scan was starting, so it is stopped here.
+                    stopScanningIfRunning()
+                }
             } else {
                 logger.warn(tag, lazy { "startScanning: startScan returned false" })
             }
@@ -338,10 +349,10 @@ internal class BeaconDetectorImpl constructor(
     }
 
     private fun stopScanningIfRunning() {
-        if (isScanning.get()) {
+        stopRequests.incrementAndGet()
+        if (isScanning.compareAndSet(true, false)) {
             bleAdapter.stopScan()
             logger.trace(tag, lazy { "stopped BLE scanning" })
-            isScanning.set(false)
         }
     }
 
