@@ -29,6 +29,7 @@ internal abstract class BeaconState(val combinedId: String, val outsideToFar: In
         // input still creates an entry for the cycle.
         if (rssiInCycles[cycleCounter] == null) rssiInCycles[cycleCounter] = mutableListOf()
         rssiInCycles[cycleCounter]?.addAll(rssis)
+        rssiInCycles.keys.removeAll { it < cycleCounter - 10 }
 
         // At most one transition happens per call, and states outside these four never change.
         when (currentState) {
