@@ -28,6 +28,7 @@ class BeaconAccumulator(private val timer: Timer, private val logger: ProximityL
 
     override fun onSdkStop() {
         handler.removeCallbacks(runner)
+        running.set(false)
         coroutineLauncher.launch(tag) {
             // Clearing under the mutex keeps it from interleaving with a tick in progress.
             mutex.withLock {
@@ -69,10 +70,9 @@ class BeaconAccumulator(private val timer: Timer, private val logger: ProximityL
         }
         // The first sample after the loop stops schedules a tick. Later ticks reschedule
         // themselves.
-        if (!running.get()) {
+        if (running.compareAndSet(false, true)) {
             handler.postDelayed(runner, 2000)
         }
-        running.set(true)
         mutex.withLock {
             if (!accumulatedBeacons.containsKey(beacon)) {
                 accumulatedBeacons[beacon] = ArrayList()
@@ -85,6 +85,7 @@ class BeaconAccumulator(private val timer: Timer, private val logger: ProximityL
     internal suspend fun handleAccumulatedBeacons() {
         if (!ProximityModule.active.get()) {
             logger.warn(tag, lazy { "ignoring beacons - sdk is inactive" })
+            running.set(false)
             return
         }
         mutex.withLock {
@@ -116,8 +117,8 @@ class BeaconAccumulator(private val timer: Timer, private val logger: ProximityL
                 accumulatedBeacons.clear()
             } else {
                 logger.debug(tag, lazy { "stopping accumulator -> timeout" })
-                running.set(false)
                 handler.removeCallbacks(runner)
+                running.set(false)
                 return
             }
         }
