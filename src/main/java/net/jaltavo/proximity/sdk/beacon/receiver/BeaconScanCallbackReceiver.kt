@@ -45,7 +45,7 @@ class BeaconScanCallbackReceiver : BroadcastReceiver() {
                 // When the error extra is present, no result list is read.
                 if (it.hasExtra(BluetoothLeScanner.EXTRA_ERROR_CODE)) {
                     logger.warn(tag, lazy {
-                        "scan failed with error code: ${it.getStringExtra(BluetoothLeScanner.EXTRA_ERROR_CODE)?.toInt()}"
+                        "scan failed with error code: ${it.getIntExtra(BluetoothLeScanner.EXTRA_ERROR_CODE, -1)}"
                     })
                 } else {
                     logger.trace(tag, lazy { "new devices detected" })
