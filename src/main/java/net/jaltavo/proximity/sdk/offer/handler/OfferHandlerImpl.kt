@@ -309,8 +309,11 @@ internal class OfferHandlerImpl(
         receiver.putExtra("OFFER_ID", offerId)
         receiver.putExtra("SOURCE_ID", sourceId)
         receiver.putExtra("ACTION", action)
-        val pendingIntent = PendingIntent.getBroadcast(context, 312, receiver, PendingIntent.FLAG_IMMUTABLE)
-        if (PendingIntent.getBroadcast(context, 312, receiver, PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE) != null) {
+        // One alarm per offer: its own request code, and the extras of this call.
+        val requestCode = offerId.hashCode()
+        val scheduled = PendingIntent.getBroadcast(context, requestCode, receiver, PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getBroadcast(context, requestCode, receiver, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        if (scheduled != null) {
             alarmManager.cancel(pendingIntent)
             logger.debug(tag, lazy { "Cancelled old scheduled offer $offerId" })
         }
