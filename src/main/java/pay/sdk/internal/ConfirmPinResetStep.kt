@@ -12,12 +12,12 @@ internal class ConfirmPinResetStep(
     private val authorizationCode: String,
     private val clientSdkVersion: String,
     private val creditCard: PaymentMethod.CreditCard
-) : Function<String, Single<PaySdk.Result>> {
+) : Function<String, Single<out PaySdk.Result<*>>> {
     /**
      * A blank reference id fails at once with NO_PB_EXTERNAL_REFERENCE_ID, and no fingerprint or
      * network call is made.
      */
-    override fun apply(referenceId: String): Single<PaySdk.Result> =
+    override fun apply(referenceId: String): Single<out PaySdk.Result<*>> =
         if (referenceId.isBlank()) {
             Single.just(PaySdk.Result.Failure.ApiError(PayApiErrorType.NO_PB_EXTERNAL_REFERENCE_ID))
         } else {
