@@ -15,7 +15,7 @@ internal class FingerprintTokenStep(
         return if (needsFingerprint) {
             paySdk.torroroSdk.tokenApplicationId
                 .flatMap(CheckDeviceFunction(paySdk))
-                .onErrorReturn(EmptyStringOnErrorFunction.instance)
+                .onErrorReturn(EmptyStringOnErrorFunction)
         } else {
             // When no fingerprint is needed, the empty string stands for "no id".
             Single.just("")
