@@ -2,6 +2,7 @@ package pinreset.resetresult.listeners
 
 import androidx.lifecycle.Observer
 import de.jaltavo.core.reactive.ext.disposeWith
+import de.jaltavo.pay.pinreset.PinReset
 import de.jaltavo.pay.ui.pinreset.resetresult.PinResetResultFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
@@ -15,7 +16,10 @@ internal class Challenge3dSecureObserver(private val fragment: PinResetResultFra
         fragment.torroroSdk.challenge3dSecure(checkNotNull(challengeCookie), fragment.requireActivity())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onSuccess = { result -> fragment.viewModel.onChallenge3dSecure(result) })
+            .subscribeBy(
+                onSuccess = { result -> fragment.viewModel.onChallenge3dSecure(result) },
+                onError = { fragment.viewModel.onFinished3dSecureFailed(PinReset.DenialReason.CC_UNKNOWN) }
+            )
             .disposeWith(fragment.disposables)
     }
 }
