@@ -603,7 +603,9 @@ public class PayActivityPay extends PayFragmentActivityPay {
 
     public void onEvent(ReloadViewEvent event) {
         // Re-posts the last PageChangeEvent so onEvent rebuilds that screen; before any page
-        // change this field is still null.
-        EventBus.getDefault().post(pageChangeEvent);
+        // change this field is still null, and nothing is posted.
+        if (pageChangeEvent != null) {
+            EventBus.getDefault().post(pageChangeEvent);
+        }
     }
 }
