@@ -62,6 +62,7 @@ public class PaymentSuccessFragment extends BaseFragment {
         dividerView = (View) view.findViewById(R.id.dividerLine);
         smallCheckmarkView = (ImageView) view.findViewById(R.id.imgSmallCheckmark);
         checkMarkView = (ImageView) view.findViewById(R.id.imgCheckMark);
+        doneButton.setOnClickListener(this::onDoneClicked);
 
         Bundle arguments = getArguments();
         if (arguments != null) {
