@@ -63,6 +63,7 @@ public class PinChangeOldPinChangeLegacyFragment extends BaseAccountLegacyFragme
      */
     public void nextPage() {
         if (!mPaySdk.isDeviceEnrolled()) {
+            showProgressDialog(false);
             String pin = pinInput.getText().toString();
             // andThen subscribes to createSession only after enrollment completes. A failed
             // enrollment skips the session and goes straight to the observer's onError.
@@ -73,8 +74,7 @@ public class PinChangeOldPinChangeLegacyFragment extends BaseAccountLegacyFragme
                     .doAfterTerminate(new HideProgressAction(this))
                     .subscribe(new OldPinSessionObserver(this, pin));
         } else {
-            // Only this branch opens the progress dialog here. Both branches close it after the
-            // stream terminates.
+            // Both branches open the progress dialog and close it after the stream terminates.
             showProgressDialog(false);
             String pin = pinInput.getText().toString();
             UmtErrorCommandKt.unwrapLegacy(mPaySdk.createSession(pin)).ignoreElement()
