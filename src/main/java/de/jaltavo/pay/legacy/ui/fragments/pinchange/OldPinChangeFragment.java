@@ -70,6 +70,7 @@ public class OldPinChangeFragment extends BaseAccountFragment {
         if (!mPaybackPay.get().isDeviceEnrolled()) {
             // we need to get the user's pin to be able to register the device
             // try to enroll the device first
+            showProgressDialog(false);
             String pin = oldPinInput.getText().toString();
 
             // Enrolment must complete before a session is requested, because andThen subscribes to
