@@ -29,6 +29,16 @@ class CameraEnableDialogFragment : GenericPopupDialogFragment() {
      */
     private var rationaleShown: Boolean = true
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.getString(STATE_TYPE)?.let { type = Type.valueOf(it) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::type.isInitialized) outState.putString(STATE_TYPE, type.name)
+    }
+
     override fun injectGraph() {
         (Injector.injectorMap.getValue(PayComponent::class.java) as InjectedComponent).fragmentInjector.inject(this)
     }
@@ -98,9 +108,11 @@ class CameraEnableDialogFragment : GenericPopupDialogFragment() {
     }
 
     companion object {
+        private const val STATE_TYPE = "camera_enable_type"
+
         /**
          * The dialog must be created through this factory. type is lateinit and is read on resume
-         * and for every tracked action.
+         * and for every tracked action; it is restored from the saved state on recreation.
          */
         fun newInstance(type: Type, cameraEnableCallback: CameraEnableCallback) = CameraEnableDialogFragment().apply {
             callback = cameraEnableCallback
