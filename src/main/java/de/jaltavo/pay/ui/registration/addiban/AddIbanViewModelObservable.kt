@@ -91,7 +91,7 @@ class AddIbanViewModelObservable @Inject constructor(
             InputType.TYPE_CLASS_NUMBER
         }
         else {
-            InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or
                 InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         }
 
