@@ -9,7 +9,9 @@ import de.jaltavo.pay.feature.PayFeature
 import de.jaltavo.pay.ui.registration.addiban.LormeLinAddIban
 import de.jaltavo.pay.ui.registration.choosefunding.LormeLinChooseFunding
 import io.reactivex.Single
+import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
+import timber.log.Timber
 
 class LormeLinValvaVoViewModel @Inject constructor(
     private val trackerDelegate: TrackerDelegate,
@@ -51,7 +53,7 @@ class LormeLinValvaVoViewModel @Inject constructor(
                 }
             }
             .applySchedulers()
-            .subscribe { isChooseFundingEnabled ->
+            .subscribeBy(onError = { Timber.e(it) }) { isChooseFundingEnabled ->
                 if (isChooseFundingEnabled) {
                     navigateToLiveEvent.value = Destination.ChooseFunding(
                         input = LormeLinChooseFunding.Input(input.tokenApplicationId)
