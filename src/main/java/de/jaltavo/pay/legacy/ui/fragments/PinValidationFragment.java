@@ -245,7 +245,7 @@ public class PinValidationFragment extends BaseFragment implements FingerprintUi
             if (fingerprintAuthDialog == null) {
                 fingerprintAuthDialog = new FingerprintAuthenticationDialogFragment();
             }
-            if (!fingerprintAuthDialog.isAdded() || !fingerprintAuthDialog.isVisible()) {
+            if (!fingerprintAuthDialog.isAdded()) {
                 // The callback is set again on every show, so a reused instance reports to this
                 // fragment.
                 fingerprintAuthDialog.setCallback(this);
