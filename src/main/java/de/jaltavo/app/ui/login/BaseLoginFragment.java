@@ -178,8 +178,7 @@ public abstract class BaseLoginFragment extends BaseFragmentCore implements Fing
                 fingerprintAuthenticationDialogFragment = new FingerprintAuthenticationDialogFragment();
             }
 
-            if (!fingerprintAuthenticationDialogFragment.isAdded()
-                    || !fingerprintAuthenticationDialogFragment.isVisible()) {
+            if (!fingerprintAuthenticationDialogFragment.isAdded()) {
                 fingerprintAuthenticationDialogFragment.setCallback(this);
                 fingerprintAuthenticationDialogFragment.show(getChildFragmentManager(),
                         "FINGERPRINT_DIALOG_TAG");
