@@ -146,8 +146,7 @@ public class ContactFormActivityPay extends PayFragmentActivityPay {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 
-		// Returning false keeps the menu off. Nothing resets the flag, so once hidden the menu
-		// stays hidden for this activity.
+		// Returning false keeps the menu off while hideOptionsMenu(true) is in force.
 		return !optionsMenuHidden && super.onCreateOptionsMenu(menu);
 	}
 
@@ -238,7 +237,7 @@ public class ContactFormActivityPay extends PayFragmentActivityPay {
 
 	public final void hideOptionsMenu(boolean enabled) {
 
-		this.optionsMenuHidden = true;
+		this.optionsMenuHidden = enabled;
 		// Makes the framework call onCreateOptionsMenu again so the flag takes effect.
 		supportInvalidateOptionsMenu();
 	}
