@@ -232,17 +232,18 @@ public class PayTransactionOverviewManager {
                         mapped.add(new PayAccountTransaction(item));
                     }
 
-                    return filterCachedTransactions(mapped);
-                }).map(payAccountTransactions -> {
-                    // Empty or null after filtering ends paging. Otherwise loadedCount grows only
-                    // by the items that were not already cached.
-                    if (payAccountTransactions == null || payAccountTransactions.isEmpty()) {
+                    final int pageSize = mapped.size();
+                    return filterCachedTransactions(mapped).map(payAccountTransactions -> {
+                    // An empty page ends paging. Otherwise loadedCount grows by the whole page,
+                    // cached items included, so the next request asks for the next page.
+                    if (pageSize == 0) {
                         loadedCount = totalCount;
                     } else {
-                        loadedCount += payAccountTransactions.size();
+                        loadedCount += pageSize;
                     }
                     saveTransactions(payAccountTransactions);
                     return payAccountTransactions;
+                    });
                 });
     }
 
