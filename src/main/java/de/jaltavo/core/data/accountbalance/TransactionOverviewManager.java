@@ -127,9 +127,6 @@ public class TransactionOverviewManager {
                         // right after the rows already shown.
                         mOffset = cachedTransactions.size();
                         mIsLoading = false;
-                        // Serving from cache also renews the update time, so the cache stays fresh
-                        // for another full max age.
-                        mPaybackConfig.put("TRANSACTIONS_UPDATE_TIME", System.currentTimeMillis(), true);
                         return Observable.b(cachedTransactions);
                     }
                     // The cache is empty, so fall back to the network. The loading flag stays set
