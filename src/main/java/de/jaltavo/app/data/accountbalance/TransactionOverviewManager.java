@@ -246,7 +246,6 @@ public class TransactionOverviewManager {
                     if (accountTransactions != null && !accountTransactions.isEmpty()) {
                         loadedCount = accountTransactions.size();
                         isLoading = false;
-                        mSharedPrefManager.put(AppConfigKeys.TRANSACTIONS_UPDATE_TIME, System.currentTimeMillis());
                         return Single.just(accountTransactions);
                     } else {
                         return fetchTransactionsFromNetwork(user);
