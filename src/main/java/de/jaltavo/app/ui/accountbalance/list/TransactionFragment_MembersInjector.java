@@ -93,12 +93,12 @@ public final class TransactionFragment_MembersInjector implements MembersInjecto
 		instance.networkUtils = networkUtils.get();
 		// The two Lazy fields are filled from their providers through DoubleCheck, not from an
 		// instance resolved here.
-		instance.payTransactionOverviewManager = DoubleCheck.b(payTransactionOverviewManager);
+		instance.payTransactionOverviewManager = DoubleCheck.lazy(payTransactionOverviewManager);
 		// The fragment declares its own userContextManager field, so it is set here in addition to
 		// the base-class call above.
 		instance.userContextManager = userContextManager.get();
 		instance.rootDetectionUtil = rootDetectionUtil.get();
 		instance.userManager = userManager.get();
-		instance.rxPaybackPay = DoubleCheck.b(rxPaybackPay);
+		instance.rxPaybackPay = DoubleCheck.lazy(rxPaybackPay);
 	}
 }
