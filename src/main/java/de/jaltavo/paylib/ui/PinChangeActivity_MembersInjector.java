@@ -124,8 +124,8 @@ public final class PinChangeActivity_MembersInjector implements MembersInjector
         BaseActivityCore_MembersInjector.injectProximityManager(instance, proximityManagerProvider);
         BaseActivityCore_MembersInjector.injectPushTokenManager(instance, pushTokenManagerProvider);
         // Unlike the fields below, rxPaybackPay is not fetched with get(). The provider is passed
-        // to DoubleCheck.b instead.
-        instance.rxPaybackPay = DoubleCheck.b(rxPaybackPayProvider);
+        // to DoubleCheck.lazy instead.
+        instance.rxPaybackPay = DoubleCheck.lazy(rxPaybackPayProvider);
         // Each get() runs once per injection, so these fields hold whatever the bindings return at
         // that moment.
         instance.animationUtil = animationUtilProvider.get();
