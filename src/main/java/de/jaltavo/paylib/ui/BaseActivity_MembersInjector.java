@@ -87,10 +87,10 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
         BaseActivityCore_MembersInjector.injectEnvironmentManager(instance, environmentManagerProvider);
         BaseActivityCore_MembersInjector.injectProximityManager(instance, proximityManagerProvider);
         BaseActivityCore_MembersInjector.injectPushTokenManager(instance, pushTokenManagerProvider);
-        // rxPaybackPay receives DoubleCheck.b of the provider, not a provider.get() value.
+        // rxPaybackPay receives DoubleCheck.lazy of the provider, not a provider.get() value.
         // FragmentActivity_MembersInjector sets this field with the same expression, so a change
         // here must be made there too.
-        instance.rxPaybackPay = DoubleCheck.b(rxPaybackPayProvider);
+        instance.rxPaybackPay = DoubleCheck.lazy(rxPaybackPayProvider);
     }
 
     /**
@@ -98,6 +98,6 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
      * untouched.
      */
     public static void injectRxPaybackPay(BaseActivity instance, Provider<RxPaybackPay> rxPaybackPayProvider) {
-        instance.rxPaybackPay = DoubleCheck.b(rxPaybackPayProvider);
+        instance.rxPaybackPay = DoubleCheck.lazy(rxPaybackPayProvider);
     }
 }
