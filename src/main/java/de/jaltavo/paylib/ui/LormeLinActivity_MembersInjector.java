@@ -141,9 +141,9 @@ public final class LormeLinActivity_MembersInjector implements MembersInjector<L
     BaseActivityCore_MembersInjector.injectEnvironmentManager(lormeLinActivity, environmentManager);
     BaseActivityCore_MembersInjector.injectProximityManager(lormeLinActivity, proximityManager);
     BaseActivityCore_MembersInjector.injectPushTokenManager(lormeLinActivity, pushTokenManager);
-    // rxPaybackPay is not resolved with get() here; the provider is passed to DoubleCheck.b
+    // rxPaybackPay is not resolved with get() here; the provider is passed to DoubleCheck.lazy
     // instead.
-    lormeLinActivity.rxPaybackPay = DoubleCheck.b(rxPaybackPay);
+    lormeLinActivity.rxPaybackPay = DoubleCheck.lazy(rxPaybackPay);
     lormeLinActivity.animationUtil = animationUtil.get();
     // These fill the activity's @Inject fields. Each get() resolves once, here.
     lormeLinActivity.sharedPrefs = sharedPrefManager.get();
