@@ -89,7 +89,7 @@ public final class FragmentActivity_MembersInjector implements MembersInjector<F
         BaseActivityCore_MembersInjector.injectEnvironmentManager(instance, environmentManagerProvider);
         BaseActivityCore_MembersInjector.injectProximityManager(instance, proximityManagerProvider);
         BaseActivityCore_MembersInjector.injectPushTokenManager(instance, pushTokenManagerProvider);
-        instance.rxPaybackPay = DoubleCheck.b(rxPaybackPayProvider);
+        instance.rxPaybackPay = DoubleCheck.lazy(rxPaybackPayProvider);
         // animationUtil is fetched with get() at injection time, not wrapped. It is therefore
         // already set when onCreate reaches setupViews and showFragment.
         instance.animationUtil = animationUtilProvider.get();
