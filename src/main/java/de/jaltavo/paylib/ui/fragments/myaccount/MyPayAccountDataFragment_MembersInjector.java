@@ -163,10 +163,10 @@ public final class MyPayAccountDataFragment_MembersInjector
     instance.dateConverter = dateConverterProvider.get();
     instance.accountUserContextManager = userContextManagerProvider.get();
     instance.accountRestApiCore = restApiProvider.get();
-    // These two fields take a value built from the provider via DoubleCheck.b rather than a get()
+    // These two fields take a value built from the provider via DoubleCheck.lazy rather than a get()
     // result taken now.
-    instance.rxPaybackPay = DoubleCheck.b(rxPaybackPayProvider);
-    instance.paySdkUtil = DoubleCheck.b(paySdkUtilProvider);
+    instance.rxPaybackPay = DoubleCheck.lazy(rxPaybackPayProvider);
+    instance.paySdkUtil = DoubleCheck.lazy(paySdkUtilProvider);
     instance.networkUtils = networkUtilsProvider.get();
     // The providers themselves are stored, not instances, so the fragment asks for an ErrorCommand
     // or UmtErrorCommand each time it needs one.
