@@ -61,6 +61,6 @@ public final class PayButtonFragment_MembersInjector implements MembersInjector<
     instance.sharedPrefManager = sharedPrefManagerProvider.get();
     instance.userContextManager = userContextManagerProvider.get();
     // The field is typed Lazy, so it gets a wrapper around the provider instead of a direct get().
-    instance.paySdk = DoubleCheck.b(paySdkProvider);
+    instance.paySdk = DoubleCheck.lazy(paySdkProvider);
   }
 }
