@@ -77,7 +77,7 @@ public final class CollectOnlyFragment_MembersInjector implements MembersInjecto
         collectOnlyFragment.restApi = this.restApiProvider.get();
         // Wrapped so the fragment receives a Lazy. RxPaybackPay is not obtained until the fragment
         // calls get().
-        collectOnlyFragment.rxPaybackPay = DoubleCheck.b(this.rxPaybackPayProvider);
+        collectOnlyFragment.rxPaybackPay = DoubleCheck.lazy(this.rxPaybackPayProvider);
         collectOnlyFragment.userContext = this.userContextProvider.get();
     }
 }
