@@ -89,7 +89,7 @@ public final class PayAndCollectFragment_MembersInjector implements MembersInjec
         payAndCollectFragment.qrCodeGenerator = this.qrCodeGeneratorProvider.get();
         // Wrapped so the fragment receives a Lazy. RxPaybackPay is not obtained until the fragment
         // calls get().
-        payAndCollectFragment.rxPaybackPay = DoubleCheck.b(this.rxPaybackPayProvider);
+        payAndCollectFragment.rxPaybackPay = DoubleCheck.lazy(this.rxPaybackPayProvider);
         // This is the same provider used for the base class. Whether both fields share an instance
         // depends on the binding's scope.
         payAndCollectFragment.prefManager = this.sharedPrefProvider.get();
