@@ -101,6 +101,6 @@ public final class DebugScreenActivityPay_MembersInjector implements MembersInje
         DebugScreenActivityCore_MembersInjector.injectDatabasePersister(instance, databasePersisterProvider);
         // The target field is declared as Lazy<RxPaybackPay>, so it holds a wrapper here. The
         // RxPaybackPay itself is reached through get(), as checkSdkVersion does.
-        instance.rxPaybackPayLazy = DoubleCheck.b(rxPaybackPayProvider);
+        instance.rxPaybackPayLazy = DoubleCheck.lazy(rxPaybackPayProvider);
     }
 }
