@@ -131,7 +131,7 @@ public class CollectOnlyFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        view.setBackgroundColor(ContextCompat.c(n(), android.R.color.transparent));
+        view.setBackgroundColor(ContextCompat.getColor(n(), android.R.color.transparent));
         // trackError writes to these views, so they must be found before a code can be rendered.
         qrCodeView = (ImageView) view.findViewById(R.id.imgQRCodeCollectOnly);
         barcodeNumberView = (TextView) view.findViewById(R.id.barcodeNumberPart1);
@@ -202,7 +202,7 @@ public class CollectOnlyFragment extends BaseFragment {
             barcodeNumberView.setText(aliasBarcode);
             // A square bitmap of 250 dp converted to pixels, drawn in black. It reaches the view
             // through showQrCode.
-            barcodeGenerator.generate(n(), aliasBarcode, qrCodeSize, qrCodeSize, ErrorCorrectionLevel.H, BarcodeFormat.EAN_13, ContextCompat.c(n(), R.color.black))
+            barcodeGenerator.generate(n(), aliasBarcode, qrCodeSize, qrCodeSize, ErrorCorrectionLevel.H, BarcodeFormat.EAN_13, ContextCompat.getColor(n(), R.color.black))
                     .b(Schedulers.c())
                     .a(AndroidSchedulers.a())
                     .a(new Action1<Bitmap>() {
