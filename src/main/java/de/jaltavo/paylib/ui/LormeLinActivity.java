@@ -198,8 +198,8 @@ public class LormeLinActivity extends FragmentActivity implements BaseAccountFra
 
             // pay users get a transparent toolbar drawn over the panel background
             if(user != null && user.isPayUser()) {
-                toolbar.setColor(ContextCompat.c(this, android.R.color.transparent));
-                rootView.setBackground(ContextCompat.a(this, R.drawable.pay_panel_background));
+                toolbar.setColor(ContextCompat.getColor(this, android.R.color.transparent));
+                rootView.setBackground(ContextCompat.getDrawable(this, R.drawable.pay_panel_background));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     // Padding by the status bar height keeps the toolbar below the translucent
                     // status bar. The else branch undoes both, so switching user type leaves no
@@ -208,7 +208,7 @@ public class LormeLinActivity extends FragmentActivity implements BaseAccountFra
                     getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 }
             } else {
-                toolbar.setColor(ContextCompat.c(this, R.color.payback_blue));
+                toolbar.setColor(ContextCompat.getColor(this, R.color.payback_blue));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     toolbar.setPadding(0, 0, 0, 0);
                     getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -323,7 +323,7 @@ public class LormeLinActivity extends FragmentActivity implements BaseAccountFra
         super.setTitle("");
         if(titleView != null) {
             titleView.setText(title);
-            titleView.setTextColor(ContextCompat.c(this, R.color.white));
+            titleView.setTextColor(ContextCompat.getColor(this, R.color.white));
         }
     }
 
@@ -338,7 +338,7 @@ public class LormeLinActivity extends FragmentActivity implements BaseAccountFra
         super.setTitle("");
         if(titleView != null) {
             titleView.setText(titleId);
-            titleView.setTextColor(ContextCompat.c(this, R.color.white));
+            titleView.setTextColor(ContextCompat.getColor(this, R.color.white));
         }
     }
 
