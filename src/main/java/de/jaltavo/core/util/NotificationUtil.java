@@ -78,7 +78,7 @@ public class NotificationUtil {
     }
 
     private int getColor(@ColorRes int colorId) {
-        return ContextCompat.c(context, colorId);
+        return ContextCompat.getColor(context, colorId);
     }
 
     public boolean areNotificationsEnabled() {
