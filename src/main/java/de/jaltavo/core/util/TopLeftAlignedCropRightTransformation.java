@@ -77,7 +77,7 @@ public class TopLeftAlignedCropRightTransformation implements Transformation<Bit
         final Canvas canvas = new Canvas(result);
 
         //white background behind the image
-        canvas.drawColor(ContextCompat.c(context, R.color.white));
+        canvas.drawColor(ContextCompat.getColor(context, R.color.white));
         canvas.drawBitmap(source, null, rectF, paint);
         return BitmapResource.obtain(result, bitmapPool);
     }
