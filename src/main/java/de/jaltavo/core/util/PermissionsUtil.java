@@ -32,12 +32,12 @@ public class PermissionsUtil {
     // region location permission
 
     public boolean hasLocationPermission() {
-        return ContextCompat.b(activity, Manifest.permission.ACCESS_FINE_LOCATION)
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
             == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean hasLocationPermission(Context context) {
-        return ContextCompat.b(context, Manifest.permission.ACCESS_FINE_LOCATION)
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
             == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -50,7 +50,7 @@ public class PermissionsUtil {
     // region camera permission
 
     public boolean hasCameraPermission() {
-        return ContextCompat.b(activity, Manifest.permission.CAMERA)
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)
             == PackageManager.PERMISSION_GRANTED;
     }
 
