@@ -1,5 +1,7 @@
 package de.jaltavo.core.ui.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
@@ -15,5 +17,13 @@ public class SquaredTextView extends TextView {
 
 	protected SquaredTextView() {
 		super(null);
+	}
+
+	public SquaredTextView(Context context) {
+		super(context);
+	}
+
+	public SquaredTextView(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 }
