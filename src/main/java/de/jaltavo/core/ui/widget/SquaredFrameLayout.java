@@ -1,5 +1,7 @@
 package de.jaltavo.core.ui.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
@@ -17,5 +19,13 @@ public class SquaredFrameLayout extends FrameLayout {
 
 	protected SquaredFrameLayout() {
 		super(null);
+	}
+
+	public SquaredFrameLayout(Context context) {
+		super(context);
+	}
+
+	public SquaredFrameLayout(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 }
