@@ -1,5 +1,7 @@
 package de.jaltavo.core.ui.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
@@ -14,5 +16,13 @@ public class SquaredImageView extends ImageView {
 
 	protected SquaredImageView() {
 		super(null);
+	}
+
+	public SquaredImageView(Context context) {
+		super(context);
+	}
+
+	public SquaredImageView(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 }
