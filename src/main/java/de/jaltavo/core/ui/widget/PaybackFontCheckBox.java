@@ -1,5 +1,7 @@
 package de.jaltavo.core.ui.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.CheckBox;
 
 import de.jaltavo.core.util.fonts.PaybackTypeface;
@@ -14,5 +16,13 @@ public class PaybackFontCheckBox extends CheckBox {
 
 	protected PaybackFontCheckBox() {
 		super(null);
+	}
+
+	public PaybackFontCheckBox(Context context) {
+		super(context);
+	}
+
+	public PaybackFontCheckBox(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 }
