@@ -1,5 +1,7 @@
 package de.jaltavo.core.ui.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
@@ -15,5 +17,13 @@ public class SquaredHeightImageView extends ImageView {
 
 	protected SquaredHeightImageView() {
 		super(null);
+	}
+
+	public SquaredHeightImageView(Context context) {
+		super(context);
+	}
+
+	public SquaredHeightImageView(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 }
