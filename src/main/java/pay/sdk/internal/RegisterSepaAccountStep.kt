@@ -11,7 +11,7 @@ internal class RegisterSepaAccountStep(
     private val paySdk: PaySdk,
     private val secret: String,
     private val authorizationCode: String
-) : Function<String, Single<PaySdk.Result>> {
+) : Function<String, Single<out PaySdk.Result<*>>> {
     /**
      * The secret is encrypted and the request is built when apply runs. On success, the SEPA
      * reference is stored before the result is mapped.
