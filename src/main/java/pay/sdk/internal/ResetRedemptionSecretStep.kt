@@ -10,12 +10,12 @@ internal class ResetRedemptionSecretStep(
     private val paySdk: PaySdk,
     private val authorizationCode: String,
     private val secret: String
-) : Function<String, Single<PaySdk.Result>> {
+) : Function<String, Single<out PaySdk.Result<*>>> {
     /**
      * A blank reference id fails at once with NO_PB_EXTERNAL_REFERENCE_ID, so nothing is
      * fingerprinted or sent.
      */
-    override fun apply(referenceId: String): Single<PaySdk.Result> =
+    override fun apply(referenceId: String): Single<out PaySdk.Result<*>> =
         if (referenceId.isBlank()) {
             Single.just(PaySdk.Result.Failure.ApiError(PayApiErrorType.NO_PB_EXTERNAL_REFERENCE_ID))
         } else {
