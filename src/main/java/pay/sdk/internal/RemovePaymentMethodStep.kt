@@ -10,8 +10,8 @@ internal class RemovePaymentMethodStep(
     private val paySdk: PaySdk,
     private val paymentInstrumentId: String,
     private val authorizationCode: String
-) : Function<String, Single<PaySdk.Result>> {
-    override fun apply(referenceId: String): Single<PaySdk.Result> {
+) : Function<String, Single<out PaySdk.Result<*>>> {
+    override fun apply(referenceId: String): Single<out PaySdk.Result<*>> {
         // The session id is read once into a local, so the null check and the request use the same
         // value.
         val session = paySdk.sessionId
