@@ -9,11 +9,11 @@ import io.reactivex.functions.Function
 internal class CreateSessionStep(
     private val paySdk: PaySdk,
     private val secret: String
-) : Function<Boolean, Single<PaySdk.Result>> {
+) : Function<Boolean, Single<out PaySdk.Result<*>>> {
     /**
      * A device that is not enrolled fails without any authentication attempt.
      */
-    override fun apply(isDeviceEnrolled: Boolean): Single<PaySdk.Result> =
+    override fun apply(isDeviceEnrolled: Boolean): Single<out PaySdk.Result<*>> =
         if (!isDeviceEnrolled) {
             Single.just(PaySdk.Result.Failure.ApiError(PayApiErrorType.DEVICE_IS_NOT_ENROLLED))
         } else {
