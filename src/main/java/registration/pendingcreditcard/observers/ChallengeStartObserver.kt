@@ -1,5 +1,6 @@
 package registration.pendingcreditcard.observers
 
+import android.app.Activity
 import androidx.lifecycle.Observer
 import de.jaltavo.core.reactive.ext.disposeWith
 import de.jaltavo.pay.ui.registration.pendingcreditcard.LormeLinPendingCreditCardFragment
@@ -16,7 +17,8 @@ internal class ChallengeStartObserver(private val fragment: LormeLinPendingCredi
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onSuccess = { result -> fragment.viewModel.onChallenge3dSecure(result) }
+                onSuccess = { result -> fragment.viewModel.onChallenge3dSecure(result) },
+                onError = { fragment.viewModel.on3dSecureResult(Activity.RESULT_CANCELED) }
             ).disposeWith(fragment.disposables)
     }
 }
