@@ -59,6 +59,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,6 +91,11 @@ public class PaySdkJobsTest {
     public void start() throws Exception {
         backend = BackendStandIn.start();
         application = RuntimeEnvironment.getApplication();
+        paySdk = paySdk();
+    }
+
+    /** PaySdk as UmtModule builds it, for the backend that the local-backend setting names. */
+    private PaySdk paySdk() throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(1024);
         PayEnvironment live = new PayEnvironment("live", "https://pay.example/", "https://pay.example/help",
@@ -100,7 +107,7 @@ public class PaySdkJobsTest {
                 new TorroroSdkConfig(application, environment.getTorroroEnvironment(), code -> null, new UiCustomization()), null);
         IsFeatureEnabledInteractor features = new IsFeatureEnabledInteractor(
                 new FeatureManager(new StorageManager("features", new JsonSerializer(new Moshi.Builder().build()), application)));
-        paySdk = UmtModule.Companion.providePaySdk(environment, application, torroroSdk, features);
+        return UmtModule.Companion.providePaySdk(environment, application, torroroSdk, features);
     }
 
     @After
@@ -185,6 +192,22 @@ public class PaySdkJobsTest {
         PaySdk.Result<?> offline = paySdk.validateIban("DE89370400440532013000").blockingGet();
         assertTrue(offline instanceof PaySdk.Result.Failure.NetworkError);
         backend = BackendStandIn.start();
+    }
+
+    @Test
+    public void aClientErrorAnsweredWithAProxysHtmlPageIsAnHttpError() throws Exception {
+        MockWebServer proxy = new MockWebServer();
+        proxy.enqueue(new MockResponse().setResponseCode(403).setHeader("Content-Type", "text/html")
+                .setBody("<html><body><h1>403 Forbidden</h1></body></html>"));
+        proxy.start();
+        System.setProperty(BackendStandIn.PROPERTY_URL, proxy.url("/").toString());
+        try {
+            PaySdk.Result<?> result = paySdk().validateIban("DE89370400440532013000").blockingGet();
+
+            assertEquals(403, ((PaySdk.Result.Failure.HttpError) result).getCode());
+        } finally {
+            proxy.shutdown();
+        }
     }
 
     // --- setup through the loyalty stand-in and the till ---
