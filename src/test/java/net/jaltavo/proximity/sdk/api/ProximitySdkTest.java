@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -15,6 +16,8 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -46,6 +49,7 @@ import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
  * The SDK as the app builds it: every part can be created from the dependency setup, and a place
@@ -91,5 +95,30 @@ public class ProximitySdkTest {
 
         assertEquals(Arrays.asList(place), entered);
         assertSame(place, proximity.getActivePlace());
+    }
+
+    @Test
+    public void twoDwellingOffersOfAPlaceEachGetTheirOwnAlarm() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        WorkManagerImpl.setDelegate(null);
+        WorkManager.initialize(app, new Configuration.Builder().build());
+        new Proximity.Builder(app).appId("app-1").environment("qa").build();
+
+        // Place 3 has two offers that show after 60 and 90 s of dwelling: entering it schedules both.
+        OfferHandler handler = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(OfferHandler.class), null, null);
+        Method schedule = Arrays.stream(handler.getClass().getDeclaredMethods())
+                .filter(m -> m.getName().startsWith("scheduleAlarm")).findFirst().get();
+        schedule.invoke(handler, 11L, 3L, "place_enter", 60L);
+        schedule.invoke(handler, 12L, 3L, "place_enter", 90L);
+
+        // the handler's own alarm manager (the SDK keeps the context it was first built with)
+        Field alarmManager = handler.getClass().getDeclaredField("alarmManager");
+        alarmManager.setAccessible(true);
+        List<Long> offers = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) alarmManager.get(handler)).getScheduledAlarms()) {
+            offers.add(shadowOf(alarm.operation).getSavedIntent().getLongExtra("OFFER_ID", -1));
+        }
+        offers.sort(null);
+        assertEquals(Arrays.asList(11L, 12L), offers);
     }
 }
