@@ -175,8 +175,8 @@ public final class PayActivity_MembersInjector implements MembersInjector<PayAct
 	    BaseActivityCore_MembersInjector.injectProximityManager(payActivity, proximityManager);
 	    BaseActivityCore_MembersInjector.injectPushTokenManager(payActivity, pushTokenManager);
 	    // Unlike the fields below, rxPaybackPay is not resolved with get() here; the provider is
-	    // passed to DoubleCheck.b instead.
-	    payActivity.rxPaybackPay = DoubleCheck.b(rxPaybackPay);
+	    // passed to DoubleCheck.lazy instead.
+	    payActivity.rxPaybackPay = DoubleCheck.lazy(rxPaybackPay);
 	    // Each get() below resolves once, at injection. The activity keeps that object until the
 	    // field is reassigned.
 	    payActivity.animationUtil = animationUtil.get();
