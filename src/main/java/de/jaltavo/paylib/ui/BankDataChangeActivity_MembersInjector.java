@@ -151,10 +151,10 @@ public final class BankDataChangeActivity_MembersInjector implements MembersInje
     BaseActivityCore_MembersInjector.injectProximityManager(instance, proximityManagerProvider);
     BaseActivityCore_MembersInjector.injectPushTokenManager(instance, pushTokenManagerProvider);
     // Both this field and payService below are built from the same provider in two separate calls.
-    instance.rxPaybackPay = DoubleCheck.b(rxPaybackPayProvider);
+    instance.rxPaybackPay = DoubleCheck.lazy(rxPaybackPayProvider);
     // These dependencies are resolved once, at injection time, not on each use.
     instance.animationUtil = animationUtilProvider.get();
-    instance.payService = DoubleCheck.b(rxPaybackPayProvider);
+    instance.payService = DoubleCheck.lazy(rxPaybackPayProvider);
     instance.sharedPrefs = sharedPrefManagerProvider.get();
     instance.networkUtils = networkUtilsProvider.get();
     // Kept as providers so each get() call in the activity requests its own command.
