@@ -140,8 +140,8 @@ public final class PinValidationFragment_MembersInjector implements MembersInjec
     instance.userContextManager = userContextManagerProvider.get();  
     // rxPaybackPay, paySdk and paySdkUtil are handed their providers rather than get() results,
     // unlike the other fields.
-    instance.rxPaybackPay = DoubleCheck.b(rxPaybackPayProvider);  
-    instance.paySdk = DoubleCheck.b(paySdkProvider);  
+    instance.rxPaybackPay = DoubleCheck.lazy(rxPaybackPayProvider);  
+    instance.paySdk = DoubleCheck.lazy(paySdkProvider);  
     instance.deviceEnrollmentErrorSnackbar = deviceEnrollmentErrorSnackbarProvider.get();  
     // This is a second get() on sharedPrefManagerProvider after sharedPrefManager. The two fields
     // share one object only if the provider returns the same instance each time. contextManager at
@@ -149,7 +149,7 @@ public final class PinValidationFragment_MembersInjector implements MembersInjec
     instance.prefManager = sharedPrefManagerProvider.get();  
     instance.userManager = userManagerProvider.get();  
     instance.networkUtils = networkUtilsProvider.get();  
-    instance.paySdkUtil = DoubleCheck.b(paySdkUtilProvider);  
+    instance.paySdkUtil = DoubleCheck.lazy(paySdkUtilProvider);  
     instance.paybackConfig = paybackConfigProvider.get();  
     // Both error commands are stored as providers, so each get() by the fragment may produce its
     // own instance, depending on the provider.
