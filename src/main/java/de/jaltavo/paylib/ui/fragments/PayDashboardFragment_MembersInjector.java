@@ -141,7 +141,7 @@ public final class PayDashboardFragment_MembersInjector implements MembersInject
     instance.prefManager = sharedPrefManagerProvider.get();  
     instance.dateConverter = dateConverterProvider.get();  
     // This field is handed the provider rather than a get() result, unlike the fields around it.
-    instance.rxPaybackPay = DoubleCheck.b(rxPaybackPayProvider);  
+    instance.rxPaybackPay = DoubleCheck.lazy(rxPaybackPayProvider);  
     instance.contextManager = userContextManagerProvider.get();  
     // As with umtErrorCommandProvider, the fragment receives the provider and fetches instances
     // itself.
