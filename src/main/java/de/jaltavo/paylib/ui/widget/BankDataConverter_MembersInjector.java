@@ -103,11 +103,11 @@ public final class BankDataConverter_MembersInjector implements MembersInjector<
     instance.ibanValidator = ibanValidatorProvider.get();
     instance.blzValidator = blzValidatorProvider.get();
     instance.ktoValidator = ktoValidatorProvider.get();
-    // These two fields get a DoubleCheck.b wrapper around the provider instead of the result of
+    // These two fields get a DoubleCheck.lazy wrapper around the provider instead of the result of
     // get().
-    instance.rxPaybackPay = DoubleCheck.b(rxPaybackPayProvider);
+    instance.rxPaybackPay = DoubleCheck.lazy(rxPaybackPayProvider);
     instance.sharedPrefManager = sharedPrefManagerProvider.get();
     instance.networkUtils = networkUtilsProvider.get();
-    instance.paybackPaySdk = DoubleCheck.b(paySdkProvider);
+    instance.paybackPaySdk = DoubleCheck.lazy(paySdkProvider);
   }
 }
