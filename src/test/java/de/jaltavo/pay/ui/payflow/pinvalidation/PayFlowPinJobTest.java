@@ -82,8 +82,27 @@ public class PayFlowPinJobTest {
     }
     @Test(timeout = 120_000)
     public void selfServiceWithoutAPaySessionAsksForThePayPinThenShowsTheSepaAccount() throws Exception {
-        Activity detail = Robolectric.buildActivity(SelfServiceDetailActivity.class, SelfServiceDetailActivity.Companion.createIntent(session.application,
-                new SelfServiceDetailActivity.DetailType.PaymentType(PaymentMethodType.SEPA))).setup().get();
+        TextView number = openSepaDetailWithThePayPin().get().findViewById(R.id.payRegChooseMethodNumber);
+        assertTrue(number.getText().toString(), number.getText().toString().replace(" ", "").endsWith("3000"));
+    }
+
+    @Test(timeout = 120_000)
+    public void selfServiceStillShowsTheSepaAccountAfterARotation() throws Exception {
+        ActivityController<SelfServiceDetailActivity> detail = openSepaDetailWithThePayPin();
+
+        // the phone is turned: the recreated screen shows the same account
+        detail.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView number = detail.get().findViewById(R.id.payRegChooseMethodNumber);
+        assertTrue(number.getText().toString(), number.getText().toString().replace(" ", "").endsWith("3000"));
+    }
+
+    /** Opens the SEPA self-service detail, enters the PAY PIN that it asks for and waits for the account number. */
+    private ActivityController<SelfServiceDetailActivity> openSepaDetailWithThePayPin() throws Exception {
+        ActivityController<SelfServiceDetailActivity> controller = Robolectric.buildActivity(SelfServiceDetailActivity.class,
+                SelfServiceDetailActivity.Companion.createIntent(session.application,
+                        new SelfServiceDetailActivity.DetailType.PaymentType(PaymentMethodType.SEPA))).setup();
+        Activity detail = controller.get();
         ShadowActivity.IntentForResult asked = null;
         for (long end = System.currentTimeMillis() + 60_000; asked == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
@@ -109,42 +128,6 @@ public class PayFlowPinJobTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(number.getText().toString(), number.getText().toString().replace(" ", "").endsWith("3000"));
-    }
-
-    @Test(timeout = 120_000)
-    public void selfServiceStillShowsTheSepaAccountAfterARotation() throws Exception {
-        ActivityController<SelfServiceDetailActivity> detail = Robolectric.buildActivity(SelfServiceDetailActivity.class,
-                SelfServiceDetailActivity.Companion.createIntent(session.application,
-                        new SelfServiceDetailActivity.DetailType.PaymentType(PaymentMethodType.SEPA))).setup();
-        ShadowActivity.IntentForResult asked = null;
-        for (long end = System.currentTimeMillis() + 60_000; asked == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            asked = shadowOf(detail.get()).getNextStartedActivityForResult();
-        }
-        Activity pinScreen = Robolectric.buildActivity(PayFlowPinActivity.class, asked.intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) ((PayFlowPinActivity) pinScreen).getSupportFragmentManager().findFragmentById(R.id.nav_host_bottom);
-        View pad = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
-        for (int key : new int[]{R.id.key_4, R.id.key_7, R.id.key_1, R.id.key_3}) {
-            pad.findViewById(key).performClick();
-        }
-        for (long end = System.currentTimeMillis() + 60_000; !pinScreen.isFinishing() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(detail.get()).receiveResult(asked.intent, shadowOf(pinScreen).getResultCode(), shadowOf(pinScreen).getResultIntent());
-        for (long end = System.currentTimeMillis() + 60_000; ((TextView) detail.get().findViewById(R.id.payRegChooseMethodNumber)).getText().length() == 0
-                && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        // the phone is turned: the recreated screen shows the same account
-        detail.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView number = detail.get().findViewById(R.id.payRegChooseMethodNumber);
-        assertTrue(number.getText().toString(), number.getText().toString().replace(" ", "").endsWith("3000"));
+        return controller;
     }
 }
