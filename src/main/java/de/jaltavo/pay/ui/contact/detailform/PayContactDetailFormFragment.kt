@@ -13,16 +13,10 @@ import de.jaltavo.core.di.injector.Injector
 import de.jaltavo.pay.databinding.PayContactDetailFragmentBinding
 import de.jaltavo.pay.di.PayComponent
 import kotlin.collections.getValue
-import java.util.Collections
-import java.util.WeakHashMap
 
 class PayContactDetailFormFragment : BaseFragment() {
 
-    companion object {
-        // View models that already ran onInitialized; entries vanish once a view model is collected.
-        private val initializedViewModels: MutableSet<PayContactDetailFormViewModel> =
-            Collections.newSetFromMap(WeakHashMap<PayContactDetailFormViewModel, Boolean>())
-    }
+    companion object
 
     private val args: PayContactDetailFormFragmentArgs by navArgs()
 
@@ -37,9 +31,7 @@ class PayContactDetailFormFragment : BaseFragment() {
         // delivered.
         formViewModel.callSupportHotlineLiveEvent.observe(this, DetailFormCallObserver(this))
         formViewModel.refreshSecurityTokenLiveEvent.observe(this, DetailFormConfirmationObserver(this))
-        if (initializedViewModels.add(formViewModel)) {
-            formViewModel.onInitialized(args.acceptPsp)
-        }
+        formViewModel.onInitialized(args.acceptPsp)
     }
 
     override fun onCreateView(

@@ -40,9 +40,13 @@ class PayContactDetailFormViewModel @Inject internal constructor(
         }
     }
 
+    /** Set by the first onInitialized; the fragment calls it again on each recreation. */
+    private var initialized = false
+
     fun onInitialized(acceptPsp: Boolean) {
-        // Both subscriptions live until the view model is cleared, so calling this twice starts a
-        // second timer and a second token request.
+        // Both subscriptions live until the view model is cleared, so they are started only once.
+        if (initialized) return
+        initialized = true
         disposeOnCleared(
             waitTokenTimeoutInteractor.invoke()
                 .applySchedulers()
