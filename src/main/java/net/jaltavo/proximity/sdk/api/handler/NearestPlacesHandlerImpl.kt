@@ -254,18 +254,22 @@ internal class NearestPlacesHandlerImpl(
 
             // A request that arrives while another one waits here joins it, so both callers receive
             // the result.
-            val earlierCallback = nearestPlacesCallback
-            nearestPlacesCallback = callback
-            if (earlierCallback != null) {
-                nearestPlacesCallback = { places ->
-                    earlierCallback.invoke(places)
-                    callback.invoke(places)
-                }
-            }
+            nearestPlacesCallback = joinedWithStoredCallback(callback)
             waitingForConfigurationDownload.set(true)
 
             // Request a configuration sync; the stored callback is used once the download finishes
             eventBus.post(ConfigurationEvent.SyncConfiguration())
+        }
+    }
+
+    /** The stored callback followed by [callback], or [callback] alone when none is stored. */
+    private fun joinedWithStoredCallback(
+        callback: (List<PlaceWithDistance>?) -> Unit
+    ): (List<PlaceWithDistance>?) -> Unit {
+        val earlierCallback = nearestPlacesCallback ?: return callback
+        return { places ->
+            earlierCallback.invoke(places)
+            callback.invoke(places)
         }
     }
 
@@ -285,12 +289,8 @@ internal class NearestPlacesHandlerImpl(
 
         // A request that arrives while another one is pending joins it, so both callers receive
         // the same result, or null on timeout.
-        val earlierCallback = nearestPlacesCallback
-        if (nearestPlacesRequestPending.get() && earlierCallback != null) {
-            nearestPlacesCallback = { places ->
-                earlierCallback.invoke(places)
-                callback.invoke(places)
-            }
+        if (nearestPlacesRequestPending.get() && nearestPlacesCallback != null) {
+            nearestPlacesCallback = joinedWithStoredCallback(callback)
             return
         }
 
