@@ -18,6 +18,7 @@ import androidx.work.impl.WorkManagerImpl;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -107,7 +108,7 @@ public class ProximitySdkTest {
         // Place 3 has two offers that show after 60 and 90 s of dwelling: entering it schedules both.
         OfferHandler handler = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(OfferHandler.class), null, null);
         Method schedule = Arrays.stream(handler.getClass().getDeclaredMethods())
-                .filter(m -> m.getName().startsWith("scheduleAlarm")).findFirst().get();
+                .filter(m -> m.getName().startsWith("scheduleAlarm") && !Modifier.isStatic(m.getModifiers())).findFirst().get();
         schedule.invoke(handler, 11L, 3L, "place_enter", 60L);
         schedule.invoke(handler, 12L, 3L, "place_enter", 90L);
 

@@ -3,6 +3,7 @@ package net.jaltavo.proximity.sdk.beacon.detector;
 import static org.junit.Assert.assertEquals;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -54,7 +55,7 @@ public class BeaconDistanceClassTest {
         List<Integer> list = Arrays.asList(rssis);
         // processRssis is internal: its JVM name carries the Kotlin module's name
         Method process = Arrays.stream(BeaconState.class.getDeclaredMethods())
-                .filter(m -> m.getName().startsWith("processRssis$")).findFirst().get();
+                .filter(m -> m.getName().startsWith("processRssis$") && !Modifier.isStatic(m.getModifiers())).findFirst().get();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
             try {
                 return process.invoke(state, list, c);
