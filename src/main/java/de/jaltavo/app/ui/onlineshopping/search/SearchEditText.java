@@ -132,14 +132,10 @@ public class SearchEditText extends AppCompatEditText implements TextWatcher {
                 }
                 previousText = query.toString();
             } else {
-                // The query is updated incrementally, assuming edits happen at its end. An
-                // insertion appends the inserted characters, and a deletion drops `before`
-                // characters from the end. With "sh" plus "o", the query becomes "sho".
-                if (before < after) {
-                    query = TextUtils.concat(query.subSequence(0, Math.max(0, query.length() - before)), s.subSequence(start, start + after));
-                } else {
-                    query = TextUtils.concat(query.subSequence(0, Math.max(0, query.length() - before)), s.subSequence(start, start + after));
-                }
+                // The query is updated incrementally, assuming edits happen at its end. The last
+                // `before` characters are replaced by the inserted ones. With "sh" plus "o", the
+                // query becomes "sho".
+                query = TextUtils.concat(query.subSequence(0, Math.max(0, query.length() - before)), s.subSequence(start, start + after));
 
                 // previousText deduplicates, so each distinct query reaches the listener once.
                 if (queryListener != null && !TextUtils.equals(query, previousText)) {
