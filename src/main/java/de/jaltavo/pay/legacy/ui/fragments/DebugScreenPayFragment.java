@@ -232,7 +232,8 @@ public class DebugScreenPayFragment extends BaseFragment {
 	public final void loadDebugInfo() {
 		// subscribe() only triggers the logout; its result is ignored.
 		invalidateSessionButton.setOnClickListener(v -> logoutPayInteractor.logout()
-				.subscribe(this::ignoreLogoutResult, e -> {
+				.subscribe(() -> {
+				}, e -> {
 				}));
 		deviceEnrolledText.setText(String.valueOf(paybackPay.get().isDeviceEnrolled()));
 		sdkVersionText.setText(paybackPay.get().getVersion());
@@ -256,12 +257,6 @@ public class DebugScreenPayFragment extends BaseFragment {
 							e -> showUnavailableInfo()
 					));
 		}
-	}
-
-	private void ignoreLogoutResult() {
-	}
-
-	private void ignoreLogoutResult(Object result) {
 	}
 
 	/**
