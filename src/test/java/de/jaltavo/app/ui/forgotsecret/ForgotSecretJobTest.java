@@ -52,20 +52,8 @@ public class ForgotSecretJobTest {
     public void wrongCaptchaBringsANewOneAndTheRightOneStartsTheReset() throws Exception {
         session = StandInSession.login(CARD, "1234");
         CoreComponent core = StandInCore.loggedIn(session, CARD, "1234");
-        core.getUserManager().removeUser();
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
-        // what the app graph injects into the form
-        InjectingApplication.injector = instance -> AbstractForgotSecretLegacyFragment_MembersInjector.create(
-                core::getTrackerDelegate, () -> null, core::getTransformers, core::getRestApiCore, CaptchaUrlBuilder::new,
-                core::getErrorCommand, core::getNavigator, core::getEnvironment).injectMembers((AbstractForgotSecretLegacyFragment) instance);
-
-        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ForgotSecretLegacyFragment form = new ForgotSecretLegacyFragment();
-        Bundle arguments = new Bundle();
-        // the login screen hands over the customer number (the card number without its prefix)
-        arguments.putString(AbstractForgotSecretLegacyFragment.CUSTOMER_NUMBER, "1111111111");
-        form.setArguments(arguments);
-        ((AppCompatActivity) activity).getSupportFragmentManager().beginTransaction().add(android.R.id.content, form).commitNow();
+        ForgotSecretLegacyFragment form = openForm(core);
+        Activity activity = form.requireActivity();
 
         String firstCaptcha = captchaShown(form, null);
         form.captchaInput.getEditText().setText("0000");
@@ -80,20 +68,29 @@ public class ForgotSecretJobTest {
         form.captchaInput.getEditText().setText(session.backend.captchaAnswer(secondCaptcha));
         assertTrue(form.submitButton.isButtonEnabled());
         form.submitButton.mButton.performClick();
-        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertResetStarted(activity);
     }
 
     @Test(timeout = 120_000)
     public void captchaTypedWithASpaceStartsTheReset() throws Exception {
         session = StandInSession.login(CARD, "1234");
         CoreComponent core = StandInCore.loggedIn(session, CARD, "1234");
+        ForgotSecretLegacyFragment form = openForm(core);
+        Activity activity = form.requireActivity();
+
+        // the member types the right answer with a space in the middle, which the form accepts
+        String answer = session.backend.captchaAnswer(captchaShown(form, null));
+        form.captchaInput.getEditText().setText(answer.substring(0, 2) + " " + answer.substring(2));
+        assertTrue(form.submitButton.isButtonEnabled());
+        form.submitButton.mButton.performClick();
+        assertResetStarted(activity);
+    }
+
+    /** The form as the login screen opens it for a logged-out member, injected as the app graph does. */
+    private static ForgotSecretLegacyFragment openForm(CoreComponent core) {
         core.getUserManager().removeUser();
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        // what the app graph injects into the form
         InjectingApplication.injector = instance -> AbstractForgotSecretLegacyFragment_MembersInjector.create(
                 core::getTrackerDelegate, () -> null, core::getTransformers, core::getRestApiCore, CaptchaUrlBuilder::new,
                 core::getErrorCommand, core::getNavigator, core::getEnvironment).injectMembers((AbstractForgotSecretLegacyFragment) instance);
@@ -101,15 +98,15 @@ public class ForgotSecretJobTest {
         Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ForgotSecretLegacyFragment form = new ForgotSecretLegacyFragment();
         Bundle arguments = new Bundle();
+        // the login screen hands over the customer number (the card number without its prefix)
         arguments.putString(AbstractForgotSecretLegacyFragment.CUSTOMER_NUMBER, "1111111111");
         form.setArguments(arguments);
         ((AppCompatActivity) activity).getSupportFragmentManager().beginTransaction().add(android.R.id.content, form).commitNow();
+        return form;
+    }
 
-        // the member types the right answer with a space in the middle, which the form accepts
-        String answer = session.backend.captchaAnswer(captchaShown(form, null));
-        form.captchaInput.getEditText().setText(answer.substring(0, 2) + " " + answer.substring(2));
-        assertTrue(form.submitButton.isButtonEnabled());
-        form.submitButton.mButton.performClick();
+    /** Waits until the form closes its screen with RESULT_OK, as it does once the reset has started. */
+    private static void assertResetStarted(Activity activity) throws InterruptedException {
         for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

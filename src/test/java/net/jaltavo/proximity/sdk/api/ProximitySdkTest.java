@@ -105,7 +105,7 @@ public class ProximitySdkTest {
         WorkManager.initialize(app, new Configuration.Builder().build());
         new Proximity.Builder(app).appId("app-1").environment("qa").build();
 
-        // Place 3 has two offers that show after 60 and 90 s of dwelling: entering it schedules both.
+        // Place 3 has two offers that show after 60 and 90 s of dwelling: entering it schedules both, as here.
         OfferHandler handler = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(OfferHandler.class), null, null);
         Method schedule = Arrays.stream(handler.getClass().getDeclaredMethods())
                 .filter(m -> m.getName().startsWith("scheduleAlarm") && !Modifier.isStatic(m.getModifiers())).findFirst().get();
