@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Issue 39: the way in from the launcher on a phone of 360x740 dp, by touch: Welcome's login button,
+ * The way in from the launcher on a phone of 360x740 dp, by touch: Welcome's login button,
  * the card number and password screens, each tab of the home screen, the card and My account. Every control shown on the
  * way has a size, lies in the window (or where its list scrolls to it) and is not under another, and
  * each touch reaches the control it is meant for.

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Issue #23: after a log out the login screen opens in LOGIN mode, where the member types card
+ * After a log out the login screen opens in LOGIN mode, where the member types card
  * number and password into one form; that form logs her in again.
  */
 @RunWith(RobolectricTestRunner.class)

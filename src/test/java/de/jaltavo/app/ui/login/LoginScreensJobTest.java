@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Issue #6: a member of the backend stand-in logs in through the app's own screens (card number
+ * A member of the backend stand-in logs in through the app's own screens (card number
  * check, then the first-time password mask), as the Welcome screen's login button opens them.
  */
 @RunWith(RobolectricTestRunner.class)
