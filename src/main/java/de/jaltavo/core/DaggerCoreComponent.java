@@ -441,33 +441,33 @@ public final class DaggerCoreComponent implements CoreComponent {
     // Comes first because storage, the key chain, the config, the HTTP client and many managers
     // below take this provider.
     this.applicationProvider =
-        DoubleCheck.a(AppModule_ProvideApplicationFactory.create(builder.appModule));
+        DoubleCheck.provider(AppModule_ProvideApplicationFactory.create(builder.appModule));
 
     // Gson depends only on ApiModule. This one provider feeds the persistence parser,
     // EnvironmentManager, the Retrofit converter, getGson and the SDK injector.
     this.provideGsonProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             ApiModule_ProvideGsonFactory.create(builder.apiModule));
 
     // Storage, the crypto library and the key chain are independent of each other. They only have
     // to come before the Crypto and SharedPrefManager steps.
     this.provideStorageProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             PersistenceModule_ProvideStorageFactory.create(
                 builder.persistenceModule, applicationProvider));
 
     this.provideCryptoLibraryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             PersistenceModule_ProvideCryptoLibraryFactory.create(builder.persistenceModule));
 
     this.provideEncryptionPrefsKeyChainProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             PersistenceModule_ProvideEncryptionPrefsKeyChainFactory.create(
                 builder.persistenceModule, applicationProvider));
 
     // Needs the crypto library and the key chain, both assigned above.
     this.provideEncryptionProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             PersistenceModule_ProvideEncryptionFactory.create(
                 builder.persistenceModule,
                 provideCryptoLibraryProvider,
@@ -476,19 +476,19 @@ public final class DaggerCoreComponent implements CoreComponent {
     // getEncryption and paybackCoreSDKMembersInjector read this wrapper. Nothing outside
     // initialize reads the raw Crypto provider.
     this.provideEncryptionManagerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             PersistenceModule_ProvideEncryptionManagerFactory.create(
                 builder.persistenceModule, provideEncryptionProvider));
 
     this.provideGsonParserProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             PersistenceModule_ProvideGsonParserFactory.create(
                 builder.persistenceModule, provideGsonProvider));
 
     // Join point of the persistence chain: storage, encryption, the Gson parser and the key chain
     // must all be assigned before this step.
     this.provideSharedPrefManagerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             PersistenceModule_ProvideSharedPrefManagerFactory.create(
                 builder.persistenceModule,
                 provideStorageProvider,
@@ -499,7 +499,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     // Config reads through SharedPrefManager and the Gson parser. So it sits after the whole
     // persistence chain and before anything in the network section.
     this.providePaybackConfigProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DataModule_ProvidePaybackConfigFactory.create(
                 builder.dataModule,
                 applicationProvider,
@@ -509,30 +509,30 @@ public final class DaggerCoreComponent implements CoreComponent {
     // Needs Gson and the config. The endpoint, HTTP client, request generator, trackers, topic
     // manager and URL builder all take it, so no network step can move above it.
     this.provideEnviromentManagerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             AppModule_ProvideEnviromentManagerFactory.create(
                 builder.appModule, provideGsonProvider, providePaybackConfigProvider));
 
     // The base URL comes from the environment manager, not from ApiModule. Retrofit below takes it
     // as one of its three inputs.
     this.provideEndpointProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             NetworkModule_ProvideEndpointFactory.create(
                 builder.networkModule, provideEnviromentManagerProvider));
 
     // Pool and pinner depend only on ApiModule; their single consumer here is the HTTP client
     // step.
     this.provideConnectionPoolProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             ApiModule_ProvideConnectionPoolFactory.create(builder.apiModule));
 
     this.provideCertificatePinnerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             ApiModule_ProvideCertificatePinnerFactory.create(builder.apiModule));
 
     // The client needs application, environment manager, pool and pinner, all four assigned above.
     this.provideOkHttpClientProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             ApiModule_ProvideOkHttpClientFactory.create(
                 builder.apiModule,
                 applicationProvider,
@@ -541,13 +541,13 @@ public final class DaggerCoreComponent implements CoreComponent {
                 provideCertificatePinnerProvider));
 
     this.provideGsonConverterProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             ApiModule_ProvideGsonConverterFactory.create(builder.apiModule, provideGsonProvider));
 
     // Joins endpoint, client and converter. provideRestServiceProvider and
     // provideGeneralServiceProvider are both created from this same provider.
     this.provideRetrofitProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             ApiModule_ProvideRetrofitFactory.create(
                 builder.apiModule,
                 provideEndpointProvider,
@@ -555,13 +555,13 @@ public final class DaggerCoreComponent implements CoreComponent {
                 provideGsonConverterProvider));
 
     this.provideRestServiceProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             NetworkModule_ProvideRestServiceFactory.create(
                 builder.networkModule, provideRetrofitProvider));
 
     // Provided by DataModule, but its only input is the environment manager.
     this.provideJsonRequestProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DataModule_ProvideJsonRequestFactory.create(
                 builder.dataModule, provideEnviromentManagerProvider));
 
@@ -569,7 +569,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     // dependency: users, coupons, feed, login, push token, error command and most injectors take
     // it.
     this.provideRestAPIProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             NetworkModule_ProvideRestAPIFactory.create(
                 builder.networkModule,
                 applicationProvider,
@@ -579,13 +579,13 @@ public final class DaggerCoreComponent implements CoreComponent {
     // Needs only application and environment manager. Its position before UserManager is not
     // forced; it only has to precede the tracker delegate.
     this.provideAdjustTrackerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             TrackingModule_ProvideAdjustTrackerFactory.create(
                 builder.trackingModule, applicationProvider, provideEnviromentManagerProvider));
 
     // Needs SharedPrefManager, RestAPICore, application, config and request generator.
     this.provideUserManagerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DataModule_ProvideUserManagerFactory.create(
                 builder.dataModule,
                 provideSharedPrefManagerProvider,
@@ -597,27 +597,27 @@ public final class DaggerCoreComponent implements CoreComponent {
     // Second context provider from AppModule, separate from applicationProvider. Notification,
     // device config, topic, feed and shortcut steps take this one.
     this.provideAppContextProvider =
-        DoubleCheck.a(AppModule_ProvideAppContextFactory.create(builder.appModule));
+        DoubleCheck.provider(AppModule_ProvideAppContextFactory.create(builder.appModule));
 
     this.provideNotificationUtilProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideNotificationUtilFactory.create(
                 builder.utilsModule, provideAppContextProvider));
 
     // Provided by TrackingModule. Depends on the notification util assigned just above.
     this.provideDeviceConfigProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             TrackingModule_ProvideDeviceConfigFactory.create(
                 builder.trackingModule, provideAppContextProvider, provideNotificationUtilProvider));
 
     this.provideNetworkUtilsProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideNetworkUtilsFactory.create(builder.utilsModule, applicationProvider));
 
     // Needs UserManager and DeviceConfig, so it comes after both. UserContextManager in turn needs
     // it.
     this.provideProximityManagerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             ProximityModule_ProvideProximityManagerFactory.create(
                 builder.proximityModule,
                 applicationProvider,
@@ -628,7 +628,7 @@ public final class DaggerCoreComponent implements CoreComponent {
 
     // Joins config, network utils and the proximity manager.
     this.provideUserContextManagerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideUserContextManagerFactory.create(
                 builder.utilsModule,
                 providePaybackConfigProvider,
@@ -638,7 +638,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     // A tracking class, but it needs UserContextManager, so it cannot move into the earlier
     // tracking steps.
     this.provideTileVisibilityTrackingHelperProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             TrackingModule_ProvideTileVisibilityTrackingHelperFactory.create(
                 builder.trackingModule,
                 provideAppContextProvider,
@@ -646,7 +646,7 @@ public final class DaggerCoreComponent implements CoreComponent {
                 provideUserContextManagerProvider));
 
     this.provideOmnitureTrackerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             TrackingModule_ProvideOmnitureTrackerFactory.create(
                 builder.trackingModule,
                 applicationProvider,
@@ -663,7 +663,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     // manager. Root detection, force update, error command, the shortcut manager and most
     // injectors take it, so they all stay below.
     this.provideTrackerDelegateProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             TrackingModule_ProvideTrackerDelegateFactory.create(
                 builder.trackingModule,
                 provideAdjustTrackerProvider,
@@ -676,21 +676,21 @@ public final class DaggerCoreComponent implements CoreComponent {
 
     // Depends on the tracker delegate, not only on the application.
     this.providesRootDetectionUtilProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             UtilsModule_ProvidesRootDetectionUtilFactory.create(
                 builder.utilsModule, applicationProvider, provideTrackerDelegateProvider));
 
     // Second service interface created from the same Retrofit provider as
     // provideRestServiceProvider.
     this.provideGeneralServiceProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             NetworkModule_ProvideGeneralServiceFactory.create(
                 builder.networkModule, provideRetrofitProvider));
 
     // Wraps the general service plus the environment manager. Force update and the partner manager
     // use it instead of RestAPICore.
     this.provideGeneralRestApiProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             NetworkModule_ProvideGeneralRestApiFactory.create(
                 builder.networkModule,
                 provideGeneralServiceProvider,
@@ -698,7 +698,7 @@ public final class DaggerCoreComponent implements CoreComponent {
 
     // Needs the general API, prefs, config, tracker delegate and user context.
     this.provideForceUpdateProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             NetworkModule_ProvideForceUpdateFactory.create(
                 builder.networkModule,
                 provideGeneralRestApiProvider,
@@ -710,7 +710,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     // Needs RestAPICore, the tracker delegate, network utils and prefs. The push token, shopping
     // context, coupon push and login steps take it, so it precedes them.
     this.provideErrorCommandProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             ReactiveModule_ProvideErrorCommandFactory.create(
                 builder.reactiveModule,
                 applicationProvider,
@@ -721,14 +721,14 @@ public final class DaggerCoreComponent implements CoreComponent {
 
     // Must come before the push token manager, which takes it as its last input.
     this.provideTopicManagerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideTopicManagerFactory.create(
                 builder.utilsModule, provideEnviromentManagerProvider, provideAppContextProvider));
 
     // The manager with the widest input list here. Both ErrorCommand and the topic manager have to
     // be assigned above.
     this.providePushManagerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             UtilsModule_ProvidePushManagerFactory.create(
                 builder.utilsModule,
                 provideSharedPrefManagerProvider,
@@ -769,26 +769,26 @@ public final class DaggerCoreComponent implements CoreComponent {
     // First taken by the proximity offer receiver injector, later by the coupon push handler
     // injector.
     this.provideForegroundBackgroundHelperProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideForegroundBackgroundHelperFactory.create(
                 builder.utilsModule, applicationProvider));
 
     // Needs the config. The coupon, feed, teaser, transaction overview, partner and device
     // permission steps take it.
     this.provideDatabasePersisterProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             PersistenceModule_ProvideDatabasePersisterFactory.create(
                 builder.persistenceModule, applicationProvider, providePaybackConfigProvider));
 
     this.provideCouponConverterProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideCouponConverterFactory.create(
                 builder.utilsModule, applicationProvider));
 
     // Needs RestAPICore, the persister, config, converter, Gson parser and application, so it
     // follows the converter step.
     this.provideCouponManagerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideCouponManagerFactory.create(
                 builder.utilsModule,
                 provideRestAPIProvider,
@@ -816,7 +816,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     // One typeface provider shared by the text view, button and check box injectors,
     // getPaybackTypeface and the SDK injector.
     this.provideTypefaceProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideTypefaceFactory.create(builder.utilsModule, applicationProvider));
 
     this.paybackFontTextViewMembersInjector =
@@ -853,7 +853,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     // Needs the error command. The debug fragment injector right below takes it, so it is assigned
     // first.
     this.provideShoppingContextManagerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideShoppingContextManagerFactory.create(
                 builder.utilsModule,
                 provideSharedPrefManagerProvider,
@@ -911,7 +911,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     // Depends only on NetworkModule, unlike provideUrlBuilderProvider, which also needs the
     // environment manager.
     this.provideCaptchaURLBUilderProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             NetworkModule_ProvideCaptchaURLBUilderFactory.create(
                 builder.networkModule));
 
@@ -920,7 +920,7 @@ public final class DaggerCoreComponent implements CoreComponent {
 
     // Needs context, RestAPICore and UserManager. Both login fragment injectors take it.
     this.provideLoginRequirementsProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             LoginModule_ProvideLoginRequirementsFactory.create(
                 builder.loginModule,
                 provideAppContextProvider,
@@ -1001,13 +1001,13 @@ public final class DaggerCoreComponent implements CoreComponent {
 
     // Needs only RestAPICore. The feed manager and the teaser manager both take it.
     this.provideFeedLoaderProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             FeedModule_ProvideFeedLoaderFactory.create(
                 builder.feedModule, provideRestAPIProvider));
 
     // Takes the same five inputs, in the same order, as the teaser manager below.
     this.provideFeedManagerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             FeedModule_ProvideFeedManagerFactory.create(
                 builder.feedModule,
                 provideFeedLoaderProvider,
@@ -1028,7 +1028,7 @@ public final class DaggerCoreComponent implements CoreComponent {
 
     // Needs only context. The messaging service injector right below takes it.
     this.providePushMessageManagerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             UtilsModule_ProvidePushMessageManagerFactory.create(
                 builder.utilsModule, provideAppContextProvider));
 
@@ -1036,40 +1036,40 @@ public final class DaggerCoreComponent implements CoreComponent {
         PBFirebaseMessagingService_MembersInjector.create(providePushMessageManagerProvider);
 
     this.provideDateConverterProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideDateConverterFactory.create(
                 builder.utilsModule, applicationProvider));
 
     this.providePhoneNumberUtilsProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             UtilsModule_ProvidePhoneNumberUtilsFactory.create(builder.utilsModule));
 
     // Each barcode generator wraps its own writer provider, so each writer is assigned just before
     // its generator.
     this.provideQRCodeWriterProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             BarcodeModule_ProvideQRCodeWriterFactory.create(builder.barcodeModule));
 
     this.provideQRCodeGeneratorProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             BarcodeModule_ProvideQRCodeGeneratorFactory.create(
                 builder.barcodeModule, provideQRCodeWriterProvider));
 
     this.provideEAN13CodeWriterProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             BarcodeModule_ProvideEAN13CodeWriterFactory.create(builder.barcodeModule));
 
     this.provideEAN13CodeGeneratorProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             BarcodeModule_ProvideEAN13CodeGeneratorFactory.create(
                 builder.barcodeModule, provideEAN13CodeWriterProvider));
 
     // Comes from AppModule and is only reachable through getEventBus.
     this.provideEventBusProvider =
-        DoubleCheck.a(AppModule_ProvideEventBusFactory.create(builder.appModule));
+        DoubleCheck.provider(AppModule_ProvideEventBusFactory.create(builder.appModule));
 
     this.providerTransactionOverviewManagerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             UtilsModule_ProviderTransactionOverviewManagerFactory.create(
                 builder.utilsModule,
                 provideRestAPIProvider,
@@ -1080,7 +1080,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     // Uses GeneralRestApiCore rather than RestAPICore, unlike the transaction overview manager
     // above.
     this.providerPartnerManagerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             UtilsModule_ProviderPartnerManagerFactory.create(
                 builder.utilsModule,
                 provideGeneralRestApiProvider,
@@ -1090,12 +1090,12 @@ public final class DaggerCoreComponent implements CoreComponent {
 
     // Only reachable through getUrlBuilder.
     this.provideUrlBuilderProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             NetworkModule_ProvideUrlBuilderFactory.create(
                 builder.networkModule, provideEnviromentManagerProvider));
 
     this.provideTeaserManagerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             FeedModule_ProvideTeaserManagerFactory.create(
                 builder.feedModule,
                 provideFeedLoaderProvider,
@@ -1105,17 +1105,17 @@ public final class DaggerCoreComponent implements CoreComponent {
                 provideAppContextProvider));
 
     this.provideAnimationUtilProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideAnimationUtilFactory.create(
                 builder.utilsModule, provideAppContextProvider));
 
     this.provideBackendPermissionHandlerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             FeedModule_ProvideBackendPermissionHandlerFactory.create(
                 builder.feedModule, provideRestAPIProvider, provideSharedPrefManagerProvider));
 
     this.provideDevicePermissionHandlerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             FeedModule_ProvideDevicePermissionHandlerFactory.create(
                 builder.feedModule,
                 provideAppContextProvider,
@@ -1126,7 +1126,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     // Joins the backend and device handlers. getBackendPermissionHandler and
     // getDevicePermissionHandler read the same two providers this manager is built from.
     this.providePermissionManagerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             FeedModule_ProvidePermissionManagerFactory.create(
                 builder.feedModule,
                 provideBackendPermissionHandlerProvider,
@@ -1134,7 +1134,7 @@ public final class DaggerCoreComponent implements CoreComponent {
 
     // Only reachable through getAppShortcutManager. Needs the tracker delegate assigned above.
     this.provideAppShortcutManagerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             UtilsModule_ProvideAppShortcutManagerFactory.create(
                 builder.utilsModule, provideAppContextProvider, provideUserManagerProvider, provideTrackerDelegateProvider));
 
