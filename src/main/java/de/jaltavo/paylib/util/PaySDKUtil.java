@@ -94,7 +94,7 @@ public class PaySDKUtil {
         type.externalReferenceType.add(3);
         return loadExternalMemberReferences(user.getToken(), CachePolicy.USE_CACHE, type)
                 .b(Schedulers.d())
-                .a(AndroidSchedulers.a())
+                .a(AndroidSchedulers.mainThread())
                 .e(externalMemberReferenceResponse -> extractExternalReference(externalMemberReferenceResponse));
     }
 

@@ -204,7 +204,7 @@ public class CollectOnlyFragment extends BaseFragment {
             // through showQrCode.
             barcodeGenerator.generate(n(), aliasBarcode, qrCodeSize, qrCodeSize, ErrorCorrectionLevel.H, BarcodeFormat.EAN_13, ContextCompat.getColor(n(), R.color.black))
                     .b(Schedulers.c())
-                    .a(AndroidSchedulers.a())
+                    .a(AndroidSchedulers.mainThread())
                     .a(new Action1<Bitmap>() {
                         @Override
                         public void call(Bitmap qrCode) {
@@ -247,7 +247,7 @@ public class CollectOnlyFragment extends BaseFragment {
     private void verifyPaybackPay(final String aliasBarcode) {
         rxPaybackPay.get().isNfcEnabled()
                 .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
+                .a(AndroidSchedulers.mainThread())
                 .a(new rx.functions.Action1<Boolean>() {
                     @Override
                     public void call(Boolean nfcEnabled) {

@@ -382,7 +382,7 @@ public class PayAndCollectFragment extends BaseFragment {
                 .b(Schedulers.d())
                 .c(this::checkTransactionsPresent)
                 .a(retryObservable, Schedulers.d())
-                .a(AndroidSchedulers.a())
+                .a(AndroidSchedulers.mainThread())
                 .a(PayAndCollectFragment::consumeTransactionPair, createTransactionErrorCommand())
         );
     }
@@ -804,7 +804,7 @@ public class PayAndCollectFragment extends BaseFragment {
                 n(), content, qrCodeImageView.getWidth(),
                 qrCodeImageView.getHeight(), ErrorCorrectionLevel.H)
                 .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
+                .a(AndroidSchedulers.mainThread())
                 .c(this::startBarcodeLoading)
                 .a(this::onBarcodeReady, new Command<Throwable>() {
                     @Override
