@@ -11,16 +11,16 @@ import timber.log.Timber;
 /**
  * Wrapper for RecyclerView to catch IllegalStateExceptions and IndexOutOfBoundsExceptions during layout.
  */
-public class MOB9850_RecyclerView extends RecyclerView {
-    public MOB9850_RecyclerView(Context context) {
+public class CouponRecyclerView extends RecyclerView {
+    public CouponRecyclerView(Context context) {
         super(context);
     }
 
-    public MOB9850_RecyclerView(Context context, AttributeSet attrs) {
+    public CouponRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public MOB9850_RecyclerView(Context context, AttributeSet attrs,
+    public CouponRecyclerView(Context context, AttributeSet attrs,
                                 int defStyle) {
         super(context, attrs, defStyle);
     }
