@@ -3,6 +3,7 @@ package de.jaltavo.paylib.ui.fragments;
 import ag.umt.paybackpay.api.PaybackPayError;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Vibrator;
@@ -178,8 +179,7 @@ public class PinValidationFragment extends BaseFragment implements AdapterView.O
         }
 
         addHelper(ProgressDialogHelper.class);
-        // "vibrator" is the value of Context.VIBRATOR_SERVICE.
-        vibrator = (Vibrator) getActivity().getSystemService("vibrator");
+        vibrator = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
         keyboardLayout = (PinKeyboardLayout) view.findViewById(R.id.gridlayout);
         keyboardLayout.setOnItemClickListener(this);
         pinContainer = (LinearLayout) view.findViewById(R.id.pay_authentication_header_pin_container);

@@ -1,5 +1,6 @@
 package de.jaltavo.pay.legacy.ui.fragments.pinchange;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -241,8 +242,7 @@ public class PinChangeNewPinLegacyFragment extends BaseAccountLegacyFragment {
             this.fragment.hideProgressDialog();
             this.fragment.mTrackerDelegate.trackAction(ActionTrackingRequestBuilder.bundleForAction(this.fragment.getTrackingViewId(),
                     R.string.adb_changepaypin, new String[0]));
-            // -1 is Activity.RESULT_OK.
-            this.fragment.getActivity().setResult(-1);
+            this.fragment.getActivity().setResult(Activity.RESULT_OK);
             this.fragment.getActivity().finish();
         }
 
