@@ -2,7 +2,6 @@ package de.jaltavo.pay.interactor
 
 import de.jaltavo.core.captcha.CaptchaUrlBuilder
 import de.jaltavo.core.common.internal.data.network.api.RestApiCore
-import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateCaptchaResponse
 import de.jaltavo.core.ext.bodyOrThrow
 import io.reactivex.Single
 import javax.inject.Inject
@@ -20,6 +19,6 @@ class CreateCaptchaInteractor @Inject constructor(
 
     fun create(): Single<Captcha> =
         restApi.createCaptcha()
-            .map { response -> response.bodyOrThrow() as CreateCaptchaResponse }
+            .map { response -> response.bodyOrThrow() }
             .map { response -> Captcha(id = response.captcha.captchaID, url = captchaUrlBuilder.getCaptcha(response.captcha)) }
 }

@@ -238,7 +238,7 @@ public class LormeLinActivity extends FragmentActivity implements BaseAccountFra
         // default back handling. Each later page adds one entry.
         if(Page.values()[0] != page) {
             trans.setCustomAnimations(R.anim.enter_right, R.anim.exit_left);
-            trans.addToBackStack((String) null);
+            trans.addToBackStack(null);
         }
         trans.b(R.id.fragment_container, f).b();
     }

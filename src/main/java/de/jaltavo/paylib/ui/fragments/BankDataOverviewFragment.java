@@ -100,7 +100,7 @@ public class BankDataOverviewFragment extends BaseFragment {
 
         // When offline and either text field is blank, the empty view is shown without a request.
         // In every other case a load is started, even offline if both fields already hold text.
-        if (networkUtils.isOffline() && (StringUtils.isBlank((CharSequence) ibanView.getText().toString()) || StringUtils.isBlank((CharSequence) bankNameView.getText().toString()))) {
+        if (networkUtils.isOffline() && (StringUtils.isBlank(ibanView.getText().toString()) || StringUtils.isBlank(bankNameView.getText().toString()))) {
             setContentVisible(true);
         } else {
             loadBankData();

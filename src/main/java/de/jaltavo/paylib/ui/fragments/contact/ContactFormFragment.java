@@ -67,7 +67,7 @@ public class ContactFormFragment extends BaseFragment {
     public static ContactFormFragment newInstance(String oneTimeToken) {
         ContactFormFragment fragment = new ContactFormFragment();
 
-        if (!StringUtils.isBlank((CharSequence) oneTimeToken)){
+        if (!StringUtils.isBlank(oneTimeToken)){
             Bundle args = new Bundle();
             args.putString("ONE_TIME_TOKEN_TAG", oneTimeToken);
             fragment.setArguments(args);
@@ -109,7 +109,7 @@ public class ContactFormFragment extends BaseFragment {
 
         // Same blank check as newInstance. A token shows step 2 with the code and renumbers the
         // last step to 3.
-        if (arguments != null && !StringUtils.isBlank((CharSequence) arguments.getString("ONE_TIME_TOKEN_TAG"))) {
+        if (arguments != null && !StringUtils.isBlank(arguments.getString("ONE_TIME_TOKEN_TAG"))) {
             // 3-step version with a one-time token in step 2
             omnitureViewId = R.string.adb_pay_contact_form_with_ott;
             step2Container.setVisibility(View.VISIBLE);

@@ -59,7 +59,7 @@ public class PaymentSuccessFragment extends BaseFragment {
         final Button doneButton = (Button) view.findViewById(R.id.btnOK);
         collectedPointsView = (TextView) view.findViewById(R.id.txtCollectedPoints);
         confirmationAmountView = (TextView) view.findViewById(R.id.txtPayAmountConfirmation);
-        dividerView = (View) view.findViewById(R.id.dividerLine);
+        dividerView = view.findViewById(R.id.dividerLine);
         smallCheckmarkView = (ImageView) view.findViewById(R.id.imgSmallCheckmark);
         checkMarkView = (ImageView) view.findViewById(R.id.imgCheckMark);
         doneButton.setOnClickListener(this::onDoneClicked);
