@@ -12,7 +12,6 @@ class CreatePaymentTokenCallable(private val paySdk: PaySdk,
      * Token creation happens only when call() runs. A null token is returned as is.
      */
     override fun call(): String? {
-        val token = paySdk.cryptoProvider.createPaymentToken(secret, type, allowOverride, isTest)
-        return token
+        return paySdk.cryptoProvider.createPaymentToken(secret, type, allowOverride, isTest)
     }
 }

@@ -34,8 +34,7 @@ class EcdhCryptoLegacy : Crypto() {
         val ecSpec = ECGenParameterSpec("secp256r1")
         val g = KeyPairGenerator.getInstance("EC")
         g.initialize(ecSpec) // from EC parameter spec
-        val keyPair = g.generateKeyPair()
-        return keyPair
+        return g.generateKeyPair()
     }
 
     override fun generatePaymentTokenInternal(deviceID: String, unixTimeStamp: String, pin: String, deviceSecret: String, pointsToRedeem: Int, standaloneRedemption: Boolean, offline: Boolean): String {

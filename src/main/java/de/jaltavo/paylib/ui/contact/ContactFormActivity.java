@@ -80,8 +80,7 @@ public class ContactFormActivity extends FragmentActivity {
     private Subscription oneTimeTokenSubscription;
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, ContactFormActivity.class);
-        return intent;
+        return new Intent(context, ContactFormActivity.class);
     }
 
     @Override

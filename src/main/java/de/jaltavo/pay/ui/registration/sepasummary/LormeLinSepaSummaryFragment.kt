@@ -43,8 +43,7 @@ class LormeLinSepaSummaryFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = LormeLinSepaSummaryFragmentBinding.inflate(inflater, container, false)
         binding.viewModel = sepaSummaryViewModel
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onResume() {
