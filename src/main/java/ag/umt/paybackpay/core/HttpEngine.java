@@ -26,70 +26,70 @@ public interface HttpEngine {
 
   void getPartnerConfigs(GenericOperationListener<DefaultHttpEngine, List<PartnerConfig>> listener);
 
-  void addPayAccount(String arg,
+  void addPayAccount(String encryptedSecret,
       PaymentMethod paymentMethod,
-      String externalRefId,
+      String authorization,
       GenericOperationListener<DefaultHttpEngine, PayAccount> listener);
 
   /**
    * On success the holder pairs the matched items with an Integer.
    */
-  void getTransactionOverview(String arg,
-      TransactionOverviewFilter transactionOverviewFilter,
+  void getTransactionOverview(String externalReferenceId,
+      TransactionOverviewFilter filter,
       GenericOperationListener<DefaultHttpEngine, TwoValuesHolder<List<TransactionOverviewItem>, Integer>> listener);
 
-  void registerDevice(String partnerShortName,
+  void registerDevice(String encryptedSecret,
       Device device,
       GenericOperationListener<DefaultHttpEngine, String> listener);
 
-  void getPayAccount(String arg,
+  void getPayAccount(String externalReferenceId,
       GenericOperationListener<DefaultHttpEngine, PayAccount> listener);
 
   /**
    * Takes a UIThreadExecutorHelper, so success and error are posted to that helper's handler
    * thread rather than called directly.
    */
-  void updatePaymentMethod(String id,
-      String arg,
+  void updatePaymentMethod(String authorization,
+      String externalReferenceId,
       PaymentMethod paymentMethod,
       UIThreadExecutorHelper<DefaultHttpEngine, PaymentMethod> listener);
 
-  void linkPaymentMethod(String partnerShortName,
-      String bankAccountId,
-      String arg,
+  void linkPaymentMethod(String authorization,
+      String externalReferenceId,
+      String encryptedSecret,
       PaymentMethod paymentMethod,
       final GenericOperationListener<DefaultHttpEngine, Void> listener);
 
-  void updateDevice(String partnerShortName,
-      String sessionId2,
-      String sessionId,
-      Device foundDevice,
-      GenericOperationListener<DefaultHttpEngine, Device> updateDeviceOperationListener);
+  void updateDevice(String externalReferenceId,
+      String authorization,
+      String encryptedSecret,
+      Device device,
+      GenericOperationListener<DefaultHttpEngine, Device> listener);
 
-  void getBankAccounts(final String partnerShortName,
-      String arg, String refId,
+  void getBankAccounts(final String accountNumber,
+      String bankCode, String countryCode,
       final GenericOperationListener<DefaultHttpEngine, List<BankAccount>> listener);
 
-  void updateAccount(String partnerShortName,
-      String sessionId,
-      String arg,
-      String deviceId,
+  void updateAccount(String authorization,
+      String externalReferenceId,
+      String encryptedOldSecret,
+      String encryptedNewSecret,
       final GenericOperationListener<DefaultHttpEngine, Void> listener);
 
   /**
    * The listener is a UIThreadExecutorHelper, so the String result is delivered through its
    * handler.
    */
-  void updateSetting(String payAccountId,boolean alias,
-      UIThreadExecutorHelper<DefaultHttpEngine,String> webSocketListener);
+  void updateSetting(String externalReferenceId,boolean acceptPsp,
+      UIThreadExecutorHelper<DefaultHttpEngine,String> listener);
 
   void getGlobalConfigs(GenericOperationListener<DefaultHttpEngine,List<GlobalConfig>> listener);
 
   /**
-   * Looks up by userId only, unlike getBankAccounts, which also takes a partner short name and
-   * refId.
+   * Looks up by IBAN only, unlike getBankAccounts, which takes account number, bank code and
+   * country code.
    */
-  void getBankAccountsByPartner(String userId,
+  void getBankAccountsByPartner(String iban,
       GenericOperationListener<DefaultHttpEngine, List<BankAccount>> listener);
 
   void addPaymentMethod(String authorization,
