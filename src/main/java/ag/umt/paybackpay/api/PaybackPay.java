@@ -64,40 +64,40 @@ public interface PaybackPay {
     /**
      * Create session
      *
-     * @param runAsMacAddress the mac address to use
+     * @param secret the secret to use
      * @param listener the callback
      */
-    void createSession(String runAsMacAddress, CreateSessionListener listener);
+    void createSession(String secret, CreateSessionListener listener);
 
     /**
      * Reset a user's secret
      *
-     * @param transactionId the transaction id to use
-     * @param referenceNumber the reference number to use
-     * @param operation the payment method to use
+     * @param authorization the authorization code to use
+     * @param secret the new secret
+     * @param method the payment method to use
      * @param listener the callback
      */
-    void resetSecret(String transactionId, String referenceNumber, PaymentMethod operation, ResetSecretListener listener);
+    void resetSecret(String authorization, String secret, PaymentMethod method, ResetSecretListener listener);
 
     /**
      * Update the user's secret
      *
-     * @param transactionId the transaction id to use
-     * @param referenceNumber the reference number
-     * @param secret the secret to use
+     * @param authorization the authorization code to use
+     * @param oldSecret the current secret
+     * @param newSecret the new secret
      * @param listener the callback
      */
-    void updateSecret(String transactionId, String referenceNumber, String secret, UpdateSecretListener listener);
+    void updateSecret(String authorization, String oldSecret, String newSecret, UpdateSecretListener listener);
 
     /**
      * Enroll a device
      *
-     * @param transactionId the transaction id
-     * @param referenceNumber the reference number
+     * @param authorization the authorization code
      * @param secret the secret
+     * @param deviceInfo the device information
      * @param listener the callback
      */
-    void enrollDevice(String transactionId, String referenceNumber, String secret, EnrollDeviceListener listener);
+    void enrollDevice(String authorization, String secret, String deviceInfo, EnrollDeviceListener listener);
 
     /**
      * Retrieve a pay account
@@ -107,19 +107,19 @@ public interface PaybackPay {
     void retrievePayAccount(RetrievePayAccountListener listener);
 
     /**
-     * Log in with secret
+     * Log in with an external reference ID
      *
-     * @param secret the secret to use
+     * @param externalReferenceId the external reference ID to use
      */
-    void login(String secret);
+    void login(String externalReferenceId);
 
     /**
      * Retrieve a one time token
      *
-     * @param generateNewToken True to request new one time token
+     * @param acceptPsp whether the PSP may accept the token
      * @param listener the callback
      */
-    void getOneTimeToken(boolean generateNewToken, OneTimeTokenMethodListener listener);
+    void getOneTimeToken(boolean acceptPsp, OneTimeTokenMethodListener listener);
 
     /**
      * Retrieve the transactions
@@ -155,21 +155,21 @@ public interface PaybackPay {
     boolean isDeviceEnrolled();
 
     /**
-     * Takes a transaction id, payment method and reference number; the resulting PayAccount
-     * arrives through the listener.
+     * Takes the secret, payment method and authorization code; the resulting PayAccount arrives
+     * through the listener.
      */
-    void registerAccount(final String transactionId, final PaymentMethod method, final String referenceNumber, final RegisterAccountListener listener);
+    void registerAccount(final String secret, final PaymentMethod method, final String authorization, final RegisterAccountListener listener);
 
     /**
-     * The amount is passed as a String, not a number; the generated token is also reported as a
-     * String.
+     * Builds the token from the secret; the generated token is reported as a String.
      */
-    void generatePaymentToken(final String amount, final GeneratePaymentTokenListener listener);
+    void generatePaymentToken(final String secret, final GeneratePaymentTokenListener listener);
 
     /**
-     * Takes a path and a PaymentMethod; on success the listener receives a PaymentMethod.
+     * Takes an authorization code and a PaymentMethod; on success the listener receives a
+     * PaymentMethod.
      */
-    void changePaymentMethod(final String path, final PaymentMethod method, final ChangePaymentMethodListener listener);
+    void changePaymentMethod(final String authorization, final PaymentMethod method, final ChangePaymentMethodListener listener);
 
     /**
      * The IBAN is given as text; a successful check reports a list of bank accounts.
@@ -177,10 +177,9 @@ public interface PaybackPay {
     void validateIBAN(String iban, ValidateIBANListener listener);
 
     /**
-     * Takes account data and secret in encrypted form plus a transaction id, and reports the
-     * resulting bank accounts.
+     * Takes account number, bank code and country code, and reports the resulting bank accounts.
      */
-    void convertAccountData(String encPayAccountData, String encSecret, String transactionId, ConvertAccountDataListener listener);
+    void convertAccountData(String accountNumber, String bankCode, String countryCode, ConvertAccountDataListener listener);
 
     /**
      * Both clear methods take no listener and return nothing, so callers receive no confirmation.

@@ -715,7 +715,7 @@ public final class DefaultPaybackPay implements PaybackPay {
 
     @Override
     public void getOneTimeToken(
-            @NotNull final boolean enabled,
+            @NotNull final boolean acceptPsp,
             @NotNull final OneTimeTokenMethodListener listener) {
 
         if (listener == null) {
@@ -729,7 +729,7 @@ public final class DefaultPaybackPay implements PaybackPay {
 
                 @Override
                 public Void call() {
-                    httpEngine.updateSetting(getExternalReferenceId(), enabled, new UIThreadExecutorHelper<DefaultHttpEngine, String>(mainHandler, new GenericOperationListener<DefaultHttpEngine, String>() {
+                    httpEngine.updateSetting(getExternalReferenceId(), acceptPsp, new UIThreadExecutorHelper<DefaultHttpEngine, String>(mainHandler, new GenericOperationListener<DefaultHttpEngine, String>() {
                         @Override
                         public void onSuccess(DefaultHttpEngine source, String result) {
                             Logger.i(TAG, "OneTimeToken DeafultPayBackPay received");
