@@ -255,14 +255,14 @@ class RxPaybackPay(
     }
 
     /**
-     * The singleUseToken flag is forwarded unchanged to the SDK.
+     * The acceptPsp flag is forwarded unchanged to the SDK.
      */
-    fun getOneTimeToken(singleUseToken: Boolean): Single<String> =
+    fun getOneTimeToken(acceptPsp: Boolean): Single<String> =
         Single.create { emitter ->
             if (paybackPay == null) {
                 emitter.publishError(PayInitializationError())
             } else {
-                paybackPay.getOneTimeToken(singleUseToken,
+                paybackPay.getOneTimeToken(acceptPsp,
                     object : OneTimeTokenMethodListener {
                         override fun onError(paybackPayError: PaybackPayError) {
                             emitter.publishError(paybackPayError)
