@@ -17,10 +17,10 @@ public class HostBasedCardEmulationChainHandler {
      */
     public void start(NFCDataControler controler, AsyncChainListener listener) {
         commandHandler = new AIDSelectionCommandHandler(controler, listener);
-        RequestPaybackCommandHandler commandHandler2 = new RequestPaybackCommandHandler(controler, listener);
+        RequestPaybackCommandHandler requestCommandHandler = new RequestPaybackCommandHandler(controler, listener);
 
-        commandHandler.setNext(commandHandler2);
-        commandHandler2.setPrevious(commandHandler);
+        commandHandler.setNext(requestCommandHandler);
+        requestCommandHandler.setPrevious(commandHandler);
     }
 
     public byte[] processApdu(byte[] apdu) {

@@ -157,11 +157,11 @@ public class PinResetActivity extends FragmentActivity implements BaseAccountFra
         // both the PIN and the bank form pass.
         pinInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 validateForm(null);
             }
 

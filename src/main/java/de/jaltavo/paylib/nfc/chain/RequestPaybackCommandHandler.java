@@ -80,24 +80,24 @@ public class RequestPaybackCommandHandler extends APDUCommandHandler {
             APDUResponse response = APDUResponse.success();
 
             // P1 selects the chunk of the payload to send
-            byte ToPrimaryOffset = command.getP1();
+            byte chunkIndex = command.getP1();
             // substring throws StringIndexOutOfBoundsException when the joined string is shorter
             // than the index it uses. P1 0 needs at least 230 characters, and P1 1 and 2 need at
             // least 460.
-            if (ToPrimaryOffset == 0) {
+            if (chunkIndex == 0) {
                 // getBytes() encodes with the platform default charset.
                 response.setData(data.toString().substring(0, chunkSize).getBytes());
                 listener.onAsyncResponse(response.toBytes());
-            } else if (ToPrimaryOffset == 1) {
+            } else if (chunkIndex == 1) {
                 response.setData(data.toString().substring(chunkSize, chunkSize * 2).getBytes());
                 listener.onAsyncResponse(response.toBytes());
-            } else if (ToPrimaryOffset == 2) {
+            } else if (chunkIndex == 2) {
                 response.setData(data.toString().substring(chunkSize * 2).getBytes());
                 listener.onAsyncResponse(response.toBytes());
             } else {
-                Timber.e("Pay payload offset incorrect. Offset: " + ToPrimaryOffset);
-                APDUResponse response1 = APDUResponse.wrongParameters();
-                listener.onAsyncResponse(response1.toBytes());
+                Timber.e("Pay payload offset incorrect. Offset: " + chunkIndex);
+                APDUResponse errorResponse = APDUResponse.wrongParameters();
+                listener.onAsyncResponse(errorResponse.toBytes());
             }
         } else {
             Timber.a("CollPayData is null");
