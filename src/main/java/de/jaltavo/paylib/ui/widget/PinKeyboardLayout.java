@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
@@ -179,9 +180,9 @@ public class PinKeyboardLayout extends LinearLayout implements View.OnClickListe
                 }
                 text.setTextColor(ContextCompat.getColor(text.getContext(), R.color.white));
                 text.setTypeface(text.getTypeface(), Typeface.NORMAL);
-                text.setGravity(17);
+                text.setGravity(Gravity.CENTER);
                 LayoutParams textParams = (LayoutParams) text.getLayoutParams();
-                textParams.gravity = 17;
+                textParams.gravity = Gravity.CENTER;
                 textParams.width = LayoutParams.WRAP_CONTENT;
                 textParams.height = LayoutParams.MATCH_PARENT;
                 text.setLayoutParams(textParams);
