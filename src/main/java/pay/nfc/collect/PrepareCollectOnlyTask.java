@@ -22,17 +22,17 @@ public final class PrepareCollectOnlyTask implements CompletableOnSubscribe {
     }
 
     @Override
-    public void subscribe(CompletableEmitter e) {
+    public void subscribe(CompletableEmitter emitter) {
         try {
             manager.nfcDataController.prepareCollectOnly(hostCardAid, manager.application, manager.nfcHelper);
-            if (!e.isDisposed()) {
-                e.onComplete();
+            if (!emitter.isDisposed()) {
+                emitter.onComplete();
             }
         } catch (PaybackPayError paybackPayError) {
-            if (!e.isDisposed()) {
+            if (!emitter.isDisposed()) {
                 // Maps the SDK error by name onto PaybackErrorCodes. If no constant has that name,
                 // valueOf throws instead of emitting the error.
-                e.onError(new PaybackError(PaybackError.PaybackErrorCodes.valueOf(paybackPayError.getName())));
+                emitter.onError(new PaybackError(PaybackError.PaybackErrorCodes.valueOf(paybackPayError.getName())));
             }
         }
     }

@@ -15,7 +15,7 @@ internal object PreferredPaymentMapper : Function<PayAccountGet.Response, Maybe<
                     it.type
                 )
             }
-        val creditCardPaymentMethod = sepaPaymentMethod
+        val preferredPayment = sepaPaymentMethod
             ?: result.paymentMethods.creditCardPaymentMethods
                 .firstOrNull { it.isDefault }
                 ?.let {
@@ -25,8 +25,8 @@ internal object PreferredPaymentMapper : Function<PayAccountGet.Response, Maybe<
                         it.cardProduct
                     )
                 }
-        return if (creditCardPaymentMethod != null) {
-            Maybe.just(creditCardPaymentMethod)
+        return if (preferredPayment != null) {
+            Maybe.just(preferredPayment)
         } else {
             Maybe.empty()
         }

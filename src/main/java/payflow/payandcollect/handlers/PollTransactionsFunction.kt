@@ -10,17 +10,17 @@ import kotlin.Pair
 
 class PollTransactionsFunction(private val viewModel: PayFlowPayAndCollectViewModel) : Function<Pair<String, Bitmap>, Observable<GetTransactionItemStatusInteractor.TransactionResult.Transaction>> {
     override fun apply(
-        alias: Pair<String, Bitmap>
+        tokenAndBitmap: Pair<String, Bitmap>
     ): Observable<GetTransactionItemStatusInteractor.TransactionResult.Transaction> {
         // The bitmap is set and progress cleared before polling begins, so the code shows while
         // transactions are awaited.
-        viewModel.observable.qrCodeBitmap = alias.second
+        viewModel.observable.qrCodeBitmap = tokenAndBitmap.second
         viewModel.observable.progress = false
         return viewModel.pollTransactionsItemsInteractor(
             TRANSACTION_TIMEFRAME,
             TimeUnit.SECONDS,
             true,
-            tokenIdentifiers = *arrayOf(alias.first)
+            tokenIdentifiers = *arrayOf(tokenAndBitmap.first)
         )
     }
 

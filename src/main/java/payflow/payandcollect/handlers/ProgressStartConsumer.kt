@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 
 class ProgressStartConsumer(private val viewModel: PayFlowPayAndCollectViewModel) : Consumer<Disposable> {
     override fun accept(
-        it: Disposable
+        disposable: Disposable
     ) {
         // The Disposable goes unused, and the only effect is raising the progress flag.
         viewModel.observable.progress = true

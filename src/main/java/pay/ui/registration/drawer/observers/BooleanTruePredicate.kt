@@ -6,5 +6,5 @@ import io.reactivex.functions.Predicate
  * Passes only true values; used with filter, it drops false emissions.
  */
 object BooleanTruePredicate : Predicate<Boolean> {
-    override fun test(it: Boolean) = it
+    override fun test(value: Boolean) = value
 }
