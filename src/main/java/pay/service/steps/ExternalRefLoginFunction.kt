@@ -8,11 +8,11 @@ import io.reactivex.functions.Function
 
 class ExternalRefLoginFunction(val payService: PayService) : Function<GetExternalReferenceIdInteractor.Result, Completable> {
 
-    override fun apply(t: GetExternalReferenceIdInteractor.Result): Completable {
+    override fun apply(result: GetExternalReferenceIdInteractor.Result): Completable {
         // Login needs the external reference id, so any result other than Success completes
         // without contacting the SDK.
-        return if (t is GetExternalReferenceIdInteractor.Result.Success) {
-            payService.paySdk.login(t.externalReferenceId)
+        return if (result is GetExternalReferenceIdInteractor.Result.Success) {
+            payService.paySdk.login(result.externalReferenceId)
         } else {
             Completable.complete()
         }

@@ -8,11 +8,11 @@ import io.reactivex.functions.Function
 
 class ExternalRefLoginHandler(val payService: PayService) : Function<GetExternalReferenceIdInteractor.Result, Completable> {
 
-    override fun apply(t: GetExternalReferenceIdInteractor.Result): Completable {
+    override fun apply(result: GetExternalReferenceIdInteractor.Result): Completable {
         // Without a Success result there is no external reference id to log in with, so this
         // completes instead.
-        return if (t is GetExternalReferenceIdInteractor.Result.Success) {
-            payService.paySdk.login(t.externalReferenceId)
+        return if (result is GetExternalReferenceIdInteractor.Result.Success) {
+            payService.paySdk.login(result.externalReferenceId)
         } else {
             Completable.complete()
         }
