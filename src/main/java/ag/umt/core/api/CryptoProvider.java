@@ -62,5 +62,5 @@ public interface CryptoProvider {
 
     String getDeviceToken() throws Exception;
 
-    String createPaymentToken(String pin, int tanCount, boolean isOnline, boolean isGlobal) throws Exception;
+    String createPaymentToken(String pin, int pointsToRedeem, boolean standaloneRedemption, boolean offline) throws Exception;
 }

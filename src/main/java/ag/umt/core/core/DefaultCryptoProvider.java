@@ -506,7 +506,7 @@ public class DefaultCryptoProvider implements CryptoProvider {
 
 
     @Override
-    public String createPaymentToken(final String pin, final int tanCount, final boolean isOnline, final boolean isGlobal) throws Exception {
+    public String createPaymentToken(final String pin, final int pointsToRedeem, final boolean standaloneRedemption, final boolean offline) throws Exception {
         final String externalReferenceId = getExternalReferenceId();
 
         try {
@@ -522,7 +522,7 @@ public class DefaultCryptoProvider implements CryptoProvider {
         final String deviceSecret = getDeviceSecret(externalReferenceId);
         final String deviceId = getDeviceId(externalReferenceId);
 
-        return getActiveCrypto().generatePaymentToken(deviceId, timestamp, pin, deviceSecret, tanCount, isOnline,
-              isGlobal);
+        return getActiveCrypto().generatePaymentToken(deviceId, timestamp, pin, deviceSecret, pointsToRedeem, standaloneRedemption,
+              offline);
     }
 }

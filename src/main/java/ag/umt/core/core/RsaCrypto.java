@@ -68,27 +68,27 @@ public class RsaCrypto extends Crypto {
 
     @Override
     public String generateDeviceTokenInternal(
-            String token,
-            String tmpTimestamp,
-            String signature
+            String deviceID,
+            String unixTimeStamp,
+            String deviceSecret
     ) {
         throw new NotImplementedError("Method not implemented");
     }
 
     @Override
     public String generatePaymentTokenInternal(
-            String token,
-            String tmpTimestamp,
-            String signature,
-            String signature1,
-            int tanCount,
-            boolean isOnline,
-            boolean isGlobal
+            String deviceID,
+            String unixTimeStamp,
+            String pin,
+            String deviceSecret,
+            int pointsToRedeem,
+            boolean standaloneRedemption,
+            boolean offline
     ) {
         // The token is the converted device id, the timestamp and the signature concatenated
         // without separators. createSignature gets null as its last argument.
-        return DotNetHelper.deviceId2DotNetDeviceId(token)
-               + tmpTimestamp
-               + createSignature(signature, signature1, tmpTimestamp, null);
+        return DotNetHelper.deviceId2DotNetDeviceId(deviceID)
+               + unixTimeStamp
+               + createSignature(pin, deviceSecret, unixTimeStamp, null);
     }
 }
