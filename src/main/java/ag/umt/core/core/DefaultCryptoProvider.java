@@ -317,12 +317,12 @@ public class DefaultCryptoProvider implements CryptoProvider {
 
         final PKCS8EncodedKeySpec keySpecPKCS8 = new PKCS8EncodedKeySpec(decoded);
 
-        final PrivateKey privateKey1 = kf.generatePrivate(keySpecPKCS8);
+        final PrivateKey rsaPrivateKey = kf.generatePrivate(keySpecPKCS8);
 
         // Zeroes the decoded DER copy once the key object exists.
         Arrays.fill(decoded, (byte) 0);
 
-        return privateKey1;
+        return rsaPrivateKey;
     }
 
 

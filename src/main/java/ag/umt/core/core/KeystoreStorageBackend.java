@@ -89,16 +89,16 @@ public final class KeystoreStorageBackend {
 
         } else {
 
-            final KeyStore.Entry entry1 = keystore.getEntry("PaybackpaySecureStorageKey", null);
+            final KeyStore.Entry entry = keystore.getEntry("PaybackpaySecureStorageKey", null);
 
             // Any other entry type under this alias aborts construction; the constructor logs and
             // rethrows.
-            if (!(entry1 instanceof KeyStore.PrivateKeyEntry)) {
+            if (!(entry instanceof KeyStore.PrivateKeyEntry)) {
                 Timber.e("Not an instance of a PrivateKeyEntry");
                 throw new IllegalArgumentException();
             }
 
-            final KeyStore.PrivateKeyEntry privateKeyEntry = (KeyStore.PrivateKeyEntry) entry1;
+            final KeyStore.PrivateKeyEntry privateKeyEntry = (KeyStore.PrivateKeyEntry) entry;
             privateKey = privateKeyEntry.getPrivateKey();
             publicKey = privateKeyEntry.getCertificate().getPublicKey();
         }
