@@ -10,7 +10,7 @@ public interface GenericOperationListener<O, T> {
   /**
    * O is the object that ran the operation; T is its result.
    */
-  void onSuccess(O context, T arg);
+  void onSuccess(O origin, T result);
 
-  void onError(O context, PaybackPayError error);
+  void onError(O origin, PaybackPayError error);
 }

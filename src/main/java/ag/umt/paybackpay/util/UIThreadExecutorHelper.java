@@ -20,10 +20,10 @@ public class UIThreadExecutorHelper<O, T> implements GenericOperationListener<O,
    * Returns at once; the wrapped listener runs later on the handler's thread, in posting order.
    * The parameters are final so the Runnable can capture them.
    */
-  @Override public void onSuccess(final O origin, final T t) {
+  @Override public void onSuccess(final O origin, final T result) {
     handler.post(new Runnable() {
       @Override public void run() {
-        listener.onSuccess(origin, t);
+        listener.onSuccess(origin, result);
       }
     });
   }
