@@ -122,20 +122,20 @@ class ScannedBeacon {
             val hexChars = hexChars
             // Sixteen bytes give 32 hex characters plus 4 dashes, 36 characters in the 8-4-4-4-12
             // layout.
-            val hexChars2 = CharArray(datBytes.size * 2 + 4)
+            val uuidChars = CharArray(datBytes.size * 2 + 4)
             // number of dashes written so far, shifts the following characters
             var dashes = 0
             for ((i, b) in datBytes.withIndex()) {
                 val v = b.toInt() and 0xFF
-                hexChars2[i * 2 + dashes] = hexChars[v ushr 4]
-                hexChars2[i * 2 + 1 + dashes] = hexChars[v and 0x0F]
+                uuidChars[i * 2 + dashes] = hexChars[v ushr 4]
+                uuidChars[i * 2 + 1 + dashes] = hexChars[v and 0x0F]
                 // Dashes follow bytes 3, 5, 7 and 9.
                 if (i == 3 || i == 5 || i == 7 || i == 9) {
-                    hexChars2[i * 2 + 2 + dashes] = '-'
+                    uuidChars[i * 2 + 2 + dashes] = '-'
                     dashes++
                 }
             }
-            return String(hexChars2)
+            return String(uuidChars)
         }
 
         fun uuidHexStringToBytes(datString: String?): ByteArray? {

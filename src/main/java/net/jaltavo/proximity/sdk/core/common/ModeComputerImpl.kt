@@ -29,16 +29,16 @@ class ModeComputerImpl(
     override fun getMode(): SDKMode {
 
         // determine sys parameters
-        val is28orAbove = Build.VERSION.SDK_INT >= 29
+        val isApi29OrAbove = Build.VERSION.SDK_INT >= 29
         val locationPerm = permissionWrapper.getLocationPermission()
-        val bgEnabled = configPrefs.getConfiguration().backgroundEnabled.not()
+        val bgDisabled = configPrefs.getConfiguration().backgroundEnabled.not()
 
         return when {
-            (is28orAbove && locationPerm == LocationPermission.ALWAYS && bgEnabled.not()) ||
-                    (is28orAbove.not() && locationPerm == LocationPermission.ALWAYS) ->
+            (isApi29OrAbove && locationPerm == LocationPermission.ALWAYS && bgDisabled.not()) ||
+                    (isApi29OrAbove.not() && locationPerm == LocationPermission.ALWAYS) ->
                 SDKMode.ALWAYS
 
-            (is28orAbove && locationPerm == LocationPermission.ALWAYS && bgEnabled) ||
+            (isApi29OrAbove && locationPerm == LocationPermission.ALWAYS && bgDisabled) ||
                     (locationPerm == LocationPermission.IN_USE) ->
                 SDKMode.FOREGROUND
 

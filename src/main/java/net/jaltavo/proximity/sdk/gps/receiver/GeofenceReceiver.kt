@@ -52,9 +52,9 @@ class GeofenceReceiver : BroadcastReceiver(), KoinComponent {
             // itself throw here.
             try {
                 logger.error(tag, lazy { "failed to process onReceive: ${e.message}" })
-            } catch (e1: Exception) {
+            } catch (loggerError: Exception) {
                 // the logger itself can fail when the dependency graph is not available
-                "no object graph: ${e1.message}"
+                "no object graph: ${loggerError.message}"
             }
         }
     }

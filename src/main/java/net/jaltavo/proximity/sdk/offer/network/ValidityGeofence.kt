@@ -14,11 +14,11 @@ class ValidityGeofence {
          * Parses the "lat;lon;radius" form written by toString, e.g. "48.1;11.5;200" gives lat
          * 48.1, lon 11.5, radius 200.
          */
-        fun fromString(str: String?): ValidityGeofence? {
+        fun fromString(text: String?): ValidityGeofence? {
             // Null input, fewer than three parts or a non-numeric part yield null; parts after the
             // third are ignored.
             return try {
-                str?.let { TextUtils.split(it, ";") }?.let {
+                text?.let { TextUtils.split(it, ";") }?.let {
                     val lat = it[0].toDouble()
                     val lon = it[1].toDouble()
                     val radius = it[2].toInt()
