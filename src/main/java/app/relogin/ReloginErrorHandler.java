@@ -11,7 +11,7 @@ public final class ReloginErrorHandler implements Consumer {
   public static final ReloginErrorHandler INSTANCE = new ReloginErrorHandler();
 
   @Override
-  public final void accept(Object obj) {
-    Timber.e((Throwable) obj, "Error happened in attempt to handle relogin event", new Object[0]);
+  public final void accept(Object error) {
+    Timber.e((Throwable) error, "Error happened in attempt to handle relogin event", new Object[0]);
   }
 }

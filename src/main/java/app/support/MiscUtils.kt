@@ -158,8 +158,8 @@ fun appendObjectCharAndBuild(builder: StringBuilder, value: Any?, ch: Char): Str
     return builder.toString()
 }
 
-fun newBuilderFromFive(first: String, number: Int, second: String, number2: Int, third: String): StringBuilder {
-    return StringBuilder().append(first).append(number).append(second).append(number2).append(third)
+fun newBuilderFromFive(first: String, firstNumber: Int, second: String, secondNumber: Int, third: String): StringBuilder {
+    return StringBuilder().append(first).append(firstNumber).append(second).append(secondNumber).append(third)
 }
 
 fun appendThreeStrings(builder: StringBuilder, first: String, second: String, third: String) {
@@ -192,8 +192,8 @@ fun newBuilderFromTwo(first: String, second: String): StringBuilder {
     return StringBuilder().append(first).append(second)
 }
 
-fun buildStringFromMixed(capacity: Int, first: String, number: Int, second: String, number2: Int): String {
-    return StringBuilder(capacity).append(first).append(number).append(second).append(number2).toString()
+fun buildStringFromMixed(capacity: Int, first: String, firstNumber: Int, second: String, secondNumber: Int): String {
+    return StringBuilder(capacity).append(first).append(firstNumber).append(second).append(secondNumber).toString()
 }
 
 fun newBuilderFromThree(first: String, second: String, third: String): StringBuilder {
@@ -315,9 +315,9 @@ fun appendSimpleNameTwice(clazz: Class<*>, builder: StringBuilder, first: String
  */
 fun putAndNewList(key: Int, map: HashMap<Int, ArrayList<Any?>>, list: ArrayList<Any?>, size: Int, text: String): ArrayList<Any?> {
     map[key] = list
-    val list2 = ArrayList<Any>(size)
-    list2.add(text as Any)
-    return list2 as ArrayList<Any?>
+    val newList = ArrayList<Any>(size)
+    newList.add(text as Any)
+    return newList as ArrayList<Any?>
 }
 
 @JvmStatic
@@ -331,14 +331,14 @@ fun appendExceptionMessage(e: Exception, builder: StringBuilder): String {
 }
 
 /**
- * The text goes into list, list1 is stored under key and replaces any earlier entry, and the
+ * The text goes into list, storedList is stored under key and replaces any earlier entry, and the
  * returned list is empty with initial capacity size.
  */
-fun addAndPutNewList(list: ArrayList<Any?>, text: String, key: Int, map: HashMap<Int, ArrayList<Any?>>, list1: ArrayList<Any?>, size: Int): ArrayList<Any?> {
+fun addAndPutNewList(list: ArrayList<Any?>, text: String, key: Int, map: HashMap<Int, ArrayList<Any?>>, storedList: ArrayList<Any?>, size: Int): ArrayList<Any?> {
     list.add(text)
-    map[key] = list1
-    val list2 = ArrayList<Any>(size)
-    return list2 as ArrayList<Any?>
+    map[key] = storedList
+    val newList = ArrayList<Any>(size)
+    return newList as ArrayList<Any?>
 }
 
 /**
@@ -507,8 +507,8 @@ fun hashFunctionMix(function: Function1<*, *>, seed: Int, multiplier: Int): Int 
     return ((function.hashCode() + seed) * multiplier)
 }
 
-fun concatStringIntStringInt(first: String, number: Int, second: String, number2: Int): String {
-    return first + number + second + number2
+fun concatStringIntStringInt(first: String, firstNumber: Int, second: String, secondNumber: Int): String {
+    return first + firstNumber + second + secondNumber
 }
 
 /**
@@ -518,8 +518,8 @@ fun lerpFloat(a: Float, b: Float, c: Float, d: Float): Float {
     return ((a - b) * c) + d
 }
 
-fun concatStringIntMix(first: String, number: Int, second: String, number2: Int, third: String): String {
-    return first + number + second + number2 + third
+fun concatStringIntMix(first: String, firstNumber: Int, second: String, secondNumber: Int, third: String): String {
+    return first + firstNumber + second + secondNumber + third
 }
 
 /**
@@ -580,8 +580,8 @@ fun sumFour(a: Int, b: Int, c: Int, d: Int): Int {
     return a + b + c + d
 }
 
-fun concatTableInfos(first: String, info: TableInfo, second: String, info2: TableInfo): String {
-    return first + info + second + info2
+fun concatTableInfos(first: String, firstInfo: TableInfo, second: String, secondInfo: TableInfo): String {
+    return first + firstInfo + second + secondInfo
 }
 
 fun appendTwoAndBuild(builder: StringBuilder, first: String, second: String): String {
@@ -782,16 +782,16 @@ fun appendSystemProperty(key: String, builder: StringBuilder, first: String, sec
  * No qualifier annotations are passed, so adapters registered with a qualifier for this type are
  * not chosen.
  */
-fun adapterFor(moshi: Moshi, clazz: Class<*>, text: String, text2: String): JsonAdapter<Any> {
-    val adapter = moshi.adapter<Any>(clazz, emptySet(), text)
+fun adapterFor(moshi: Moshi, clazz: Class<*>, fieldName: String, text2: String): JsonAdapter<Any> {
+    val adapter = moshi.adapter<Any>(clazz, emptySet(), fieldName)
     return adapter
 }
 
 /**
  * Like adapterFor, but for a parameterized type such as a List of a model class.
  */
-fun adapterForType(moshi: Moshi, type: ParameterizedType, text: String, text2: String): JsonAdapter<Any> {
-    val adapter = moshi.adapter<Any>(type, emptySet(), text)
+fun adapterForType(moshi: Moshi, type: ParameterizedType, fieldName: String, text2: String): JsonAdapter<Any> {
+    val adapter = moshi.adapter<Any>(type, emptySet(), fieldName)
     return adapter
 }
 

@@ -10,7 +10,7 @@ public final class TrackingReferenceRegistrar implements Consumer {
     public final UserManager userManager;
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         UserManager userManager = this.userManager;
         User userSilent = userManager.getUserSilent();
         // Without a user token there is nothing to register, so the call is skipped without

@@ -8,9 +8,9 @@ public final class TrackingReferenceStreamErrorLogger implements Consumer {
     public static final TrackingReferenceStreamErrorLogger INSTANCE = new TrackingReferenceStreamErrorLogger();
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object error) {
         // This is the error branch of the registration call. The pending UUID key is left in
         // storage.
-        Timber.e((Throwable) obj, "registerTrackingReferenceStream failed", new Object[0]);
+        Timber.e((Throwable) error, "registerTrackingReferenceStream failed", new Object[0]);
     }
 }

@@ -8,7 +8,7 @@ public final class TrackingReferenceSubscribeErrorLogger implements Consumer {
     public static final TrackingReferenceSubscribeErrorLogger INSTANCE = new TrackingReferenceSubscribeErrorLogger();
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object error) {
         // The throwable is dropped. Only a fixed message is logged, with no stack trace.
         Timber.e("Subscribing to registerTrackingReferenceStream failed", new Object[0]);
     }

@@ -8,7 +8,7 @@ public final class UserStorageSaver implements Consumer {
     public final UserManager userManager;
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         UserManager userManager = this.userManager;
         // The emitted value is ignored. The current in-memory user is written encrypted under the
         // key "User".

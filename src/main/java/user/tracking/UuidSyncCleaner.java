@@ -9,7 +9,7 @@ public final class UuidSyncCleaner implements Consumer {
     public final UserManager userManager;
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         UserManager userManager = this.userManager;
         // This removes the pending-sync UUID key. It is reached only through the success path, so
         // a failed registration keeps the key stored.

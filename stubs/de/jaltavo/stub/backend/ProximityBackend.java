@@ -61,8 +61,8 @@ final class ProximityBackend {
         }
         if ("POST".equals(method) && "offers".equals(path)) return json(offers(body(request)));
         if ("POST".equals(method) && "analytics".equals(path)) {
-            JsonObject request1 = body(request);
-            for (JsonElement event : arr(request1, "events")) {
+            JsonObject analyticsRequest = body(request);
+            for (JsonElement event : arr(analyticsRequest, "events")) {
                 String appId = s(event.getAsJsonObject(), "appId");
                 if (obj(proximity, "apps." + appId) == null) return new MockResponse().setResponseCode(400);
                 analytics.computeIfAbsent(appId, k -> new JsonArray()).add(event);

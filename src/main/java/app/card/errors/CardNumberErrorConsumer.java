@@ -11,7 +11,7 @@ public final class CardNumberErrorConsumer implements Consumer<Throwable> {
     public static final CardNumberErrorConsumer INSTANCE = new CardNumberErrorConsumer();
 
     @Override
-    public void accept(Throwable th) {
-        Timber.e(th, "Could not fetch Acme Card Number");
+    public void accept(Throwable error) {
+        Timber.e(error, "Could not fetch Acme Card Number");
     }
 }

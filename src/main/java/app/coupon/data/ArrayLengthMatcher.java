@@ -5,15 +5,15 @@ import io.reactivex.functions.Function;
 public final class ArrayLengthMatcher implements Function {
   public final String[] mValues;
 
-  public ArrayLengthMatcher(String[] strArr) {
-    mValues = strArr;
+  public ArrayLengthMatcher(String[] values) {
+    mValues = values;
   }
 
   /**
    * True only when the count equals the array length, e.g. 3 for three values.
    */
   @Override
-  public final Object apply(Object obj) {
-    return Boolean.valueOf(((Integer) obj).intValue() == mValues.length);
+  public final Object apply(Object count) {
+    return Boolean.valueOf(((Integer) count).intValue() == mValues.length);
   }
 }

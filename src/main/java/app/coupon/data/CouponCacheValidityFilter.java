@@ -16,7 +16,7 @@ public final class CouponCacheValidityFilter implements Predicate {
    * otherwise.
    */
   @Override
-  public final boolean test(Object obj) {
+  public final boolean test(Object item) {
     return mCouponManager.isCouponCacheValid();
   }
 }

@@ -13,8 +13,8 @@ public final class CouponCodeExtractor implements Function {
    * A null coupon or a blank code completes empty, so downstream never sees a blank code.
    */
   @Override
-  public final Object apply(Object obj) {
-    Coupon coupon = (Coupon) obj;
+  public final Object apply(Object input) {
+    Coupon coupon = (Coupon) input;
     return (coupon == null || StringUtils.isNullOrBlank(coupon.getCouponCode())) ? Maybe.empty() : Maybe.just(coupon.getCouponCode());
   }
 }

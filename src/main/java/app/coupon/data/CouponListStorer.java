@@ -17,8 +17,8 @@ public final class CouponListStorer implements Function {
    * Stores the list as a side effect, then passes the same list instance on.
    */
   @Override
-  public final Object apply(Object obj) {
-    List list = (List) obj;
+  public final Object apply(Object input) {
+    List list = (List) input;
     mCouponManager.replaceCoupons(list);
     return list;
   }

@@ -14,7 +14,7 @@ public final class CouponSetterMethodFilter implements Predicate {
    * methods don't count.
    */
   @Override
-  public final boolean test(Object obj) {
-    return ((Method) obj).getAnnotation(CouponSetter.class) != null;
+  public final boolean test(Object method) {
+    return ((Method) method).getAnnotation(CouponSetter.class) != null;
   }
 }

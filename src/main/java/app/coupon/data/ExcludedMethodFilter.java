@@ -17,7 +17,7 @@ public final class ExcludedMethodFilter implements Predicate {
    * it apply.
    */
   @Override
-  public final boolean test(Object obj) {
-    return !mExcludedMethods.contains((Method) obj);
+  public final boolean test(Object method) {
+    return !mExcludedMethods.contains((Method) method);
   }
 }

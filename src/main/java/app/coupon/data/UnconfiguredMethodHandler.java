@@ -9,7 +9,7 @@ public final class UnconfiguredMethodHandler implements Consumer {
    * Fails fast: any method that reaches this consumer is treated as unconfigured.
    */
   @Override
-  public final void accept(Object obj) {
-    throw new IllegalStateException("method " + obj + " was not configured");
+  public final void accept(Object method) {
+    throw new IllegalStateException("method " + method + " was not configured");
   }
 }

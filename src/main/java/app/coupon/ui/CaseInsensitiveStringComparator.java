@@ -15,10 +15,10 @@ public final class CaseInsensitiveStringComparator implements Comparator {
    * Strings.
    */
   @Override
-  public final int compare(Object obj, Object obj2) {
-    String str = (String) obj;
-    String str2 = (String) obj2;
-    return str.compareToIgnoreCase(str2);
+  public final int compare(Object first, Object second) {
+    String firstText = (String) first;
+    String secondText = (String) second;
+    return firstText.compareToIgnoreCase(secondText);
   }
 
   /**

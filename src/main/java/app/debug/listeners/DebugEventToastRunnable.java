@@ -11,19 +11,19 @@ public final class DebugEventToastRunnable implements Runnable {
     public final BaseLegacyActivity activity;
     public final DebugEvent debugEvent;
 
-    public DebugEventToastRunnable(BaseLegacyActivity baseLegacyActivity, DebugEvent debugEvent2) {
+    public DebugEventToastRunnable(BaseLegacyActivity baseLegacyActivity, DebugEvent debugEvent) {
         this.activity = baseLegacyActivity;
-        this.debugEvent = debugEvent2;
+        this.debugEvent = debugEvent;
     }
 
     @Override
     public final void run() {
         BaseLegacyActivity baseLegacyActivity = this.activity;
-        DebugEvent debugEvent2 = this.debugEvent;
+        DebugEvent debugEvent = this.debugEvent;
         // Throws NullPointerException before the toast if no activity was given; debugEvent gets
         // no such check.
         Objects.requireNonNull(baseLegacyActivity);
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(baseLegacyActivity, debugEvent2.getMessage(), 0).show();
+        Toast.makeText(baseLegacyActivity, debugEvent.getMessage(), 0).show();
     }
 }

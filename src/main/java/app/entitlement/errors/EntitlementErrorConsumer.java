@@ -11,7 +11,7 @@ public final class EntitlementErrorConsumer implements Consumer<Throwable> {
     public static final EntitlementErrorConsumer INSTANCE = new EntitlementErrorConsumer();
 
     @Override
-    public void accept(Throwable th) {
-        Timber.e(th);
+    public void accept(Throwable error) {
+        Timber.e(error);
     }
 }

@@ -9,9 +9,9 @@ public final class AppTrackingReferencePlaceholderFunction implements Function {
     public final PlaceholderHelper helper;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         PlaceholderHelper helper = this.helper;
-        String text = (String) obj;
+        String text = (String) input;
         String str = PlaceholderHelper.TRANSACTION_ID_PREFIX;
         // fetchUuid runs as soon as apply is called, without deferral. Every occurrence of the
         // placeholder receives the same UUID.

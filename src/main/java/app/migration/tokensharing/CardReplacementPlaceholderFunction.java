@@ -9,9 +9,9 @@ public final class CardReplacementPlaceholderFunction implements Function {
     public final PlaceholderHelper helper;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         PlaceholderHelper helper = this.helper;
-        String text = (String) obj;
+        String text = (String) input;
         // The config is read each time apply runs. When card replacement is disabled, the text
         // passes through unchanged.
         return helper.appConfig.getValue().getPlaceholderHelperConfig().isCardReplacementEnabled()

@@ -9,8 +9,8 @@ public final class DatePlaceholderFunction implements Function {
     public final PlaceholderHelper helper;
 
     @Override
-    public final Object apply(Object obj) {
-        String text = (String) obj;
+    public final Object apply(Object input) {
+        String text = (String) input;
         String str = PlaceholderHelper.TRANSACTION_ID_PREFIX;
         // Wrapped in fromCallable so the current time is read at subscription, not when apply is
         // called.

@@ -9,9 +9,9 @@ public final class ExternalReferenceIdExtractor implements Function {
     public static final ExternalReferenceIdExtractor INSTANCE = new ExternalReferenceIdExtractor();
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         String str = PlaceholderHelper.TRANSACTION_ID_PREFIX;
-        GetExternalReferenceIdInteractor.Result result = (GetExternalReferenceIdInteractor.Result) obj;
+        GetExternalReferenceIdInteractor.Result result = (GetExternalReferenceIdInteractor.Result) input;
         // Any result other than Success becomes an IllegalStateException, which turns a failure
         // result into an error signal in the stream.
         if (result instanceof GetExternalReferenceIdInteractor.Result.Success) {

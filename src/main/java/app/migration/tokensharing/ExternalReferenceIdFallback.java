@@ -11,11 +11,11 @@ public final class ExternalReferenceIdFallback implements Function {
     public static final ExternalReferenceIdFallback INSTANCE = new ExternalReferenceIdFallback();
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object error) {
         String str = PlaceholderHelper.TRANSACTION_ID_PREFIX;
         // Any error is logged and replaced with the string "0", so the resulting Single succeeds
         // instead of failing.
-        Timber.e((Throwable) obj, "loading of external reference id failed due to either timeout or backend issue.", new Object[0]);
+        Timber.e((Throwable) error, "loading of external reference id failed due to either timeout or backend issue.", new Object[0]);
         return Single.just("0");
     }
 }

@@ -9,9 +9,9 @@ public final class TokenSharingPlaceholderFunction implements Function {
     public final PlaceholderHelper helper;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         PlaceholderHelper helper = this.helper;
-        String text = (String) obj;
+        String text = (String) input;
         // The token replacer supplies its own Single. When token sharing is disabled, the text is
         // emitted unchanged.
         return helper.appConfig.getValue().getPlaceholderHelperConfig().isTokenSharingEnabled()

@@ -10,8 +10,8 @@ public final class RealTimeActionErrorConsumer implements Consumer {
      */
     public final String actionEvent;
 
-    public RealTimeActionErrorConsumer(String str) {
-        this.actionEvent = str;
+    public RealTimeActionErrorConsumer(String actionEvent) {
+        this.actionEvent = actionEvent;
     }
 
     @Override

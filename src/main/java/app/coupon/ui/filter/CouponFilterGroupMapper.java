@@ -26,16 +26,16 @@ public final class CouponFilterGroupMapper implements Function {
      * key overwrite, so the last one wins.
      */
     @Override
-    public final Object apply(Object obj) {
-        Iterator it = ((List) obj).iterator();
+    public final Object apply(Object groups) {
+        Iterator it = ((List) groups).iterator();
         while (it.hasNext()) {
             CouponDao.CouponFilterGroup couponFilterGroup = (CouponDao.CouponFilterGroup) it.next();
             // Assumes every group has at least one display name. A non-blank master name replaces
             // it.
-            String str = (String) couponFilterGroup.getPartnerDisplayNameList().get(0);
+            String displayName = (String) couponFilterGroup.getPartnerDisplayNameList().get(0);
             PartnerMapHelper partnerMapHelper = PartnerMapHelper.INSTANCE;
             if (!StringUtils.isNullOrBlank(partnerMapHelper.getMasterDisplayName(couponFilterGroup.getGroupingKey(), PartnerMappings.values()))) {
-                str = partnerMapHelper.getMasterDisplayName(couponFilterGroup.getGroupingKey(), PartnerMappings.values());
+                displayName = partnerMapHelper.getMasterDisplayName(couponFilterGroup.getGroupingKey(), PartnerMappings.values());
             }
             String partnerLogoId = couponFilterGroup.getPartnerLogoId();
             // Any id already containing "lp" anywhere is left as is. For example, "12" becomes
@@ -44,8 +44,8 @@ public final class CouponFilterGroupMapper implements Function {
                 partnerLogoId = "lp" + partnerLogoId;
             }
             // replace strips every "lp" from the mapped short name, not just a leading one.
-            this.mItemsByKey.put(couponFilterGroup.getGroupingKey(), new CouponFilterItem(str, couponFilterGroup.getCount(), couponFilterGroup.getFilterKeys(), ((String) partnerMapHelper.getMappedMasterShortNameWithFallback(PartnerMappings.values(), partnerLogoId).get(0)).replace("lp", "")));
+            this.mItemsByKey.put(couponFilterGroup.getGroupingKey(), new CouponFilterItem(displayName, couponFilterGroup.getCount(), couponFilterGroup.getFilterKeys(), ((String) partnerMapHelper.getMappedMasterShortNameWithFallback(PartnerMappings.values(), partnerLogoId).get(0)).replace("lp", "")));
         }
-        return (List) obj;
+        return (List) groups;
     }
 }

@@ -19,12 +19,12 @@ public final class CouponFilterItemComparator implements Comparator {
      * before "Beta", and "x" against a blank name gives -1.
      */
     @Override
-    public final int compare(Object obj, Object obj2) {
-        CouponFilterItem couponFilterItem = (CouponFilterItem) obj;
-        CouponFilterItem couponFilterItem2 = (CouponFilterItem) obj2;
-        String partnerDisplayName = couponFilterItem.getPartnerDisplayName();
-        String partnerDisplayName2 = couponFilterItem2.getPartnerDisplayName();
-        return StringUtils.isNullOrBlank(partnerDisplayName2) ? (StringUtils.isNullOrBlank(partnerDisplayName) ? 0 : -1) : StringUtils.isNullOrBlank(partnerDisplayName) ? 1 : partnerDisplayName.toUpperCase().compareTo(partnerDisplayName2.toUpperCase());
+    public final int compare(Object first, Object second) {
+        CouponFilterItem firstItem = (CouponFilterItem) first;
+        CouponFilterItem secondItem = (CouponFilterItem) second;
+        String firstName = firstItem.getPartnerDisplayName();
+        String secondName = secondItem.getPartnerDisplayName();
+        return StringUtils.isNullOrBlank(secondName) ? (StringUtils.isNullOrBlank(firstName) ? 0 : -1) : StringUtils.isNullOrBlank(firstName) ? 1 : firstName.toUpperCase().compareTo(secondName.toUpperCase());
     }
 
     /**

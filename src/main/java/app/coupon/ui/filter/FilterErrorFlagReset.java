@@ -16,7 +16,7 @@ public final class FilterErrorFlagReset implements Consumer {
      * Clears the held loading flag. The received value, such as an error, is ignored.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         this.mLoadingFlag.set(false);
     }
 }

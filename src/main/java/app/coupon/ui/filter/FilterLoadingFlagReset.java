@@ -15,7 +15,7 @@ public final class FilterLoadingFlagReset implements Consumer {
      * Clears the held loading flag on any emitted value. The item itself is ignored.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object item) {
         this.mLoadingFlag.set(false);
     }
 }

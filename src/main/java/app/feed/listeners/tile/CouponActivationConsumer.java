@@ -28,10 +28,10 @@ public final class CouponActivationConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object result) {
         CouponTile couponTile = this.couponTile;
         Coupon coupon = this.coupon;
-        Coupon couponResult = (Coupon) obj;
+        Coupon couponResult = (Coupon) result;
         // Only the first partner short name is tracked. An empty partner list throws here, before
         // any event is posted.
         couponTile.mTrackerDelegate.action(R.string.adb_couponactivation).at(couponTile.getTrackingViewId()).set("product.couponid", couponResult.getCouponID(), "product.couponpartner", (String) couponResult.getPartnerShortNameList().get(0), "product.couponacceptancetype", couponTile.getContext().getString(AcceptanceTypeConverter.convertToStringRes(couponResult.getAcceptanceType()))).track();

@@ -13,8 +13,8 @@ public final class CouponRefreshPredicate implements Predicate {
     public static final CouponRefreshPredicate INSTANCE = new CouponRefreshPredicate();
 
     @Override // io.reactivex.functions.Predicate
-    public final boolean test(Object obj) {
-        RefreshContentSubject.UpdateReason reason = (RefreshContentSubject.UpdateReason) obj;
+    public final boolean test(Object input) {
+        RefreshContentSubject.UpdateReason reason = (RefreshContentSubject.UpdateReason) input;
         int i = CouponTile.noneValue;
         return reason != RefreshContentSubject.UpdateReason.NoOp.INSTANCE;
     }

@@ -17,9 +17,9 @@ public final class CouponReloadConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object input) {
         CouponTile couponTile = this.couponTile;
-        RefreshContentSubject.UpdateReason reason = (RefreshContentSubject.UpdateReason) obj;
+        RefreshContentSubject.UpdateReason reason = (RefreshContentSubject.UpdateReason) input;
         couponTile.loadInformation(couponTile.mTileInformation);
     }
 }

@@ -13,8 +13,8 @@ public final class CouponResponseConsumer implements Consumer {
     public static final CouponResponseConsumer INSTANCE = new CouponResponseConsumer();
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
-        Response response = (Response) obj;
+    public final void accept(Object input) {
+        Response response = (Response) input;
         int i = CouponTile.noneValue;
     }
 }

@@ -19,9 +19,9 @@ public final class GreetingAnimationErrorListener implements LottieListener {
     }
 
     @Override // com.airbnb.lottie.LottieListener
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         GreetingTile greetingTile = this.greetingTile;
-        Throwable throwable = (Throwable) obj;
+        Throwable throwable = (Throwable) result;
         Objects.requireNonNull(greetingTile);
         Timber.e(throwable, "Could not load remote animation", new Object[0]);
         // Setting the flag first means updateAnimationState treats the failed load as a finished

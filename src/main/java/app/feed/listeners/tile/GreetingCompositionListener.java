@@ -16,9 +16,9 @@ public final class GreetingCompositionListener implements LottieListener {
     }
 
     @Override // com.airbnb.lottie.LottieListener
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         GreetingTile greetingTile = this.greetingTile;
-        LottieComposition composition = (LottieComposition) obj;
+        LottieComposition composition = (LottieComposition) result;
         greetingTile.animationView.setComposition(composition);
         // The finished flag is cleared before playback, so later state checks see this composition
         // as still running.

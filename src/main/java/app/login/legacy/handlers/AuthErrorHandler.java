@@ -16,7 +16,7 @@ public final class AuthErrorHandler implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object error) {
         // The incoming value is never read.
         LoginLegacyFragment loginLegacyFragment = this.fragment;
         // The command is set up with the screen's tracking id, noLoginOnAuthErrors and

@@ -16,9 +16,9 @@ public final class BiometricKeyRemovalOnError implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         LoginLegacyFragment loginLegacyFragment = this.fragment;
-        Throwable throwable = (Throwable) obj;
+        Throwable throwable = (Throwable) input;
         // The key for the fragment's current biometricFeature is removed on any error, whatever
         // its type.
         loginLegacyFragment.mRemoveBiometricPersistenceKeyInteractor.invoke(loginLegacyFragment.biometricFeature);

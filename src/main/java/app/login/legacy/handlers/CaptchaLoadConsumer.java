@@ -18,9 +18,9 @@ public final class CaptchaLoadConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object input) {
         LoginLegacyFragment loginLegacyFragment = this.fragment;
-        Response response = (Response) obj;
+        Response response = (Response) input;
         // Retrofit returns a null body for unsuccessful responses, so loadCaptcha may receive
         // null.
         loginLegacyFragment.captchaView.loadCaptcha((CreateCaptchaResponse) response.body());

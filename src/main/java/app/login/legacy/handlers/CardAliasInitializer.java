@@ -19,9 +19,9 @@ public final class CardAliasInitializer implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         User user = this.user;
-        LoginRequirementsCountrySpecific$1 requirementsMap = (LoginRequirementsCountrySpecific$1) obj;
+        LoginRequirementsCountrySpecific$1 requirementsMap = (LoginRequirementsCountrySpecific$1) input;
         // An existing non-blank alias is kept. A null or blank alias is replaced with one taken
         // from the card number.
         if (StringUtils.isNullOrBlank(user.getAlias())) {

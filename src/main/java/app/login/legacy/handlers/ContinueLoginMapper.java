@@ -25,10 +25,10 @@ public final class ContinueLoginMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         LoginLegacyFragment loginLegacyFragment = this.fragment;
         StandardAuthentication standardAuthentication = this.authentication;
-        SmartLockManager.Result result = (SmartLockManager.Result) obj;
+        SmartLockManager.Result result = (SmartLockManager.Result) input;
         // toSingleDefault turns completion into the original result. onErrorReturnItem also emits
         // that result on failure, so this step never ends with an error.
         return loginLegacyFragment.mLoginRepository.continueLoginStream(loginLegacyFragment.getLoginMode(), this.username, standardAuthentication.getToken(), standardAuthentication.getRefreshToken())

@@ -15,7 +15,7 @@ public final class DisableControlsConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         this.fragment.toggleControls(false);
     }
 }

@@ -34,17 +34,17 @@ public final class EmailAliasVerifier implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         LoginRequirementsCountrySpecific loginRequirementsCountrySpecific = this.requirements;
         User user = this.user;
-        HashMap map = (LoginRequirementsCountrySpecific$1) obj;
+        HashMap map = (LoginRequirementsCountrySpecific$1) input;
         // The map must hold a Response under "MEMBER_ALIASES". A missing entry throws here.
         GetMemberAliasesResponse body = (GetMemberAliasesResponse) ((Response) map.get("MEMBER_ALIASES")).body();
         List<AliasItem> list;
         // A null body, a null alias list and an empty alias list all count as having no alias.
-        boolean z = body == null || (list = body.aliasListItem) == null || list.isEmpty();
+        boolean hasNoAlias = body == null || (list = body.aliasListItem) == null || list.isEmpty();
         // Without any member alias, warn and try to assign the user's e-mail as alias
-        if (z) {
+        if (hasNoAlias) {
             loginRequirementsCountrySpecific.snackbarManager.show(new ShowSnackbarEvent(SnackbarType.WARNING, loginRequirementsCountrySpecific.context.getString(R.string.error_email_not_confirmed)));
             // The assignment is skipped when the user has no e-mail, or only blanks. The warning
             // is still shown.

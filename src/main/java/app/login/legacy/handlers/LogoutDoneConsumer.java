@@ -12,7 +12,7 @@ public final class LogoutDoneConsumer implements Consumer {
     public static final LogoutDoneConsumer INSTANCE = new LogoutDoneConsumer();
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         Timber.i("Logout done");
     }
 }

@@ -17,9 +17,9 @@ public final class RefreshAccessTokenMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         LoginLegacyFragment loginLegacyFragment = this.fragment;
-        GetSecureAccessTokenInteractor.Result result = (GetSecureAccessTokenInteractor.Result) obj;
+        GetSecureAccessTokenInteractor.Result result = (GetSecureAccessTokenInteractor.Result) input;
         // On success, authentication continues through authenticateWithSmartLock with the new
         // StandardAuthentication. Any other result is wrapped unchanged so the chain still gets a
         // Single.

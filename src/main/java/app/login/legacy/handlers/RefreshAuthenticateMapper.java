@@ -19,10 +19,10 @@ public final class RefreshAuthenticateMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         Single mapUnwrapped;
         LoginLegacyFragment loginLegacyFragment = this.fragment;
-        SecureRefreshAuthentication.Result result = (SecureRefreshAuthentication.Result) obj;
+        SecureRefreshAuthentication.Result result = (SecureRefreshAuthentication.Result) input;
         // On success, the trusted device is removed with the new token. ContinueLoginFunction then
         // gets both the response and the original result.
         if (result instanceof SecureRefreshAuthentication.Result.Success) {

@@ -15,7 +15,7 @@ public final class RemoveUserConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         this.fragment.mUserManager.removeUser();
     }
 }

@@ -19,9 +19,9 @@ public final class SmartLockCredentialsConsumer2 implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object input) {
         LoginLegacyFragment loginLegacyFragment = this.fragment;
-        SmartLockManager.Result result = (SmartLockManager.Result) obj;
+        SmartLockManager.Result result = (SmartLockManager.Result) input;
         // This is an exact class match, so a subclass of SmartLockLoginCredentials would not pass.
         // Other results are ignored.
         if (result.getClass() == SmartLockManager.Result.SmartLockLoginCredentials.class) {

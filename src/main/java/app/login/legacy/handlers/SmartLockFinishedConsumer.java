@@ -16,8 +16,8 @@ public final class SmartLockFinishedConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        SmartLockManager.Result result = (SmartLockManager.Result) obj;
+    public final void accept(Object input) {
+        SmartLockManager.Result result = (SmartLockManager.Result) input;
         // Every other result type is ignored, so login only completes on Finished.
         if (result instanceof SmartLockManager.Result.Finished) {
             this.fragment.onLoginAuthenticated();

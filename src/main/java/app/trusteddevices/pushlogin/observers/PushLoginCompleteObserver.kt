@@ -11,7 +11,7 @@ class PushLoginCompleteObserver constructor(
     /**
      * Loading is cleared whether the call succeeded or failed; neither argument is read.
      */
-    override fun accept(t1: RestApiClient.Result<*>?, t2: Throwable?) {
+    override fun accept(result: RestApiClient.Result<*>?, error: Throwable?) {
         viewModel.observable.loading = false
     }
 }

@@ -22,9 +22,9 @@ public final class ForgotSecretCaptchaConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object input) {
         AbstractForgotSecretLegacyFragment forgotSecretFragment = this.fragment;
-        Response response = (Response) obj;
+        Response response = (Response) input;
         forgotSecretFragment.captchaInput.setText("");
         // The ID stored under R.id.captcha_id is what the submit listener reads back and sends
         // with the answer.

@@ -21,9 +21,9 @@ public final class ForgotSecretCaptchaErrorConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object input) {
         Fragment forgotSecretFragment = this.fragment;
-        Throwable throwable = (Throwable) obj;
+        Throwable throwable = (Throwable) input;
         Objects.requireNonNull(forgotSecretFragment);
         Timber.e(throwable, "could not load captcha", new Object[0]);
         // Result code 1000 lets the caller tell this failure apart from RESULT_OK, which is -1.

@@ -16,9 +16,9 @@ public final class ForgotSecretErrorConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object input) {
         AbstractForgotSecretLegacyFragment forgotSecretFragment = this.fragment;
-        Throwable throwable = (Throwable) obj;
+        Throwable throwable = (Throwable) input;
         ErrorCommand command = forgotSecretFragment.errorCommandProvider.get().setTrackingViewId(forgotSecretFragment.getTrackingViewId()).setTrackingParameter().noLoginOnAuthErrors();
         // The fragment's own error command handles the throwable first. The shared command,
         // tracked under this view and without login on auth errors, is chained as next.

@@ -20,9 +20,9 @@ public final class ForgotSecretSuccessConsumer implements Consumer {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object input) {
         AbstractForgotSecretLegacyFragment forgotSecretFragment = this.fragment;
-        Response response = (Response) obj;
+        Response response = (Response) input;
         String tag = AbstractForgotSecretLegacyFragment.TAG;
         forgotSecretFragment.toggleControls(false);
         forgotSecretFragment.mTrackerDelegate.trackAction(ActionTrackingRequestBuilder.bundleForAction(forgotSecretFragment.getTrackingViewId(), R.string.adb_resetsecretinitiate, new String[0]));
