@@ -29,7 +29,6 @@ import de.jaltavo.core.di.injector.InjectedComponent
 import de.jaltavo.core.di.injector.Injector
 import de.jaltavo.core.ui.snackbar.SnackbarEventFactory
 import de.jaltavo.core.ui.snackbar.SnackbarManager
-import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent
 import de.jaltavo.core.ui.snackbar.events.SnackbarType
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
@@ -685,8 +684,7 @@ fun concatObject(text: String, value: Any?): String {
  * requireActivity throws IllegalStateException if the fragment is not attached.
  */
 fun getDefaultViewModelFactory(fragment: Fragment, text: String): ViewModelProvider.Factory {
-    val activity = fragment.requireActivity()
-    return activity.defaultViewModelProviderFactory
+    return fragment.requireActivity().defaultViewModelProviderFactory
 }
 
 @JvmStatic
@@ -704,8 +702,7 @@ fun appendBooleanString(builder: StringBuilder, flag: Boolean, suffix: String): 
  * The activity's store is shared by every fragment of that activity.
  */
 fun getViewModelStore(fragment: Fragment, text: String, text2: String): ViewModelStore {
-    val activity = fragment.requireActivity()
-    return activity.viewModelStore
+    return fragment.requireActivity().viewModelStore
 }
 
 @JvmStatic
@@ -783,16 +780,14 @@ fun appendSystemProperty(key: String, builder: StringBuilder, first: String, sec
  * not chosen.
  */
 fun adapterFor(moshi: Moshi, clazz: Class<*>, fieldName: String, text2: String): JsonAdapter<Any> {
-    val adapter = moshi.adapter<Any>(clazz, emptySet(), fieldName)
-    return adapter
+    return moshi.adapter<Any>(clazz, emptySet(), fieldName)
 }
 
 /**
  * Like adapterFor, but for a parameterized type such as a List of a model class.
  */
 fun adapterForType(moshi: Moshi, type: ParameterizedType, fieldName: String, text2: String): JsonAdapter<Any> {
-    val adapter = moshi.adapter<Any>(type, emptySet(), fieldName)
-    return adapter
+    return moshi.adapter<Any>(type, emptySet(), fieldName)
 }
 
 @JvmStatic
@@ -801,16 +796,14 @@ fun concatType(text: String, type: Type): String {
 }
 
 fun showSnackbar(helper: ResourceHelper, resId: Int, type: SnackbarType, text: String, manager: SnackbarManager) {
-    val event: ShowSnackbarEvent = SnackbarEventFactory.fromGeneric(type, (helper.getString(resId)))
-    manager.show(event)
+    manager.show(SnackbarEventFactory.fromGeneric(type, (helper.getString(resId))))
 }
 
 /**
  * Building the statement sends nothing; the request goes out on execute or executeUnsafe.
  */
 fun createStatement(builder: HttpRequestBuilder, client: HttpClient, typeMarker: Int, typeName: String): HttpStatement {
-    val statement = HttpStatement(builder, client)
-    return statement
+    return HttpStatement(builder, client)
 }
 
 /**
@@ -819,8 +812,7 @@ fun createStatement(builder: HttpRequestBuilder, client: HttpClient, typeMarker:
  * default locale controls number formatting.
  */
 fun formatString(args: Array<Any?>, count: Int, format: String, text: String): String {
-    val result = String.format(format, *java.util.Arrays.copyOf(args, count))
-    return result
+    return String.format(format, *java.util.Arrays.copyOf(args, count))
 }
 
 /**

@@ -1,6 +1,5 @@
 package app.debug.listeners;
 
-import de.jaltavo.app.ui.BaseLegacyActivity;
 
 import timber.log.Timber;
 
@@ -12,7 +11,6 @@ public final class PermissionChangedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int bluetoothIntent = BaseLegacyActivity.BLUETOOTH_INTENT;
         Timber.i("permission changed");
     }
 }

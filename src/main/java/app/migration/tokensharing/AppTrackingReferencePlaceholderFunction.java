@@ -12,7 +12,6 @@ public final class AppTrackingReferencePlaceholderFunction implements Function {
     public final Object apply(Object input) {
         PlaceholderHelper helper = this.helper;
         String text = (String) input;
-        String str = PlaceholderHelper.TRANSACTION_ID_PREFIX;
         // fetchUuid runs as soon as apply is called, without deferral. Every occurrence of the
         // placeholder receives the same UUID.
         return Single.just(PlaceholderHelper.APP_TRACKING_REFERENCE_ID.matcher(text)

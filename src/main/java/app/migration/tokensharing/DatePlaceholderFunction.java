@@ -11,7 +11,6 @@ public final class DatePlaceholderFunction implements Function {
     @Override
     public final Object apply(Object input) {
         String text = (String) input;
-        String str = PlaceholderHelper.TRANSACTION_ID_PREFIX;
         // Wrapped in fromCallable so the current time is read at subscription, not when apply is
         // called.
         return Single.fromCallable(new DatePlaceholderResolver(text));

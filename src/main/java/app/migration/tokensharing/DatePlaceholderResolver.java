@@ -13,7 +13,6 @@ public final class DatePlaceholderResolver implements Callable {
 
     @Override
     public final Object call() {
-        String str = PlaceholderHelper.TRANSACTION_ID_PREFIX;
         // A single instant is captured so that DATE and TIMESTAMP agree. The clock comes from
         // TimeUtils, not the system default.
         ZonedDateTime time = ZonedDateTime.now(TimeUtils.INSTANCE.getClock());

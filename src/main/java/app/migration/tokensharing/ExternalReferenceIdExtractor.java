@@ -1,7 +1,6 @@
 package app.migration.tokensharing;
 
 import de.jaltavo.core.interactor.GetExternalReferenceIdInteractor;
-import de.jaltavo.core.util.placeholder.PlaceholderHelper;
 
 import io.reactivex.functions.Function;
 
@@ -10,7 +9,6 @@ public final class ExternalReferenceIdExtractor implements Function {
 
     @Override
     public final Object apply(Object input) {
-        String str = PlaceholderHelper.TRANSACTION_ID_PREFIX;
         GetExternalReferenceIdInteractor.Result result = (GetExternalReferenceIdInteractor.Result) input;
         // Any result other than Success becomes an IllegalStateException, which turns a failure
         // result into an error signal in the stream.

@@ -1,6 +1,5 @@
 package app.migration.tokensharing;
 
-import de.jaltavo.core.util.placeholder.PlaceholderHelper;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
@@ -12,7 +11,6 @@ public final class ExternalReferenceIdFallback implements Function {
 
     @Override
     public final Object apply(Object error) {
-        String str = PlaceholderHelper.TRANSACTION_ID_PREFIX;
         // Any error is logged and replaced with the string "0", so the resulting Single succeeds
         // instead of failing.
         Timber.e((Throwable) error, "loading of external reference id failed due to either timeout or backend issue.", new Object[0]);

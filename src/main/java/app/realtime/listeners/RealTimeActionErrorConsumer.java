@@ -16,9 +16,8 @@ public final class RealTimeActionErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        String str = this.actionEvent;
         Throwable throwable = (Throwable) o;
         // Logged at info level with the event name only.
-        Timber.i("failed sending real time action event: %s", str);
+        Timber.i("failed sending real time action event: %s", this.actionEvent);
     }
 }

@@ -2,7 +2,6 @@ package app.welcome.tour;
 
 import android.view.View;
 
-import de.jaltavo.app.ui.welcome.WelcomeLegacyActivity;
 
 /**
  * Returning true marks the long press as handled, so the view delivers no regular click
@@ -13,7 +12,6 @@ public final class ValvaVoLongClickListener implements View.OnLongClickListener 
 
     @Override
     public boolean onLongClick(View v) {
-        String indexHtml = WelcomeLegacyActivity.ASSET_VALVAVO_INDEX_HTML;
         // Consumes the long click without further action.
         return true;
     }

@@ -3,7 +3,6 @@ package app.widget.expand;
 import android.animation.ValueAnimator;
 import android.widget.TextView;
 
-import de.jaltavo.app.ui.widget.TextExpandableView;
 
 /**
  * Sets the given text view's height to the animated value.
@@ -17,7 +16,6 @@ public final class HeightAnimatorListener implements ValueAnimator.AnimatorUpdat
 
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-        int animationDuration = TextExpandableView.ANIMATION_DURATION;
         // The animated value must be an Integer, e.g. from ValueAnimator.ofInt. A float animator
         // throws ClassCastException here.
         textView.setHeight((Integer) valueAnimator.getAnimatedValue());

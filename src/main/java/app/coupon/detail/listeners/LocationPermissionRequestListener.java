@@ -14,7 +14,6 @@ public class LocationPermissionRequestListener implements PrimingLocationPermiss
     @Override
     public void onRequest()
     {
-        int defaultValue = CouponDetailMapSection.DEFAULT_VALUE;
         EventBus.getDefault().post(new RequestPermissionEvent(CouponDetailMapSection.class, 3));
     }
 }

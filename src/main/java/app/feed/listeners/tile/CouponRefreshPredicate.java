@@ -1,6 +1,5 @@
 package app.feed.listeners.tile;
 
-import de.jaltavo.app.ui.feed.teaser.CouponTile;
 import de.jaltavo.core.util.notification.RefreshContentSubject;
 
 import io.reactivex.functions.Predicate;
@@ -15,7 +14,6 @@ public final class CouponRefreshPredicate implements Predicate {
     @Override // io.reactivex.functions.Predicate
     public final boolean test(Object input) {
         RefreshContentSubject.UpdateReason reason = (RefreshContentSubject.UpdateReason) input;
-        int i = CouponTile.noneValue;
         return reason != RefreshContentSubject.UpdateReason.NoOp.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.feed.listeners.tile;
 
-import de.jaltavo.app.ui.feed.teaser.CouponTile;
 
 import io.reactivex.functions.Consumer;
 
@@ -15,6 +14,5 @@ public final class CouponResponseConsumer implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object input) {
         Response response = (Response) input;
-        int i = CouponTile.noneValue;
     }
 }

@@ -28,12 +28,11 @@ public final class AuthenticateResultMapper implements Function<SecureAuthentica
     }
 
     @Override
-    public final Single<?> apply(SecureAuthenticate.Result obj) {
+    public final Single<?> apply(SecureAuthenticate.Result result) {
         Single mapUnwrapped;
         LoginLegacyFragment loginLegacyFragment = this.fragment;
         String username = this.username;
         String password = this.password;
-        SecureAuthenticate.Result result = obj;
         // On success, the trusted device is removed using the new token before the save step runs.
         if (result instanceof SecureAuthenticate.Result.Success) {
             StandardAuthentication response = ((SecureAuthenticate.Result.Success) result).getResponse();

@@ -23,7 +23,6 @@ public final class ForgotSecretSuccessConsumer implements Consumer {
     public final void accept(Object input) {
         AbstractForgotSecretLegacyFragment forgotSecretFragment = this.fragment;
         Response response = (Response) input;
-        String tag = AbstractForgotSecretLegacyFragment.TAG;
         forgotSecretFragment.toggleControls(false);
         forgotSecretFragment.mTrackerDelegate.trackAction(ActionTrackingRequestBuilder.bundleForAction(forgotSecretFragment.getTrackingViewId(), R.string.adb_resetsecretinitiate, new String[0]));
         // -1 is Activity.RESULT_OK, which tells the caller the reset was started.
