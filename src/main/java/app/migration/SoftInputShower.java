@@ -1,5 +1,6 @@
 package app.migration;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -11,7 +12,7 @@ public final class SoftInputShower implements Runnable {
     public final void run() {
         View view = this.view;
         int flags = this.flags;
-        ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, flags);
+        ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, flags);
     }
 
     public SoftInputShower(View view, int flags) {

@@ -23,7 +23,6 @@ public final class DebugEventToastRunnable implements Runnable {
         // Throws NullPointerException before the toast if no activity was given; debugEvent gets
         // no such check.
         Objects.requireNonNull(baseLegacyActivity);
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(baseLegacyActivity, debugEvent.getMessage(), 0).show();
+        Toast.makeText(baseLegacyActivity, debugEvent.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

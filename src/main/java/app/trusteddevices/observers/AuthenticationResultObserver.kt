@@ -11,10 +11,10 @@ class AuthenticationResultObserver(
     override fun onChanged(authentication: StandardAuthentication?) {
         val resultIntent = Intent()
         // checkNotNull throws on a null emission, so no result is set and the activity stays open.
-        resultIntent.putExtra("RESULT_SUCCESSFUL_AUTHENTICATION_EXTRA", checkNotNull(authentication))
+        resultIntent.putExtra(TrustedDevicesActivity.RESULT_SUCCESSFUL_AUTHENTICATION_EXTRA, checkNotNull(authentication))
         // The result is set before finish() so the caller receives code 1005 together with this
         // intent.
-        activity.setResult(1005, resultIntent)
+        activity.setResult(TrustedDevicesActivity.RESULT_SUCCESSFUL_AUTHENTICATION, resultIntent)
         activity.finish()
     }
 }

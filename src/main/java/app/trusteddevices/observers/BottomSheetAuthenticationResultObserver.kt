@@ -11,10 +11,10 @@ class BottomSheetAuthenticationResultObserver(
     override fun onChanged(authentication: StandardAuthentication?) {
         val resultIntent = Intent()
         // A null emission makes checkNotNull throw IllegalStateException before any result is set.
-        resultIntent.putExtra("RESULT_SUCCESSFUL_AUTHENTICATION_EXTRA", checkNotNull(authentication))
+        resultIntent.putExtra(TrustedDevicesBottomSheetActivity.RESULT_SUCCESSFUL_AUTHENTICATION_EXTRA, checkNotNull(authentication))
         // Setting the result before finish() is what delivers code 1005 and the extra to the
         // caller.
-        activity.setResult(1005, resultIntent)
+        activity.setResult(TrustedDevicesBottomSheetActivity.RESULT_SUCCESSFUL_AUTHENTICATION, resultIntent)
         activity.finish()
     }
 }

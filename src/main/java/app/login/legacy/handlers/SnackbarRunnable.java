@@ -3,6 +3,7 @@ package app.login.legacy.handlers;
 import android.app.Activity;
 
 import de.jaltavo.app.R;
+import de.jaltavo.app.ui.forgotsecret.ForgotSecretLegacyActivity;
 import de.jaltavo.app.ui.login.LoginCardNrCheckLegacyFragment;
 import de.jaltavo.core.ui.snackbar.SnackbarEventFactory;
 import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent;
@@ -26,7 +27,7 @@ public final class SnackbarRunnable implements Runnable {
     @Override
     public void run() {
         // result code of the offline state
-        if (resultCode == 1000) {
+        if (resultCode == ForgotSecretLegacyActivity.RESULT_OFFLINE) {
             fragment.snackbarManager.show(SnackbarEventFactory.forOfflineState(fragment.getContext()));
         }
         // RESULT_OK is -1, so it never matches the offline code 1000 and at most one snackbar is

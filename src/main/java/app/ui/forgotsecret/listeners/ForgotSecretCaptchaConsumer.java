@@ -1,5 +1,7 @@
 package app.ui.forgotsecret.listeners;
 
+import android.view.View;
+
 import coil.Coil;
 import coil.request.ImageRequest;
 
@@ -29,9 +31,8 @@ public final class ForgotSecretCaptchaConsumer implements Consumer {
         // The ID stored under R.id.captcha_id is what the submit listener reads back and sends
         // with the answer.
         forgotSecretFragment.captchaInput.setTag(R.id.captcha_id, ((CreateCaptchaResponse) response.body()).captcha.captchaID);
-        // 4 is View.INVISIBLE. The old image is hidden but keeps its layout space while the new
-        // one loads.
-        forgotSecretFragment.captchaImage.setVisibility(4);
+        // The old image is hidden but keeps its layout space while the new one loads.
+        forgotSecretFragment.captchaImage.setVisibility(View.INVISIBLE);
         Coil.imageLoader(forgotSecretFragment.getContext()).enqueue(new ImageRequest.Builder(forgotSecretFragment.getContext()).data(forgotSecretFragment.captchaHelper.getCaptcha(((CreateCaptchaResponse) response.body()).captcha)).target(forgotSecretFragment.captchaImage).listener(new AbstractForgotSecretLegacyFragment.ForgotSecretImageRequestListener(forgotSecretFragment)).build());
     }
 }

@@ -3,6 +3,7 @@ package app.ui.forgotsecret.listeners;
 import androidx.fragment.app.Fragment;
 
 import de.jaltavo.app.ui.forgotsecret.AbstractForgotSecretLegacyFragment;
+import de.jaltavo.app.ui.forgotsecret.ForgotSecretLegacyActivity;
 
 import io.reactivex.functions.Consumer;
 
@@ -26,8 +27,8 @@ public final class ForgotSecretCaptchaErrorConsumer implements Consumer {
         Throwable throwable = (Throwable) input;
         Objects.requireNonNull(forgotSecretFragment);
         Timber.e(throwable, "could not load captcha", new Object[0]);
-        // Result code 1000 lets the caller tell this failure apart from RESULT_OK, which is -1.
-        forgotSecretFragment.getActivity().setResult(1000);
+        // RESULT_OFFLINE lets the caller tell this failure apart from RESULT_OK.
+        forgotSecretFragment.getActivity().setResult(ForgotSecretLegacyActivity.RESULT_OFFLINE);
         forgotSecretFragment.getActivity().finish();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.forgotsecret.listeners;
 
+import android.app.Activity;
+
 import de.jaltavo.app.R;
 import de.jaltavo.app.ui.forgotsecret.AbstractForgotSecretLegacyFragment;
 import de.jaltavo.core.tracking.actiontracking.ActionTrackingRequestBuilder;
@@ -25,8 +27,8 @@ public final class ForgotSecretSuccessConsumer implements Consumer {
         Response response = (Response) input;
         forgotSecretFragment.toggleControls(false);
         forgotSecretFragment.mTrackerDelegate.trackAction(ActionTrackingRequestBuilder.bundleForAction(forgotSecretFragment.getTrackingViewId(), R.string.adb_resetsecretinitiate, new String[0]));
-        // -1 is Activity.RESULT_OK, which tells the caller the reset was started.
-        forgotSecretFragment.getActivity().setResult(-1);
+        // RESULT_OK tells the caller the reset was started.
+        forgotSecretFragment.getActivity().setResult(Activity.RESULT_OK);
         forgotSecretFragment.getActivity().finish();
     }
 }

@@ -29,7 +29,7 @@ class ModeComputerImpl(
     override fun getMode(): SDKMode {
 
         // determine sys parameters
-        val isApi29OrAbove = Build.VERSION.SDK_INT >= 29
+        val isApi29OrAbove = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
         val locationPerm = permissionWrapper.getLocationPermission()
         val bgDisabled = configPrefs.getConfiguration().backgroundEnabled.not()
 

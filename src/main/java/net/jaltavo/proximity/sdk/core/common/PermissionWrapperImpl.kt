@@ -22,7 +22,7 @@ class PermissionWrapperImpl(private val context: Context) : PermissionWrapper {
     override fun getLocationPermission(): LocationPermission {
 
         return when {
-            Build.VERSION.SDK_INT >= 29 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
                 when {
                     isGranted(Manifest.permission.ACCESS_BACKGROUND_LOCATION) -> LocationPermission.ALWAYS
                     isGranted(Manifest.permission.ACCESS_FINE_LOCATION) -> LocationPermission.IN_USE
