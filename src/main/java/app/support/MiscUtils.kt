@@ -315,7 +315,7 @@ fun appendSimpleNameTwice(clazz: Class<*>, builder: StringBuilder, first: String
 fun putAndNewList(key: Int, map: HashMap<Int, ArrayList<Any?>>, list: ArrayList<Any?>, size: Int, text: String): ArrayList<Any?> {
     map[key] = list
     val newList = ArrayList<Any>(size)
-    newList.add(text as Any)
+    newList.add(text)
     return newList as ArrayList<Any?>
 }
 
@@ -471,7 +471,7 @@ fun multiplyDivideAdd(a: Int, b: Int, c: Int, d: Int): Int {
 
 fun addSerialElement(clazz: Class<*>, builder: ClassSerialDescriptorBuilder, name: String, annotations: List<Annotation>, optional: Boolean): List<Annotation> {
     builder.element(name, serializer(Reflection.typeOf(clazz)).descriptor, annotations, optional)
-    return emptyList<Annotation>() as List<Annotation>
+    return emptyList<Annotation>()
 }
 
 /**

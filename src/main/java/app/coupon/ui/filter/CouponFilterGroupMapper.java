@@ -32,7 +32,7 @@ public final class CouponFilterGroupMapper implements Function {
             CouponDao.CouponFilterGroup couponFilterGroup = (CouponDao.CouponFilterGroup) it.next();
             // Assumes every group has at least one display name. A non-blank master name replaces
             // it.
-            String displayName = (String) couponFilterGroup.getPartnerDisplayNameList().get(0);
+            String displayName = couponFilterGroup.getPartnerDisplayNameList().get(0);
             PartnerMapHelper partnerMapHelper = PartnerMapHelper.INSTANCE;
             if (!StringUtils.isNullOrBlank(partnerMapHelper.getMasterDisplayName(couponFilterGroup.getGroupingKey(), PartnerMappings.values()))) {
                 displayName = partnerMapHelper.getMasterDisplayName(couponFilterGroup.getGroupingKey(), PartnerMappings.values());
@@ -44,7 +44,7 @@ public final class CouponFilterGroupMapper implements Function {
                 partnerLogoId = "lp" + partnerLogoId;
             }
             // replace strips every "lp" from the mapped short name, not just a leading one.
-            this.mItemsByKey.put(couponFilterGroup.getGroupingKey(), new CouponFilterItem(displayName, couponFilterGroup.getCount(), couponFilterGroup.getFilterKeys(), ((String) partnerMapHelper.getMappedMasterShortNameWithFallback(PartnerMappings.values(), partnerLogoId).get(0)).replace("lp", "")));
+            this.mItemsByKey.put(couponFilterGroup.getGroupingKey(), new CouponFilterItem(displayName, couponFilterGroup.getCount(), couponFilterGroup.getFilterKeys(), partnerMapHelper.getMappedMasterShortNameWithFallback(PartnerMappings.values(), partnerLogoId).get(0).replace("lp", "")));
         }
         return (List) groups;
     }

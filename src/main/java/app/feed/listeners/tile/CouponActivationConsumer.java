@@ -34,11 +34,11 @@ public final class CouponActivationConsumer implements Consumer {
         Coupon couponResult = (Coupon) result;
         // Only the first partner short name is tracked. An empty partner list throws here, before
         // any event is posted.
-        couponTile.mTrackerDelegate.action(R.string.adb_couponactivation).at(couponTile.getTrackingViewId()).set("product.couponid", couponResult.getCouponID(), "product.couponpartner", (String) couponResult.getPartnerShortNameList().get(0), "product.couponacceptancetype", couponTile.getContext().getString(AcceptanceTypeConverter.convertToStringRes(couponResult.getAcceptanceType()))).track();
+        couponTile.mTrackerDelegate.action(R.string.adb_couponactivation).at(couponTile.getTrackingViewId()).set("product.couponid", couponResult.getCouponID(), "product.couponpartner", couponResult.getPartnerShortNameList().get(0), "product.couponacceptancetype", couponTile.getContext().getString(AcceptanceTypeConverter.convertToStringRes(couponResult.getAcceptanceType()))).track();
         CouponLegacyConfig value = couponTile.mCouponLegacyConfig.getValue();
         // The second tracking action is sent only when the legacy config currently holds a value.
         if (value != null) {
-            couponTile.mTrackerDelegate.action(value.getAdjustCouponActivation()).set("partnershortname", (String) couponResult.getPartnerShortNameList().get(0)).track();
+            couponTile.mTrackerDelegate.action(value.getAdjustCouponActivation()).set("partnershortname", couponResult.getPartnerShortNameList().get(0)).track();
         }
         EventBus.getDefault().post(new CouponActivatedEvent(couponResult));
         // This check reads the coupon captured at construction, while the tracking and the event
