@@ -12,6 +12,6 @@ public final class ReloginErrorHandler implements Consumer {
 
   @Override
   public final void accept(Object error) {
-    Timber.e((Throwable) error, "Error happened in attempt to handle relogin event", new Object[0]);
+    Timber.e((Throwable) error, "Error happened in attempt to handle relogin event");
   }
 }

@@ -10,6 +10,6 @@ public final class SnackbarErrorLogger implements Consumer {
     @Override
     public final void accept(Object t) {
         // This only logs. The cast assumes it is used solely as an error consumer.
-        Timber.e((Throwable) t, "Error happened in attempt to handle snackbar", new Object[0]);
+        Timber.e((Throwable) t, "Error happened in attempt to handle snackbar");
     }
 }

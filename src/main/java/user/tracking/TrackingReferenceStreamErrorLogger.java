@@ -11,6 +11,6 @@ public final class TrackingReferenceStreamErrorLogger implements Consumer {
     public final void accept(Object error) {
         // This is the error branch of the registration call. The pending UUID key is left in
         // storage.
-        Timber.e((Throwable) error, "registerTrackingReferenceStream failed", new Object[0]);
+        Timber.e((Throwable) error, "registerTrackingReferenceStream failed");
     }
 }

@@ -10,6 +10,6 @@ public final class TrackingReferenceSubscribeErrorLogger implements Consumer {
     @Override
     public final void accept(Object error) {
         // The throwable is dropped. Only a fixed message is logged, with no stack trace.
-        Timber.e("Subscribing to registerTrackingReferenceStream failed", new Object[0]);
+        Timber.e("Subscribing to registerTrackingReferenceStream failed");
     }
 }

@@ -13,7 +13,7 @@ public final class ExternalReferenceIdFallback implements Function {
     public final Object apply(Object error) {
         // Any error is logged and replaced with the string "0", so the resulting Single succeeds
         // instead of failing.
-        Timber.e((Throwable) error, "loading of external reference id failed due to either timeout or backend issue.", new Object[0]);
+        Timber.e((Throwable) error, "loading of external reference id failed due to either timeout or backend issue.");
         return Single.just("0");
     }
 }

@@ -19,7 +19,7 @@ public final class UnreplacedPlaceholderLogger implements Consumer {
         // This only logs an error. The URL is neither changed nor rejected, so leftover
         // placeholders are reported but not stopped here.
         if (shoppingContextHelper.placeholderHelper.containsReplacersInUrl((String) url)) {
-            Timber.e("PlaceholderHelper failed to replace the url placeholders properly, most probably user, cardnumber etc object is missing", new Object[0]);
+            Timber.e("PlaceholderHelper failed to replace the url placeholders properly, most probably user, cardnumber etc object is missing");
         }
     }
 }

@@ -23,7 +23,7 @@ public final class GreetingAnimationErrorListener implements LottieListener {
         GreetingTile greetingTile = this.greetingTile;
         Throwable throwable = (Throwable) result;
         Objects.requireNonNull(greetingTile);
-        Timber.e(throwable, "Could not load remote animation", new Object[0]);
+        Timber.e(throwable, "Could not load remote animation");
         // Setting the flag first means updateAnimationState treats the failed load as a finished
         // animation.
         greetingTile.animationFinished = true;

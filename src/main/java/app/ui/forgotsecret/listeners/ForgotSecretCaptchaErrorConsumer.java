@@ -26,7 +26,7 @@ public final class ForgotSecretCaptchaErrorConsumer implements Consumer {
         Fragment forgotSecretFragment = this.fragment;
         Throwable throwable = (Throwable) input;
         Objects.requireNonNull(forgotSecretFragment);
-        Timber.e(throwable, "could not load captcha", new Object[0]);
+        Timber.e(throwable, "could not load captcha");
         // RESULT_OFFLINE lets the caller tell this failure apart from RESULT_OK.
         forgotSecretFragment.getActivity().setResult(ForgotSecretLegacyActivity.RESULT_OFFLINE);
         forgotSecretFragment.getActivity().finish();
