@@ -11,7 +11,7 @@ public final class ChangeDataDialogListener implements DialogInterface.OnClickLi
     public static final ChangeDataDialogListener instance = new ChangeDataDialogListener();
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         ChangeDataActivity.Companion companion = ChangeDataActivity.Companion;
     }
 }

@@ -16,14 +16,14 @@ public final class FilterItemClickListener implements AdapterView.OnItemClickLis
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         CouponFilterLegacyActivity couponFilterLegacyActivity = this.activity;
         Objects.requireNonNull(couponFilterLegacyActivity);
         // Negative positions are ignored; any position from 0 upward toggles that item.
-        if (i > -1) {
+        if (position > -1) {
             // The clicked view must be a FilterPartnerGridItem, or the cast throws
             // ClassCastException.
-            couponFilterLegacyActivity.adapter.toggleSelected((FilterPartnerGridItem) view, i);
+            couponFilterLegacyActivity.adapter.toggleSelected((FilterPartnerGridItem) view, position);
         }
     }
 }

@@ -11,9 +11,9 @@ public final class DeactivationConfirmClickListener implements DialogInterface.O
     public static final DeactivationConfirmClickListener INSTANCE = new DeactivationConfirmClickListener();
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         TrustedDevicesConfirmDeactivationDialogFragment.Companion companion = TrustedDevicesConfirmDeactivationDialogFragment.Companion;
-        // The button index i is ignored, so every button using this listener just closes the
+        // The button index `which` is ignored, so every button using this listener just closes the
         // dialog.
         dialogInterface.dismiss();
     }

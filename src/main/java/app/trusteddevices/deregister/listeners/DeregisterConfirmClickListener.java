@@ -8,9 +8,9 @@ public final class DeregisterConfirmClickListener implements DialogInterface.OnC
     public static final DeregisterConfirmClickListener INSTANCE = new DeregisterConfirmClickListener();
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         int defaultCode = TrustedDevicesConfirmDeregisterDialogFragment.DEFAULT_CODE;
-        // Whichever button is pressed, the dialog is dismissed; the index i plays no part.
+        // Whichever button is pressed, the dialog is dismissed; the index `which` plays no part.
         dialogInterface.dismiss();
     }
 }
