@@ -19,7 +19,6 @@ public final class DebugEventToastRunnable implements Runnable {
     @Override
     public final void run() {
         BaseLegacyActivity baseLegacyActivity = this.activity;
-        DebugEvent debugEvent = this.debugEvent;
         // Throws NullPointerException before the toast if no activity was given; debugEvent gets
         // no such check.
         Objects.requireNonNull(baseLegacyActivity);

@@ -10,7 +10,6 @@ public final class AppTrackingReferencePlaceholderFunction implements Function {
 
     @Override
     public final Object apply(Object input) {
-        PlaceholderHelper helper = this.helper;
         String text = (String) input;
         // fetchUuid runs as soon as apply is called, without deferral. Every occurrence of the
         // placeholder receives the same UUID.

@@ -11,7 +11,6 @@ public final class CardAliasPlaceholderResolver implements Callable {
 
     @Override
     public final Object call() {
-        String template = this.template;
         String cardNumber = this.cardNumber;
         // Each pattern works on the previous output, with the number first and then the alias
         // variants. Matches of ALT_CARD_STRIPPED are removed entirely.

@@ -14,7 +14,6 @@ public final class FixedValuePlaceholderResolver implements Callable {
 
     @Override
     public final Object call() {
-        String template = this.template;
         String value = this.value;
         // Order only matters if the value itself matches a later pattern.
         String withNumber = PlaceholderHelper.ALT_CARD_NUMBER.matcher(template).replaceAll(value);

@@ -15,7 +15,6 @@ public final class ShoppingContextReplacer implements Function {
 
     @Override
     public final Object apply(Object url) {
-        UrlReplaceManager urlReplaceManager = this.urlReplaceManager;
         // Unlike the other replacers, this goes through shoppingContextHelper, not
         // placeholderHelper. It passes only the stored reference, with no card number.
         return urlReplaceManager.shoppingContextHelper.replaceShoppingContext((String) url, this.shoppingContextReference);

@@ -15,7 +15,6 @@ public final class TransactionIdReplacer implements Function {
 
     @Override
     public final Object apply(Object url) {
-        UrlReplaceManager urlReplaceManager = this.urlReplaceManager;
         // Only the transaction ID is filled in here. The emitted value must be a String, or the
         // cast throws.
         return urlReplaceManager.placeholderHelper.replaceTransactionId((String) url, this.transactionId);

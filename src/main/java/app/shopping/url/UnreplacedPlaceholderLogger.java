@@ -15,7 +15,6 @@ public final class UnreplacedPlaceholderLogger implements Consumer {
 
     @Override
     public final void accept(Object url) {
-        ShoppingContextHelper shoppingContextHelper = this.shoppingContextHelper;
         // This only logs an error. The URL is neither changed nor rejected, so leftover
         // placeholders are reported but not stopped here.
         if (shoppingContextHelper.placeholderHelper.containsReplacersInUrl((String) url)) {

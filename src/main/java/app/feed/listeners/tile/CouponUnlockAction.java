@@ -20,8 +20,6 @@ public final class CouponUnlockAction implements Action {
 
     @Override // io.reactivex.functions.Action
     public final void run() {
-        CouponTile couponTile = this.couponTile;
-        Coupon coupon = this.coupon;
         couponTile.adapter.unlockCoupon(coupon);
     }
 }

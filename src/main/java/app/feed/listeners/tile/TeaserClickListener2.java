@@ -20,7 +20,6 @@ public final class TeaserClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         TeaserTile teaserTile = this.teaserTile;
-        TeaserListItem teaserItem = this.teaserItem;
         teaserTile.onSecondaryClick();
         // The URL passes through both replacement steps, in this order, before it is dispatched
         // with the tile context.

@@ -26,8 +26,6 @@ public final class TeaserResultConsumer implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object result) {
         TeaserTile teaserTile = this.teaserTile;
-        String retryFirstArgument = this.retryFirstArgument;
-        String retrySecondArgument = this.retrySecondArgument;
         // The two arguments captured at construction go into a new AccountBalanceFunction, which
         // is created per result and handed to the handler.
         teaserTile.restApiErrorHandler.handleErrors((RestApiClient.Result) result, R.string.adb_feed_overview, new HashMap(), new AccountBalanceFunction(teaserTile, retryFirstArgument, retrySecondArgument));

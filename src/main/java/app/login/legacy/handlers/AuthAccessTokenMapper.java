@@ -18,10 +18,9 @@ public final class AuthAccessTokenMapper implements Function {
 
     @Override
     public final Object apply(Object input) {
-        LoginLegacyFragment loginLegacyFragment = this.fragment;
         GetSecureAccessTokenInteractor.Result result = (GetSecureAccessTokenInteractor.Result) input;
         // Only Success leads on to authenticateWithSmartLock. Other results are wrapped unchanged
         // so the chain keeps a single Single type.
-        return result instanceof GetSecureAccessTokenInteractor.Result.Success ? loginLegacyFragment.authenticateWithSmartLock(((GetSecureAccessTokenInteractor.Result.Success) result).getStandardAuthentication()) : Single.just(result);
+        return result instanceof GetSecureAccessTokenInteractor.Result.Success ? this.fragment.authenticateWithSmartLock(((GetSecureAccessTokenInteractor.Result.Success) result).getStandardAuthentication()) : Single.just(result);
     }
 }

@@ -31,8 +31,6 @@ public final class AuthenticateResultMapper implements Function<SecureAuthentica
     public final Single<?> apply(SecureAuthenticate.Result result) {
         Single mapUnwrapped;
         LoginLegacyFragment loginLegacyFragment = this.fragment;
-        String username = this.username;
-        String password = this.password;
         // On success, the trusted device is removed using the new token before the save step runs.
         if (result instanceof SecureAuthenticate.Result.Success) {
             StandardAuthentication response = ((SecureAuthenticate.Result.Success) result).getResponse();

@@ -18,11 +18,10 @@ public final class RefreshAccessTokenMapper implements Function {
 
     @Override
     public final Object apply(Object input) {
-        LoginLegacyFragment loginLegacyFragment = this.fragment;
         GetSecureAccessTokenInteractor.Result result = (GetSecureAccessTokenInteractor.Result) input;
         // On success, authentication continues through authenticateWithSmartLock with the new
         // StandardAuthentication. Any other result is wrapped unchanged so the chain still gets a
         // Single.
-        return result instanceof GetSecureAccessTokenInteractor.Result.Success ? loginLegacyFragment.authenticateWithSmartLock(((GetSecureAccessTokenInteractor.Result.Success) result).getStandardAuthentication()) : Single.just(result);
+        return result instanceof GetSecureAccessTokenInteractor.Result.Success ? this.fragment.authenticateWithSmartLock(((GetSecureAccessTokenInteractor.Result.Success) result).getStandardAuthentication()) : Single.just(result);
     }
 }
