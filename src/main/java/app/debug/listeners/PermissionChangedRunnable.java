@@ -1,6 +1,5 @@
 package app.debug.listeners;
 
-
 import timber.log.Timber;
 
 public final class PermissionChangedRunnable implements Runnable {

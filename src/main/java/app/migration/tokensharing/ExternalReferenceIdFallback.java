@@ -1,6 +1,5 @@
 package app.migration.tokensharing;
 
-
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 

@@ -2,7 +2,6 @@ package app.welcome.tour;
 
 import android.view.View;
 
-
 /**
  * Returning true marks the long press as handled, so the view delivers no regular click
  * afterwards.

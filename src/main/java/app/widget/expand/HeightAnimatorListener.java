@@ -3,7 +3,6 @@ package app.widget.expand;
 import android.animation.ValueAnimator;
 import android.widget.TextView;
 
-
 /**
  * Sets the given text view's height to the animated value.
  */

@@ -1,6 +1,5 @@
 package app.feed.listeners.tile;
 
-
 import io.reactivex.functions.Consumer;
 
 import retrofit2.Response;
