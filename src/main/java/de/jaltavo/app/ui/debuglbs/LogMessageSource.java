@@ -47,7 +47,7 @@ public interface LogMessageSource {
 		}
 
 		@Override
-		public void writeToParcel(Parcel parcel, int i) {
+		public void writeToParcel(Parcel parcel, int flags) {
 			parcel.writeString(tag);
 			parcel.writeString(message);
 			parcel.writeInt(level);

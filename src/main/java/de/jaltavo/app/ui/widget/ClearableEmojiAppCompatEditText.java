@@ -142,11 +142,11 @@ public class ClearableEmojiAppCompatEditText extends EmojiAppCompatEditText
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // The icon is toggled only while focused, so text set while unfocused does not show it.
         if (isFocused()) {
             setClearIconVisible(!StringUtils.isNullOrBlank(charSequence));

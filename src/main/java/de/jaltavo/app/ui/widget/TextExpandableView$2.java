@@ -14,9 +14,9 @@ public class TextExpandableView$2 extends Animation {
 	public final TextView textView;
 	public final int startHeight;
 	
-	public TextExpandableView$2(TextExpandableView view, TextView textView, int i) {
+	public TextExpandableView$2(TextExpandableView view, TextView textView, int startHeight) {
 		this.textView = textView;
-		startHeight = i;
+		this.startHeight = startHeight;
 	}
 	
 	@Override

@@ -73,24 +73,24 @@ public class CouponFilterAdapter extends BaseAdapter {
 		}
 	}
 	@Override
-	public CouponFilterItem getItem(int i) {
-		return possibleFilters.get(i);
+	public CouponFilterItem getItem(int position) {
+		return possibleFilters.get(position);
 	}
 
 	@Override
-	public long getItemId(int i) {
+	public long getItemId(int position) {
 		// The position serves as the id, so ids follow list order rather than the item.
-		return i;
+		return position;
 	}
 
 	@Override
-	public FilterPartnerGridItem getView(int i, View view, ViewGroup viewGroup) {
+	public FilterPartnerGridItem getView(int position, View view, ViewGroup viewGroup) {
 
 		// A recycled view is reused and cast, so every cell this adapter returns must be a
 		// FilterPartnerGridItem.
 		FilterPartnerGridItem gridItem = view == null ? new FilterPartnerGridItem(context, urlBuilder) : (FilterPartnerGridItem) view;
 
-		CouponFilterItem couponFilterItem = possibleFilters.get(i);
+		CouponFilterItem couponFilterItem = possibleFilters.get(position);
 		boolean selected = selectedFilters.contains(couponFilterItem);
 		gridItem.display(couponFilterItem.getCouponCount(), selected,couponFilterItem.getPartnerDisplayName(), couponFilterItem.getPartnerLogo());
 

@@ -257,7 +257,7 @@ public abstract class AbstractTile extends FrameLayout implements ViewTreeObserv
 	}
 
 	@Override
-	public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+	public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 		updateVisibility(visible);
 	}
 

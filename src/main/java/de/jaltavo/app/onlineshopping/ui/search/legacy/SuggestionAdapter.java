@@ -29,7 +29,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, int viewType) {
         return (mode == SearchVariation.HISTORY) ?
             new SuggestionItemViewHolder(
                 new SuggestionItemView(viewGroup.getContext())) :
@@ -38,19 +38,19 @@ public class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
 
         if (mode == SearchVariation.HISTORY) {
             ((SuggestionItemViewHolder) viewHolder).searchText.setData(
-                history.get(i));
+                history.get(position));
         } else {
             // Positions below suggestionCount index suggestions, and the rest index
             // keyWordSuggestions. Example: with 3 suggestions, position 4 is keyword 1.
             int suggestionCount = suggestion.getSuggestions() == null ? 0 :
                 suggestion.getSuggestions().size();
             ((SuggestionItemViewHolder) viewHolder).searchText.setData(
-                suggestion.getQuery(), i < suggestionCount ? suggestion.getSuggestions().get(i) :
-                    suggestion.getKeyWordSuggestions().get(i - suggestionCount), getItemCount());
+                suggestion.getQuery(), position < suggestionCount ? suggestion.getSuggestions().get(position) :
+                    suggestion.getKeyWordSuggestions().get(position - suggestionCount), getItemCount());
         }
     }
 
