@@ -395,8 +395,8 @@ public class DebugScreenFragment extends BaseFragmentCore {
                 .getName()));
         environmentSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                switchEnvironment(environments.get(i));
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                switchEnvironment(environments.get(position));
             }
 
             @Override

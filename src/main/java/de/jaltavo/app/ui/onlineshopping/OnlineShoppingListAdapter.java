@@ -186,13 +186,13 @@ class OnlineShoppingListAdapter extends BaseAdapter implements SectionIndexer {
     }
 
     @Override
-    public int getPositionForSection(final int i) {
+    public int getPositionForSection(final int sectionIndex) {
         // Each row holds one whole section, so section and row indices are the same.
-        return i;
+        return sectionIndex;
     }
 
     @Override
-    public int getSectionForPosition(final int i) {
-        return i;
+    public int getSectionForPosition(final int position) {
+        return position;
     }
 }

@@ -269,9 +269,9 @@ public class StoreLocatorActivity extends BaseMvvmActivity<StoreLocatorViewModel
     }
 
     @Override
-    public void onViewModelPropertyChanged(@NotNull androidx.databinding.Observable observable, int i) {
+    public void onViewModelPropertyChanged(@NotNull androidx.databinding.Observable observable, int propertyId) {
         // binding property id of the selected store item
-        if (i == 146) {
+        if (propertyId == 146) {
             final StoreItem storeItem = getViewModel().getObservable().getSelectedStoreItem();
             detailPreview.setPadding(0, 0, 0, 0);
             // A non-null selection opens the sheet and null hides it.
@@ -299,7 +299,7 @@ public class StoreLocatorActivity extends BaseMvvmActivity<StoreLocatorViewModel
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
         Timber.d("Connection suspended");
     }
 

@@ -349,7 +349,7 @@ public class CouponDetailFragment extends BaseFragment
                                         // This handler returns Return, so it is always the last in
                                         // the chain.
                                         @Override
-                                        protected Result process(Throwable obj)
+                                        protected Result process(Throwable error)
                                         {
                                             // Show "not available" message and do a redirect to the coupon overview.
                                             if (coupon == null)

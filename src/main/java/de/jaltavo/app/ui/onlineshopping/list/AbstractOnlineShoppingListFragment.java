@@ -47,7 +47,7 @@ public abstract class AbstractOnlineShoppingListFragment extends BaseMvvmPagerFr
     }
 
     @Override
-    public void onViewModelPropertyChanged(Observable observable, int i) {
+    public void onViewModelPropertyChanged(Observable observable, int propertyId) {
         // not used
     }
 
