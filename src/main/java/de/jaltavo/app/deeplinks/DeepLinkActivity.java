@@ -90,7 +90,7 @@ public class DeepLinkActivity extends Activity {
         }
         Uri uri = getIntent().getData();
         // Stores the raw uri, including any campaign parameters.
-        sharedPrefManager.put(KeyConstants.DEEPLINK_URI, (Object) uri.toString());
+        sharedPrefManager.put(KeyConstants.DEEPLINK_URI, uri.toString());
         // From here on the uri has its campaign parameters removed, so matchers never see them.
         uri = trackCampaign(uri);
         appShortcutManager.handleIntent(getIntent());

@@ -167,8 +167,7 @@ public abstract class AbstractLoginMaskView extends LinearLayout implements ILog
 
     @Override
     public final String getAlias() {
-        String alias = mAliasInput.getText().toString().trim();
-        return alias;
+        return mAliasInput.getText().toString().trim();
     }
 
     @Override
