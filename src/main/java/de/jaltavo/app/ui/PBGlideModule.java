@@ -14,7 +14,7 @@ public class PBGlideModule implements GlideModule {
 	public void applyOptions(Context context, GlideBuilder glideBuilder) {
 		// On API 24 and above, images decode as ARGB_8888; on older versions the builder's default
 		// format stays in effect.
-		if (android.os.Build.VERSION.SDK_INT >= 24) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
 			glideBuilder.setDecodeFormat(DecodeFormat.PREFER_ARGB_8888);
 		}
 	}

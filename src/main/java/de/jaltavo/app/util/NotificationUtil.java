@@ -57,7 +57,7 @@ public class NotificationUtil {
 
             // Creating a channel that already exists does not change its importance, lights or
             // vibration; those stay as first created on the device.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel channel = new NotificationChannel(defaultChannelId, mContext.getString(R.string.android_default_notification_channel), NotificationManager.IMPORTANCE_HIGH);
                 channel.enableLights(true);
                 channel.setLightColor(color);

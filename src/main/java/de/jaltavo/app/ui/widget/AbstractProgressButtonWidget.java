@@ -118,7 +118,7 @@ public abstract class AbstractProgressButtonWidget extends FrameLayout
                     if (colorStateList != null) {
                         // Below API 21 only the list's default colour is applied, so pressed and
                         // disabled colours are lost.
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             mButton.setBackgroundTintList(colorStateList);
                         }
                         else {
@@ -136,7 +136,7 @@ public abstract class AbstractProgressButtonWidget extends FrameLayout
                 if (a.hasValue(8)) {
                     @Nullable ColorStateList colorStateList = a.getColorStateList(8);
                     if (colorStateList != null) {
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             progressBar.setIndeterminateTintList(colorStateList);
                         }
                         else {

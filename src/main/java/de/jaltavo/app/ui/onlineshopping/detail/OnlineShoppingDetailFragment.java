@@ -329,7 +329,7 @@ public class OnlineShoppingDetailFragment extends BaseFragment {
             Spanned bodySpanned;
             // The overload that takes flags exists only from API 24. Older versions use the
             // single-argument form.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 bodySpanned = Html.fromHtml(body, 0);
             } else {
                 bodySpanned = Html.fromHtml(body);
