@@ -323,21 +323,21 @@ public class OnlineShoppingDetailFragment extends BaseFragment {
         int headlineStart = text.length();
         if (!TextUtils.isEmpty(headline)) {
             text.append(headline);
-            text.setSpan(new RelativeSizeSpan(1.2f), headlineStart, headlineStart + headline.length(), 33);
+            text.setSpan(new RelativeSizeSpan(1.2f), headlineStart, headlineStart + headline.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         if (!TextUtils.isEmpty(body)) {
             Spanned bodySpanned;
             // The overload that takes flags exists only from API 24. Older versions use the
             // single-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                bodySpanned = Html.fromHtml(body, 0);
+                bodySpanned = Html.fromHtml(body, Html.FROM_HTML_MODE_LEGACY);
             } else {
                 bodySpanned = Html.fromHtml(body);
             }
             text.append("\n");
             int bodyStart = text.length();
             text.append(bodySpanned);
-            text.setSpan(new TypefaceSpan("sans-serif"), bodyStart, bodyStart + bodySpanned.length(), 33);
+            text.setSpan(new TypefaceSpan("sans-serif"), bodyStart, bodyStart + bodySpanned.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
