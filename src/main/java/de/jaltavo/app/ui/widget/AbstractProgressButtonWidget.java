@@ -93,28 +93,26 @@ public abstract class AbstractProgressButtonWidget extends FrameLayout
 
         if (attrs != null)
         {
-            // Attributes are read by position: 0 enabled, 1 text, 2 background tint, 3 and 4 left
-            // and right padding, 5 text colour, 6 text size, 7 drawable and 8 progress tint.
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ProgressButtonWidget);
 
             try
             {
-                String text = a.getString(1);
+                String text = a.getString(R.styleable.ProgressButtonWidget_android_text);
                 if (text != null)
                 {
                     setButtonText(text);
                 }
-                setButtonEnabled(a.getBoolean(0, true));
+                setButtonEnabled(a.getBoolean(R.styleable.ProgressButtonWidget_android_clickable, true));
 
                 // Vertical padding is always forced to 0, and horizontal padding defaults to 0
                 // when the attribute is unset.
                 mButton.setPadding(
-                        a.getDimensionPixelSize(3, 0), 0,
-                        a.getDimensionPixelSize(4, 0), 0
+                        a.getDimensionPixelSize(R.styleable.ProgressButtonWidget_buttonPaddingLeft, 0), 0,
+                        a.getDimensionPixelSize(R.styleable.ProgressButtonWidget_buttonPaddingRight, 0), 0
                 );
 
-                if (a.hasValue(2)) {
-                    @Nullable ColorStateList colorStateList = a.getColorStateList(2);
+                if (a.hasValue(R.styleable.ProgressButtonWidget_buttonBackgroundColor)) {
+                    @Nullable ColorStateList colorStateList = a.getColorStateList(R.styleable.ProgressButtonWidget_buttonBackgroundColor);
                     if (colorStateList != null) {
                         // Below API 21 only the list's default colour is applied, so pressed and
                         // disabled colours are lost.
@@ -126,15 +124,15 @@ public abstract class AbstractProgressButtonWidget extends FrameLayout
                         }
                     }
                 }
-                if (a.hasValue(5)) {
-                    @Nullable ColorStateList colorStateList = a.getColorStateList(5);
+                if (a.hasValue(R.styleable.ProgressButtonWidget_buttonTextColor)) {
+                    @Nullable ColorStateList colorStateList = a.getColorStateList(R.styleable.ProgressButtonWidget_buttonTextColor);
                     mButton.setTextColor(colorStateList);
                 }
-                if (a.hasValue(6)) {
-                    mButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimensionPixelSize(6, (int) mButton.getTextSize()));
+                if (a.hasValue(R.styleable.ProgressButtonWidget_buttonTextSize)) {
+                    mButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimensionPixelSize(R.styleable.ProgressButtonWidget_buttonTextSize, (int) mButton.getTextSize()));
                 }
-                if (a.hasValue(8)) {
-                    @Nullable ColorStateList colorStateList = a.getColorStateList(8);
+                if (a.hasValue(R.styleable.ProgressButtonWidget_progressTint)) {
+                    @Nullable ColorStateList colorStateList = a.getColorStateList(R.styleable.ProgressButtonWidget_progressTint);
                     if (colorStateList != null) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             progressBar.setIndeterminateTintList(colorStateList);
@@ -144,7 +142,7 @@ public abstract class AbstractProgressButtonWidget extends FrameLayout
                         }
                     }
                 }
-                int drawableId = a.getResourceId(7, 0);
+                int drawableId = a.getResourceId(R.styleable.ProgressButtonWidget_drawableRight, 0);
                 // 0 means no resource was given.
                 if(drawableId > 0) {
                     setImageResource(drawableId);

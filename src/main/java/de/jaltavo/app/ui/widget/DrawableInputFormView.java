@@ -165,19 +165,17 @@ public class DrawableInputFormView extends LinearLayout {
         });
 
         if (attrs != null) {
-            // Attributes are read by position in R.styleable.DrawableInputFormView: 0 drawable, 1
-            // text, 2 hint, 3 inputType. Reordering the styleable breaks these indices.
             TypedArray attributeArray = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.DrawableInputFormView, 0, 0);
 
 
             try {
-                int inputType = attributeArray.getInt(3, 0);
+                int inputType = attributeArray.getInt(R.styleable.DrawableInputFormView_formInputType, 0);
                 // 0 means the attribute is absent, so the layout's own input type stays.
                 if (inputType != 0) {
                     setInputType(inputType);
                 }
 
-                String hint = attributeArray.getString(2);
+                String hint = attributeArray.getString(R.styleable.DrawableInputFormView_formHint);
 
                 if (hint != null) {
                     setHint(hint);
@@ -185,10 +183,10 @@ public class DrawableInputFormView extends LinearLayout {
 
                 // This runs even without the attribute, so a missing drawable hides the icon
                 // (GONE).
-                setImageDrawable(attributeArray.getDrawable(0));
+                setImageDrawable(attributeArray.getDrawable(R.styleable.DrawableInputFormView_formDrawable));
 
 
-                String text = attributeArray.getString(1);
+                String text = attributeArray.getString(R.styleable.DrawableInputFormView_formText);
                 if (text != null) {
                     setText(text);
                 }

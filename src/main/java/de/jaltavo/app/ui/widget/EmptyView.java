@@ -48,20 +48,20 @@ public class EmptyView extends LinearLayout {
     }
 
     // attrs is null when built from code. Then every lookup returns its default and nothing is
-    // set. Indices by position: 0 body, 1 headline, 2 image.
+    // set.
     public final void readAttributes(AttributeSet attrs) {
         TypedArray attributeArray = getContext().obtainStyledAttributes(attrs, R.styleable.EmptyView);
         try {
-            int resId = attributeArray.getResourceId(2, 0);
+            int resId = attributeArray.getResourceId(R.styleable.EmptyView_image, 0);
             // 0 means no image attribute, so the layout's image is kept.
             if (resId > 0) {
                 setImageResource(resId);
             }
-            CharSequence headLine = attributeArray.getString(1);
+            CharSequence headLine = attributeArray.getString(R.styleable.EmptyView_headLine);
             if (headLine != null) {
                 setHeadLine(headLine.toString());
             }
-            CharSequence body = attributeArray.getString(0);
+            CharSequence body = attributeArray.getString(R.styleable.EmptyView_body);
             if (body != null) {
                 setBody(body.toString());
             }

@@ -88,19 +88,17 @@ public class TextExpandableView extends LinearLayout {
 		TypedArray customAttrs = getContext().obtainStyledAttributes(attrs, R.styleable.TextExpandableView);
 		
 		try {
-			// Indices 0 to 3 are positions in the TextExpandableView styleable array. Reordering
-			// its attributes changes which string lands in which field.
-			this.textButtonCollapsed = customAttrs.getString(0);
-			this.textButtonExpanded = customAttrs.getString(1);
+			this.textButtonCollapsed = customAttrs.getString(R.styleable.TextExpandableView_textButtonCollapsed);
+			this.textButtonExpanded = customAttrs.getString(R.styleable.TextExpandableView_textButtonExpanded);
 			
-			String textVisible = customAttrs.getString(3);
+			String textVisible = customAttrs.getString(R.styleable.TextExpandableView_textVisible);
 			if (textVisible != null) {
 				// A String argument resolves to the CharSequence overload here, so the text is
 				// linkified.
 				setTextVisible(textVisible);
 			}
 			
-			String textExpandable = customAttrs.getString(2);
+			String textExpandable = customAttrs.getString(R.styleable.TextExpandableView_textExpandable);
 			if (textExpandable != null) {
 				// Resolves to the String overload, which linkifies by default.
 				setTextExpandable(textExpandable);
