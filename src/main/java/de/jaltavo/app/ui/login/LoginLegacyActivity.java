@@ -95,7 +95,7 @@ public class LoginLegacyActivity extends AbstractLoginLegacyActivity {
     @Override
     public void onBackPressed() {
         // Result 6540 is set on every back press, even when only a fragment is popped.
-        setResult(6540);
+        setResult(LOGIN_CANCELED);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
 
@@ -171,7 +171,7 @@ public class LoginLegacyActivity extends AbstractLoginLegacyActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             // Up sets the same result as back but finishes at once, whatever the back stack holds.
-            setResult(6540);
+            setResult(LOGIN_CANCELED);
             finish();
             return true;
         }

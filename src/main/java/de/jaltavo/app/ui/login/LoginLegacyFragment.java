@@ -629,7 +629,7 @@ public class LoginLegacyFragment extends BaseLegacyFragmentCore {
                 if (getLoginMode() == LoginMode.RELOGIN) {
                     getActivity().setResult(6541);
                 } else {
-                    getActivity().setResult(6540);
+                    getActivity().setResult(AbstractLoginLegacyActivity.LOGIN_CANCELED);
                 }
                 getActivity().finish();
             }
@@ -652,7 +652,7 @@ public class LoginLegacyFragment extends BaseLegacyFragmentCore {
                 postDelayed(LoginConfirmedRunnable.INSTANCE, 100L);
                 a.setResult(97322);
             } else {
-                a.setResult(97321);
+                a.setResult(IntermediateLegacyActivity.LOGIN_SUCCEEDED);
             }
             a.finish();
         }
