@@ -7,6 +7,7 @@ import android.net.Uri
 import com.adjust.sdk.Adjust
 import de.jaltavo.app.R
 import de.jaltavo.app.shortcuts.AppShortcutManager
+import de.jaltavo.app.ui.login.IntermediateLegacyActivity
 import de.jaltavo.app.ui.login.ReLoginInfoPageLegacyActivity
 import de.jaltavo.core.navigator.Navigator
 import de.jaltavo.core.relogin.LoginCode
@@ -98,9 +99,9 @@ class DeeplinkManager @Inject constructor(
                 if (extras != null) {
                     // Login code 97321 is stripped from the matched intent. A missing code reads
                     // as 8241 and leaves the intent unchanged.
-                    val code = extras.getInt("KEY_LOGIN_CODE", 8241)
+                    val code = extras.getInt("KEY_LOGIN_CODE", IntermediateLegacyActivity.LOGIN_FAILED)
 
-                    if (code == 97321) {
+                    if (code == IntermediateLegacyActivity.LOGIN_SUCCEEDED) {
                         it.removeExtra("KEY_LOGIN_CODE")
                     }
                 }
