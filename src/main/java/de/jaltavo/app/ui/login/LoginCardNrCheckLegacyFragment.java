@@ -11,6 +11,7 @@ import androidx.annotation.CallSuper;
 import dagger.android.support.AndroidSupportInjection;
 
 import de.jaltavo.app.R;
+import de.jaltavo.app.ui.forgotsecret.ForgotSecretLegacyActivity;
 import de.jaltavo.core.api.RestApiErrorHandlerKt;
 import de.jaltavo.core.api.data.AliasType;
 import de.jaltavo.core.cache.NetworkCache;
@@ -190,7 +191,7 @@ public class LoginCardNrCheckLegacyFragment extends BaseLegacyFragment {
 	public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
 		// Only request code 1000 with any result other than cancelled is handled. The snackbar is
 		// posted 100 ms later and receives the result code.
-		if (requestCode == 1000 && resultCode != Activity.RESULT_CANCELED) {
+		if (requestCode == ForgotSecretLegacyActivity.REQUEST_FORGOT_SECRET && resultCode != Activity.RESULT_CANCELED) {
 			postDelayed(new SnackbarRunnable(this, resultCode), 100L);
 		}
 	}

@@ -14,6 +14,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import dagger.android.AndroidInjection;
 
 import de.jaltavo.app.R;
+import de.jaltavo.app.ui.forgotsecret.ForgotSecretLegacyActivity;
+import de.jaltavo.app.ui.login.utils.SmartLockManager;
 import de.jaltavo.core.common.internal.interfaces.AppConfigKeys;
 import de.jaltavo.core.events.PageChangeEvent;
 import de.jaltavo.core.navigator.InAppBrowserIntentConfig;
@@ -68,7 +70,7 @@ public class LoginLegacyActivity extends AbstractLoginLegacyActivity {
 
         // Requests 7835 and 1000 (forgot secret) go to "LoginLegacyFragment" when it exists,
         // otherwise to the card-check fragment.
-        if (requestCode == 7835 || requestCode == 1000) {
+        if (requestCode == SmartLockManager.REQUEST_CODE_SAVE_SMART_LOCK || requestCode == ForgotSecretLegacyActivity.REQUEST_FORGOT_SECRET) {
             Fragment fragment;
             if (getSupportFragmentManager().findFragmentByTag("LoginLegacyFragment") == null) {
                 fragment = getSupportFragmentManager().findFragmentByTag(LoginCardNrCheckLegacyFragment.TAG);
@@ -83,7 +85,7 @@ public class LoginLegacyActivity extends AbstractLoginLegacyActivity {
 
         // Request 1357 is forwarded only to the card-check fragment. That fragment itself acts
         // only on request code 1000.
-        if (requestCode == 1357) {
+        if (requestCode == SmartLockManager.REQUEST_CODE_LOGIN_SMART_LOCK) {
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(LoginCardNrCheckLegacyFragment.TAG);
 
             if (fragment != null) {

@@ -27,6 +27,7 @@ import de.jaltavo.app.trusteddevices.interactor.GetSecureAccessTokenInteractor;
 import de.jaltavo.app.trusteddevices.interactor.RemoveTrustedDeviceInteractor;
 import de.jaltavo.app.trusteddevices.interactor.SecureRefreshAuthenticateInteractor;
 import de.jaltavo.app.trusteddevices.ui.TrustedDevicesActivity;
+import de.jaltavo.app.ui.forgotsecret.ForgotSecretLegacyActivity;
 import de.jaltavo.app.ui.login.repository.LoginLegacyRepository;
 import de.jaltavo.app.ui.login.utils.LoginUtils;
 import de.jaltavo.app.ui.login.utils.SmartLockManager;
@@ -586,9 +587,9 @@ public class LoginLegacyFragment extends BaseLegacyFragmentCore {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1000) {
+        if (requestCode == ForgotSecretLegacyActivity.REQUEST_FORGOT_SECRET) {
             switch (resultCode) {
-                case 1000: {
+                case ForgotSecretLegacyActivity.RESULT_OFFLINE: {
                     mSnackbarManager.show(SnackbarEventFactory.forOfflineState(requireContext()));
                     break;
                 }
@@ -605,11 +606,11 @@ public class LoginLegacyFragment extends BaseLegacyFragmentCore {
         }
 
         // This request code counts as a successful login whatever the result code is.
-        if (requestCode == 7835) {
+        if (requestCode == SmartLockManager.REQUEST_CODE_SAVE_SMART_LOCK) {
             mTrackerDelegate.action(R.string.adb_smart_lock_success).at(
                     getTrackingViewId()).track();
             onLoginAuthenticated();
-        } else if (requestCode == 1357) {
+        } else if (requestCode == SmartLockManager.REQUEST_CODE_LOGIN_SMART_LOCK) {
             // Request code and result code are passed unchanged to SmartLockManager.
             disposables.add(mSmartLockManager.handleSmartLock(requestCode, resultCode, data)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -621,7 +622,7 @@ public class LoginLegacyFragment extends BaseLegacyFragmentCore {
         if (requestCode == trustedDevicesRequestCode) {
             // 1005 continues the login with the authentication returned in the extra. Any other
             // result ends the screen, with a result code chosen by mode.
-            if (resultCode == 1005) {
+            if (resultCode == TrustedDevicesActivity.RESULT_SUCCESSFUL_AUTHENTICATION) {
                 addDisposable(authenticateWithSmartLock(data.getParcelableExtra("RESULT_SUCCESSFUL_AUTHENTICATION_EXTRA"))
                         .subscribe(new SmartLockFinishedConsumer(this),
                                 this::handleLoginFailure));

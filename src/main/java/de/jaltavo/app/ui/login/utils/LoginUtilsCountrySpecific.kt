@@ -36,7 +36,7 @@ class LoginUtilsCountrySpecific(
     override fun showForgotSecret(activity: Activity, trackingViewId: Int, username: String?) {
         // The result returns to this activity's onActivityResult with request code 1000, and the
         // handler there must match it.
-        activity.startActivityForResult(ForgotSecretLegacyActivity.createIntent(activity, username), 1000)
+        activity.startActivityForResult(ForgotSecretLegacyActivity.createIntent(activity, username), ForgotSecretLegacyActivity.REQUEST_FORGOT_SECRET)
     }
 
     override fun showImprint(activity: Activity) {
