@@ -484,8 +484,7 @@ public class LoginLegacyFragment extends BaseLegacyFragmentCore {
 
         Intent intent = TrustedDevicesActivity.Companion.createIntent(requireContext(),
                 new TrustedDevicesActivity.Destination.PendingAuthentication(result.getMultifactorAuthentication(), result.getMembershipIdentifier()));
-        Integer requestCode = trustedDevicesRequestCode;
-        startActivityForResult(intent, requestCode);
+        startActivityForResult(intent, trustedDevicesRequestCode);
     }
 
     public final void authenticateWithCredentials(String alias,
