@@ -13,14 +13,14 @@ public class LoginRequirementsCountrySpecific$1 extends HashMap<String, Response
     public final Response memberAliasesResponse;
     public final Response memberResponse;
 
-    public LoginRequirementsCountrySpecific$1(LoginRequirementsCountrySpecific requirements, Response response, Response response2, Response response3) {
-        this.aliasBarcodeCodeResponse = response;
-        this.memberResponse = response2;
-        this.memberAliasesResponse = response3;
+    public LoginRequirementsCountrySpecific$1(LoginRequirementsCountrySpecific requirements, Response aliasBarcodeCodeResponse, Response memberResponse, Response memberAliasesResponse) {
+        this.aliasBarcodeCodeResponse = aliasBarcodeCodeResponse;
+        this.memberResponse = memberResponse;
+        this.memberAliasesResponse = memberAliasesResponse;
         // The constructor argument order differs from the field order: the second argument is
         // MEMBER and the third is MEMBER_ALIASES.
-        put("ALIAS_BARCODE_CODE", response);
-        put("MEMBER", response2);
-        put("MEMBER_ALIASES", response3);
+        put("ALIAS_BARCODE_CODE", aliasBarcodeCodeResponse);
+        put("MEMBER", memberResponse);
+        put("MEMBER_ALIASES", memberAliasesResponse);
     }
 }

@@ -127,11 +127,11 @@ public class CounterColumn
         currentWidth = progress == 1f ? targetWidth : maxWidth;
     }
 
-    public void draw(Canvas canvas, Paint paint1)
+    public void draw(Canvas canvas, Paint paint)
     {
         // currentChar tracks the character on screen, so a new setTarget starts from what is
         // visible.
-        if (drawChar(canvas, paint1, chars, currentIndex, offset))
+        if (drawChar(canvas, paint, chars, currentIndex, offset))
         {
             if (currentIndex >= 0)
             {
@@ -144,35 +144,35 @@ public class CounterColumn
             lastOffset = offset;
         }
         // The neighbours one line above and below are drawn too, so both appear during a roll.
-        drawChar(canvas, paint1, chars, currentIndex + 1, offset - step);
-        drawChar(canvas, paint1, chars, currentIndex - 1, offset + step);
+        drawChar(canvas, paint, chars, currentIndex + 1, offset - step);
+        drawChar(canvas, paint, chars, currentIndex - 1, offset + step);
     }
 
     /**
      * Draw a specific character of a char sequence
      *
      * @param canvas canvas
-     * @param paint1 paint used to draw the text
+     * @param paint paint used to draw the text
      * @param chars  char array
      * @param index  the index of the char to draw
      * @param offset y offset relative to the current column position
      * @return {@code true} if the character was drawn, {@code false} if it was skipped.
      */
-    public final boolean drawChar(Canvas canvas, Paint paint1, char[] chars, int index, float offset)
+    public final boolean drawChar(Canvas canvas, Paint paint, char[] chars, int index, float offset)
     {
         // Index -1 draws currentChar only when startIndex is -1, and index -2 draws targetChar
         // only when endIndex is -2.
         if ((index >= 0) && (index < chars.length))
         {
-            canvas.drawText(chars, index, 1, metrics.getDigitOffset(chars[index]), -offset, paint1);
+            canvas.drawText(chars, index, 1, metrics.getDigitOffset(chars[index]), -offset, paint);
         }
         else if (startIndex == -1 && index == -1)
         {
-            canvas.drawText(Character.toString(currentChar), 0, 1, 0, -offset, paint1);
+            canvas.drawText(Character.toString(currentChar), 0, 1, 0, -offset, paint);
         }
         else if (endIndex == -2 && index == -2)
         {
-            canvas.drawText(Character.toString(targetChar), 0, 1, 0, -offset, paint1);
+            canvas.drawText(Character.toString(targetChar), 0, 1, 0, -offset, paint);
         }
         else
         {

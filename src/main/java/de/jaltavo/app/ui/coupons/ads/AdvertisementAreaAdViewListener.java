@@ -58,13 +58,13 @@ public class AdvertisementAreaAdViewListener implements AdViewListener {
     }
 
     @Override
-    public void onAdSDKError(AditionErrorCode aditionErrorCode, String s) {
+    public void onAdSDKError(AditionErrorCode aditionErrorCode, String message) {
         viewModel.getObservable().setDisplayStatus(false);
         // pageId is null if loadInformation has not run.
         viewModel.aditionWrapper.trackError(AdLoadingError.fromValue(aditionErrorCode.getName()), viewModel.pageId);
     }
 
     @Override
-    public void onAdSDKEvent(String s, String s1) {// No - op
+    public void onAdSDKEvent(String name, String value) {// No - op
     }
 }

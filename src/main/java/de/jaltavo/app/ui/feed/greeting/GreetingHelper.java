@@ -97,8 +97,8 @@ public class GreetingHelper {
         for (String state : greetingStates.keySet()) {
             // Takes the last character of the key, e.g. "1" from feed_greeting_tile_state1, so
             // every state name must end in a single digit.
-            String state1 = state.substring(state.length()-1);
-            String remoteState = remoteConfigManager.getString(resourceHelper.getStringByIdName("feed_greeting_tile_state" + state1));
+            String stateNumber = state.substring(state.length()-1);
+            String remoteState = remoteConfigManager.getString(resourceHelper.getStringByIdName("feed_greeting_tile_state" + stateNumber));
 
             GreetingState currentState = greetingStates.get(state); //will be updated
             // "default" keeps the state as built and "custom" applies overrides. Any other value,
@@ -109,11 +109,11 @@ public class GreetingHelper {
             } else {
                 if ("custom".equals(remoteState)) {
                     //custom has been set, so every value that is not default overrides the default state
-                    String animation = remoteConfigManager.getString(resourceHelper.getStringByIdName("feed_greeting_tile_animation_state" + state1));
-                    String text = remoteConfigManager.getString(resourceHelper.getStringByIdName("feed_greeting_tile_text_state" + state1));
-                    String startTime = remoteConfigManager.getString(resourceHelper.getStringByIdName("feed_greeting_tile_starttime_state" + state1));
-                    String endTime = remoteConfigManager.getString(resourceHelper.getStringByIdName("feed_greeting_tile_endtime_state" + state1));
-                    String textColor = remoteConfigManager.getString(resourceHelper.getStringByIdName("feed_greeting_tile_textcolor_state" + state1));
+                    String animation = remoteConfigManager.getString(resourceHelper.getStringByIdName("feed_greeting_tile_animation_state" + stateNumber));
+                    String text = remoteConfigManager.getString(resourceHelper.getStringByIdName("feed_greeting_tile_text_state" + stateNumber));
+                    String startTime = remoteConfigManager.getString(resourceHelper.getStringByIdName("feed_greeting_tile_starttime_state" + stateNumber));
+                    String endTime = remoteConfigManager.getString(resourceHelper.getStringByIdName("feed_greeting_tile_endtime_state" + stateNumber));
+                    String textColor = remoteConfigManager.getString(resourceHelper.getStringByIdName("feed_greeting_tile_textcolor_state" + stateNumber));
 
                     if (!isDefault(animation)) {
                         currentState.setAnimation(animation);
