@@ -132,7 +132,7 @@ public class PushTokenManager {
     }
 
     public Single<Response<SetPushTokenResponse>> setCurrentPushToken(String token) {
-        String existingToken = (String) prefManager.get(KEY_PUSH_TOKEN, String.class);
+        String existingToken = prefManager.get(KEY_PUSH_TOKEN, String.class);
         // Null against null counts as the same, so repeated invalidation makes no request.
         if (isSameToken(token, existingToken)) {
             Timber.i("Push token already set to %s", token);
@@ -164,7 +164,7 @@ public class PushTokenManager {
      * id.
      */
     public final String getOrCreateDeviceUuid() {
-        String deviceUuid = (String) prefManager.get(KEY_PUSH_DEVICE_UUID, String.class);
+        String deviceUuid = prefManager.get(KEY_PUSH_DEVICE_UUID, String.class);
         if (deviceUuid == null) {
             deviceUuid = UUID.randomUUID().toString();
             prefManager.put(KEY_PUSH_DEVICE_UUID, deviceUuid);
