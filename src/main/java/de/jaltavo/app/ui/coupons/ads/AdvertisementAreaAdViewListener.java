@@ -7,6 +7,7 @@ import com.adition.android.sdk.AditionErrorCode;
 
 import de.greenrobot.event.EventBus;
 import de.jaltavo.app.adition.AdLoadingError;
+import de.jaltavo.app.coupon.BR;
 import de.jaltavo.app.ui.onlineshopping.ads.AdAreaEvent;
 
 /**
@@ -51,10 +52,10 @@ public class AdvertisementAreaAdViewListener implements AdViewListener {
         // Fields are written directly, so each write needs its own notifyPropertyChanged.
         // INVISIBLE keeps the empty container's space.
         observable.contentContainerVisibility = View.VISIBLE;
-        observable.notifyPropertyChanged(66);
+        observable.notifyPropertyChanged(BR.contentContainerVisibility);
         AdvertisementAreaViewModelObservable emptyObservable = viewModel.getObservable();
         emptyObservable.emptyContainerVisibility = View.INVISIBLE;
-        emptyObservable.notifyPropertyChanged(115);
+        emptyObservable.notifyPropertyChanged(BR.emptyContainerVisibility);
     }
 
     @Override

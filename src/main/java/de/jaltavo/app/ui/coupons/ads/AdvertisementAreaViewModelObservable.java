@@ -6,6 +6,7 @@ import androidx.databinding.Bindable;
 import com.adition.android.sdk.AdViewListener;
 import com.adition.android.sdk.Page;
 
+import de.jaltavo.app.coupon.BR;
 import de.jaltavo.core.api.data.AdvertisementInformationType;
 import de.jaltavo.coupon.data.coupon.Coupon;
 
@@ -53,7 +54,7 @@ public class AdvertisementAreaViewModelObservable extends BaseObservable {
 			return;
 		}
 		this.displayStatus = displayStatus;
-		notifyPropertyChanged(106);
+		notifyPropertyChanged(BR.displayStatus);
 	}
 
 	/**
@@ -80,7 +81,7 @@ public class AdvertisementAreaViewModelObservable extends BaseObservable {
 	 */
 	public void setAdvertisementPercentile(final String advertisementPercentile) {
 		this.advertisementPercentile = advertisementPercentile;
-		notifyPropertyChanged(16);
+		notifyPropertyChanged(BR.advertisementPercentile);
 	}
 
 	@Bindable
@@ -90,7 +91,7 @@ public class AdvertisementAreaViewModelObservable extends BaseObservable {
 
 	public void setAdvertisementSection(final String advertisementSection) {
 		this.advertisementSection = advertisementSection;
-		notifyPropertyChanged(18);
+		notifyPropertyChanged(BR.advertisementSection);
 	}
 
 	@Bindable
@@ -100,7 +101,7 @@ public class AdvertisementAreaViewModelObservable extends BaseObservable {
 
 	public void setAdvertisementRefName(final String advertisementRefName) {
 		this.advertisementRefName = advertisementRefName;
-		notifyPropertyChanged(17);
+		notifyPropertyChanged(BR.advertisementRefName);
 	}
 
 	@Bindable
@@ -110,7 +111,7 @@ public class AdvertisementAreaViewModelObservable extends BaseObservable {
 
 	public void setAdvertisementCategory(final String advertisementCategory) {
 		this.advertisementCategory = advertisementCategory;
-		notifyPropertyChanged(14);
+		notifyPropertyChanged(BR.advertisementCategory);
 	}
 
 	@Bindable
@@ -131,7 +132,7 @@ public class AdvertisementAreaViewModelObservable extends BaseObservable {
 	@SuppressWarnings("WeakerAccess")
 	public void setWindowId(final Page windowId) {
 		this.windowId = windowId;
-		notifyPropertyChanged(409);
+		notifyPropertyChanged(BR.windowId);
 	}
 
 	@Bindable

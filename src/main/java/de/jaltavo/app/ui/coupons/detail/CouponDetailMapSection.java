@@ -24,6 +24,7 @@ import com.google.maps.android.clustering.ClusterManager;
 import de.greenrobot.event.EventBus;
 import de.jaltavo.app.AppComponent;
 import de.jaltavo.app.R;
+import de.jaltavo.app.coupon.BR;
 import de.jaltavo.app.databinding.ViewCouponDetailMapBinding;
 import de.jaltavo.app.storelocator.ui.GoogleMapWrapper;
 import de.jaltavo.app.storelocator.ui.StoreLocatorActivity;
@@ -64,8 +65,7 @@ public class CouponDetailMapSection extends CouponDetailsMapController implement
     public Observable.OnPropertyChangedCallback mOnViewModelPropertyChangedCallback = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(final Observable sender, final int propertyId) {
-            // binding id of the viewAction property
-            if (propertyId == 403) {
+            if (propertyId == BR.viewAction) {
                 // Only viewAction changes reach here; other property changes on the observable are
                 // ignored.
                 switch (getViewModel().getObservable().getViewAction()) {

@@ -7,6 +7,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.clustering.ClusterManager
 import de.jaltavo.app.R
+import de.jaltavo.app.coupon.BR
 import app.coupon.detail.listeners.BranchDetailFunction
 import app.coupon.detail.listeners.BranchesErrorConsumer
 import app.coupon.detail.listeners.GetBranchesResultMapper
@@ -174,8 +175,7 @@ class MapSectionViewModel @Inject constructor(
                 // Only the first partner decides white list availability.
                 if (couponMapWhiteListManager.isAvailable(coupon.partnerShortNameList[0])) {
                     observable.headlineVisibility = View.VISIBLE
-                    // binding id of the headline visibility
-                    observable.notifyPropertyChanged(155)
+                    observable.notifyPropertyChanged(BR.headlineVisibility)
                     if (checkPermissionInteractor(CheckPermissionInteractor.Permission.FINE_LOCATION)) {
                         observable.setMapVisibility(View.VISIBLE)
                         observable.imageVisibility = View.INVISIBLE
@@ -200,8 +200,7 @@ class MapSectionViewModel @Inject constructor(
                     }
                     // The disclaimer is shown only for branch-specific coupons.
                     observable.disclaimerVisibility = if (coupon.branchSpecific == BranchSpecific.YES) View.VISIBLE else View.GONE
-                    // binding id of the disclaimer visibility
-                    observable.notifyPropertyChanged(104)
+                    observable.notifyPropertyChanged(BR.disclaimerVisibility)
                 } else {
                     observable.setContentVisibility(View.GONE)
                 }

@@ -8,9 +8,10 @@ import androidx.databinding.Bindable;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import de.jaltavo.app.coupon.BR;
+
 import javax.inject.Inject;
 
-// the numbers passed to notifyPropertyChanged are the binding ids of the matching properties
 public class MapSectionViewModelObservable extends BaseObservable {
 
     /**
@@ -32,9 +33,8 @@ public class MapSectionViewModelObservable extends BaseObservable {
 
     public void setViewAction(final int value) {
         this.viewAction = value;
-        // 403 must match the id checked in CouponDetailMapSection; setting the same value still
-        // notifies.
-        notifyPropertyChanged(403);
+        // Setting the same value still notifies.
+        notifyPropertyChanged(BR.viewAction);
     }
 
     @Bindable
@@ -73,28 +73,28 @@ public class MapSectionViewModelObservable extends BaseObservable {
      */
     public void setContentVisibility(int visibility) {
         this.headlineVisibility = visibility;
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.headlineVisibility);
         this.imageVisibility = visibility;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.imageVisibility);
         this.imageTextVisibility = visibility;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.imageTextVisibility);
         this.disclaimerVisibility = visibility;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.disclaimerVisibility);
     }
 
     public void setMapVisibility(int mapVisibility) {
         this.mapVisibility = mapVisibility;
-        notifyPropertyChanged(208);
+        notifyPropertyChanged(BR.mapVisibility);
     }
 
     public void setImageVisibility(int imageVisibility) {
         this.imageVisibility = imageVisibility;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.imageVisibility);
     }
 
     public void setImageTextVisibility(int imageTextVisibility) {
         this.imageTextVisibility = imageTextVisibility;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.imageTextVisibility);
     }
 
     public void resetViewAction() {
