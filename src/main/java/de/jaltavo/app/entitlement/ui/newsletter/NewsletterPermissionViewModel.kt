@@ -10,6 +10,7 @@ import de.jaltavo.app.entitlement.interactor.UpdateEntitlementsPermissionAndEmai
 import de.jaltavo.app.entitlement.interactor.UpdateEntitlementsPermissionInteractor
 import de.jaltavo.app.util.WebViewHelper
 import de.jaltavo.app.entitlement.ui.newsletter.NewsletterPermissionViewModelObservable.PageStatus
+import de.jaltavo.core.BR
 import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
 import de.jaltavo.core.common.data.errors.BackendErrorCode
@@ -113,9 +114,9 @@ class NewsletterPermissionViewModel @Inject constructor(
     }
 
     fun onEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
-        // Property 110 is one the observable notifies on email and progress changes. Notifying it
-        // here refreshes dependent bindings before validity is checked.
-        observable.notifyPropertyChanged(110)
+        // The observable notifies emailError on email and progress changes. Notifying it here
+        // refreshes dependent bindings before validity is checked.
+        observable.notifyPropertyChanged(BR.emailError)
         if (observable.emailValid) onPermissionButtonClicked()
         UiUtil.hideSoftKeyboard(view)
         // Returning true consumes the action whether or not a request was sent.
@@ -124,9 +125,9 @@ class NewsletterPermissionViewModel @Inject constructor(
 
     override fun onObservablePropertyChanged(propertyId: Int) {
         when {
-            // 112 is among the ids notified when pageStatus changes. The warning appears only once
-            // the email form is visible.
-            propertyId == 112 && observable.emailVisibility -> {
+            // emailVisibility is among the ids notified when pageStatus changes. The warning appears
+            // only once the email form is visible.
+            propertyId == BR.emailVisibility && observable.emailVisibility -> {
                 // Hiding first lets the warning replace any snackbar already showing.
                 snackbarManager.hide()
                 snackbarManager.show(

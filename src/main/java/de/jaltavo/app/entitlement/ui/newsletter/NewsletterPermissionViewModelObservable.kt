@@ -5,38 +5,38 @@ import androidx.annotation.StringRes
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import de.jaltavo.app.R
+import de.jaltavo.core.BR
 import de.jaltavo.core.ext.dataBind
 import javax.inject.Inject
 
-// The integer arguments are generated data-binding property ids.
 class NewsletterPermissionViewModelObservable @Inject constructor() : BaseObservable() {
 
     enum class PageStatus { LOADING, VISIBLE_WITHOUT_EMAIL, VISIBLE_WITH_EMAIL }
 
     @get:Bindable
-    var pageStatus by dataBind(PageStatus.LOADING, 227, *intArrayOf(112, 45))
+    var pageStatus by dataBind(PageStatus.LOADING, BR.pageStatus, *intArrayOf(BR.emailVisibility, BR.buttonText))
 
     @get:Bindable
-    var newsletterPermissionLegalText by dataBind("", 217, *intArrayOf(192))
+    var newsletterPermissionLegalText by dataBind("", BR.newsletterPermissionLegalText, *intArrayOf(BR.legalTextVisibility))
 
     @get:Bindable
-    var legalTextVisibility by dataBind(false, 192, *intArrayOf(111))
+    var legalTextVisibility by dataBind(false, BR.legalTextVisibility, *intArrayOf(BR.emailValid))
 
     /**
      * Starting as true keeps emailValid false until loading ends.
      */
     @get:Bindable
-    var showPermissionProgress by dataBind(true, 345, *intArrayOf(111, 110), forceNotify = true)
+    var showPermissionProgress by dataBind(true, BR.showPermissionProgress, *intArrayOf(BR.emailValid, BR.emailError), forceNotify = true)
 
     @get:Bindable
-    var email by dataBind<CharSequence?>(null, 111, *intArrayOf(110))
+    var email by dataBind<CharSequence?>(null, BR.emailValid, *intArrayOf(BR.emailError))
 
     @get:Bindable
     val emailVisibility
         get() = pageStatus == PageStatus.VISIBLE_WITH_EMAIL
 
     @get:Bindable
-    var buttonEnabled by dataBind(false, 44, *intArrayOf())
+    var buttonEnabled by dataBind(false, BR.buttonEnabled, *intArrayOf())
 
     @get:StringRes
     @get:Bindable

@@ -16,6 +16,7 @@ import de.jaltavo.app.ui.feed.prisanor.PrisaNorCoordinator
 import de.jaltavo.app.ui.feed.prisanor.PrisaNorUiHelper
 import de.jaltavo.app.ui.prisanor.GoPrisaNorSplashActivity
 import de.jaltavo.app.ui.prisanor.PrisaNorTrigger
+import de.jaltavo.core.BR
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.di.injector.Injector
 import de.jaltavo.core.ext.exhaust
@@ -60,8 +61,7 @@ class FeedContent : RelativeLayout {
 
         viewModel.observable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                // Data binding property id
-                if (propertyId == 403) {
+                if (propertyId == BR.viewAction) {
                     when (viewModel.observable.viewAction) {
                         ViewActions.START_PARTNER_CONTEXT_ACTIVITY -> viewModel.observable.lastSelectedPrisaNorConfig?.let {
                             // Unwraps a single ContextThemeWrapper layer; the context must be an

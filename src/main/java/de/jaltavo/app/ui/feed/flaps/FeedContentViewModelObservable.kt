@@ -9,6 +9,7 @@ import de.jaltavo.app.R
 import de.jaltavo.app.ui.feed.helpinghands.PrisaNorHelpingHandCoordinator
 import de.jaltavo.app.ui.feed.prisanor.PrisaNorCoordinator
 import de.jaltavo.app.ui.prisanor.PrisaNorConfig
+import de.jaltavo.core.BR
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.ext.dataBind
 import de.jaltavo.core.ui.flaps.FlapItem
@@ -17,8 +18,7 @@ import de.jaltavo.core.ui.hideable.VisibilityState
 import javax.inject.Inject
 
 /**
- * State of the partner flap row and the GO headline above it. The second argument of dataBind is
- * the data binding id of the property.
+ * State of the partner flap row and the GO headline above it.
  */
 class FeedContentViewModelObservable @Inject constructor(
     private val prisaNorCoordinator: PrisaNorCoordinator,
@@ -37,7 +37,7 @@ class FeedContentViewModelObservable @Inject constructor(
     }
 
     @get:Bindable
-    var viewAction: ViewActions by dataBind(ViewActions.NO_OP, 403)
+    var viewAction: ViewActions by dataBind(ViewActions.NO_OP, BR.viewAction)
 
     /**
      * The partner of the flap clicked last; read when START_PARTNER_CONTEXT_ACTIVITY is handled.
@@ -48,18 +48,18 @@ class FeedContentViewModelObservable @Inject constructor(
      * A new list also decides whether the headline is shown.
      */
     @get:Bindable
-    var flapItems: List<FlapItem> by dataBind(emptyList(), 143, 388)
+    var flapItems: List<FlapItem> by dataBind(emptyList(), BR.flapItems, BR.titleVisibility)
 
     /**
      * State of the helping hand below the flaps.
      */
     @get:Bindable
-    var hideableContentVisibilityState: VisibilityState by dataBind(VisibilityState.HIDDEN, 157)
+    var hideableContentVisibilityState: VisibilityState by dataBind(VisibilityState.HIDDEN, BR.hideableContentVisibilityState)
 
     /**
      * Set once the feed knows whether GO unlimited is on; the unlimited bar is shown only then.
      */
-    var isGoUnlimited: Boolean by dataBind(false, 149)
+    var isGoUnlimited: Boolean by dataBind(false, BR.goUnlimitedMotionLayoutVisibility)
 
     @get:Bindable
     val goUnlimitedMotionLayoutVisibility: Boolean
@@ -68,9 +68,9 @@ class FeedContentViewModelObservable @Inject constructor(
     /**
      * Colors of the GO bar, set by the view model for the selected partner or the default.
      */
-    var paybackGoBackgroundColorConfig: Int by dataBind(0, 384)
+    var paybackGoBackgroundColorConfig: Int by dataBind(0, BR.titleBackground)
 
-    var paybackGoFontColorConfig: Int by dataBind(0, 387, 148)
+    var paybackGoFontColorConfig: Int by dataBind(0, BR.titleTextColor, BR.goImageColor)
 
     @get:Bindable
     val titleBackground: ColorDrawable
@@ -93,7 +93,7 @@ class FeedContentViewModelObservable @Inject constructor(
     fun setAllPartnersTitleOverride(@StringRes titleRes: Int) {
         if (allPartnersTitleOverride != titleRes) {
             allPartnersTitleOverride = titleRes
-            notifyPropertyChanged(383)
+            notifyPropertyChanged(BR.title)
         }
     }
 

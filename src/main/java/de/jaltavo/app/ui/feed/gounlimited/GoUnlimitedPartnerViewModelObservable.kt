@@ -3,15 +3,15 @@ package de.jaltavo.app.ui.feed.gounlimited
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import de.jaltavo.core.BR
 import de.jaltavo.core.ext.dataBind
 
 import javax.inject.Inject
 
 class GoUnlimitedPartnerViewModelObservable @Inject constructor() : BaseObservable() {
-    // Second argument is the data binding id of the property
-    @get:Bindable var goUnlimitedloading by dataBind(false, 150)
+    @get:Bindable var goUnlimitedloading by dataBind(false, BR.goUnlimitedloading)
     /**
      * Starts true, so the page counts as empty until the first loaded list says otherwise.
      */
-    @get:Bindable var emptyGoUnlimitedPage by dataBind(true, 116)
+    @get:Bindable var emptyGoUnlimitedPage by dataBind(true, BR.emptyGoUnlimitedPage)
 }
