@@ -4,6 +4,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import de.jaltavo.core.BR;
+
 import javax.inject.Inject;
 
 /**
@@ -25,14 +27,13 @@ public class PrisaNorSplashViewModelObservable extends BaseObservable {
     }
 
     /**
-     * All three shown resources follow the partner, so all three bindings are told (data binding
-     * ids: logoDrawableRes 205, backgroundImageDrawableRes 31, welcomeTextRes 408).
+     * All three shown resources follow the partner, so all three bindings are told.
      */
     public void setPartnerConfig(@Nullable PrisaNorConfig partnerConfig) {
         this.partnerConfig = partnerConfig;
-        notifyPropertyChanged(205);
-        notifyPropertyChanged(31);
-        notifyPropertyChanged(408);
+        notifyPropertyChanged(BR.logoDrawableRes);
+        notifyPropertyChanged(BR.backgroundImageDrawableRes);
+        notifyPropertyChanged(BR.welcomeTextRes);
     }
 
     @Bindable
