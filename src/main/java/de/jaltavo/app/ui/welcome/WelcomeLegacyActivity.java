@@ -20,6 +20,7 @@ import dagger.android.AndroidInjection;
 
 import de.jaltavo.app.R;
 import de.jaltavo.app.ui.BaseLegacyActivity;
+import de.jaltavo.app.ui.login.IntermediateLegacyActivity;
 import de.jaltavo.app.ui.login.LoginLegacyActivity;
 import de.jaltavo.app.ui.webviews.AppWebViews;
 import de.jaltavo.core.assetswebcontent.AssetsWebContentLegacyActivity;
@@ -101,7 +102,7 @@ public class WelcomeLegacyActivity extends BaseLegacyActivity {
         // 97321 triggers rerouting whatever the request code. For the login request 1002, any
         // other result except 6540 (the code this screen sets on back) is passed to the caller and
         // closes this screen.
-        if (resultCode == 97321) {
+        if (resultCode == IntermediateLegacyActivity.LOGIN_SUCCEEDED) {
             rerouteAfterLogin();
         } else if (requestCode == 1002 && resultCode != 6540) {
             setResult(resultCode);
