@@ -121,8 +121,8 @@ public class TileItem {
         contentBuilder.append(filterIter.hasNext() ? "," : "");
       }
     }
-    catch (JSONException e1) {
-      Timber.e(e1, "could not handle filter object send by backend");
+    catch (JSONException e) {
+      Timber.e(e, "could not handle filter object send by backend");
       return null;
     }
 

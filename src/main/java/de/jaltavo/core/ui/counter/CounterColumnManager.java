@@ -230,16 +230,16 @@ public class CounterColumnManager {
 				}
 			}
 		}
-		boolean animateBackward2;
+		boolean forward;
 		// This is true when there were no columns, no digits, a non-numeric value, or a value that
 		// is rising.
 		if (curColumnCount == 0 || (String.valueOf(currentDigits)).replace(CounterUtils.groupingSeparator, "").length() == 0 || !CounterUtils
 				.isNumber(nextDigits) || !CounterUtils.isNumber(currentDigits) || Long
 				.parseLong((String.valueOf(currentDigits)).replaceAll("\\D+", "")) < Long
 				.parseLong((String.valueOf(nextDigits)).replaceAll("\\D+", ""))) {
-			animateBackward2 = true;
+			forward = true;
 		} else {
-			animateBackward2 = false;
+			forward = false;
 		}
 		int curIndex = 0;
 		int newIndex = 0;
@@ -254,7 +254,7 @@ public class CounterColumnManager {
 					break;
 				case 2:
 					CounterColumn column = columns.get(curIndex);
-					column.setTargetChar((char) 0, digitTable[i], animateBackward2);
+					column.setTargetChar((char) 0, digitTable[i], forward);
 					curIndex++;
 					continue;
 				default:
@@ -262,7 +262,7 @@ public class CounterColumnManager {
 			}
 
 			CounterColumn column = columns.get(curIndex);
-			column.setTargetChar(nextDigits[newIndex], digitTable[i], animateBackward2);
+			column.setTargetChar(nextDigits[newIndex], digitTable[i], forward);
 
 			curIndex++;
 			newIndex++;

@@ -68,7 +68,7 @@ public interface LogMessageSource {
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             parcel.writeString(tag);
             parcel.writeString(text);
             parcel.writeInt(level);
@@ -81,8 +81,8 @@ public interface LogMessageSource {
             }
 
             @Override
-            public LogMessage[] newArray(int i) {
-                return new LogMessage[i];
+            public LogMessage[] newArray(int size) {
+                return new LogMessage[size];
             }
         };
     }

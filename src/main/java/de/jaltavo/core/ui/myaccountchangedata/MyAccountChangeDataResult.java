@@ -22,7 +22,7 @@ public class MyAccountChangeDataResult implements Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(final Parcel parcel, final int i) {
+	public void writeToParcel(final Parcel parcel, final int flags) {
 		// Fields go out as address, zip, city, and the Parcel constructor reads them back in that
 		// same order, so the two must change together.
 		parcel.writeString(address);
@@ -37,8 +37,8 @@ public class MyAccountChangeDataResult implements Parcelable {
 		}
 
 		@Override
-		public MyAccountChangeDataResult[] newArray(final int i) {
-			return new MyAccountChangeDataResult[i];
+		public MyAccountChangeDataResult[] newArray(final int size) {
+			return new MyAccountChangeDataResult[size];
 		}
 	};
 

@@ -39,8 +39,8 @@ class EyecatcherTextConverter constructor(context: Context) : AbstractFieldConve
 
         if (info.usageType == UsageType.MULTIPLE_LIMITED.code) {
             // Shows the remaining uses. For example, numUsageMax 5 and numUsageCurrent 2 give 3.
-            val i = info.numUsageMax - info.numUsageCurrent
-            return getString(R.string.coupons_eyecatcher_limited, i)
+            val remainingUses = info.numUsageMax - info.numUsageCurrent
+            return getString(R.string.coupons_eyecatcher_limited, remainingUses)
         }
         // Only reached for MULTIPLE_UNLIMITED, because the caller filters to the two multi types.
         return getString(R.string.coupons_eyecatcher_unlimited)

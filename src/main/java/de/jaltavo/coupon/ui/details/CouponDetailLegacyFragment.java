@@ -528,7 +528,7 @@ public class CouponDetailLegacyFragment extends BaseLegacyFragment {
         mCouponCode = pView.findViewById(R.id.coupondetail_couponcode);
         mExtraInfo = pView.findViewById(R.id.coupondetail_extrainfo);
         mLink = pView.findViewById(R.id.coupondetail_link);
-        mLink.setOnClickListener(pView1 -> handleLinkButtonClicked(pView1));
+        mLink.setOnClickListener(view -> handleLinkButtonClicked(view));
         mTerms = pView.findViewById(R.id.coupondetail_terms);
         mCouponId = pView.findViewById(R.id.coupondetail_couponid);
 

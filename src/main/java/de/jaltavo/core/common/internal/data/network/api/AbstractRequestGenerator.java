@@ -251,10 +251,10 @@ public abstract class AbstractRequestGenerator {
 
         // A null location is replaced by the environment fallback, so latitude and longitude below
         // never read from null.
-        final Location location1 = resolveLocation(location);
+        final Location resolvedLocation = resolveLocation(location);
 
-        getCouponsRequest.locationFilter.position.latitude = BigDecimal.valueOf(location1.getLatitude());
-        getCouponsRequest.locationFilter.position.longitude = BigDecimal.valueOf(location1.getLongitude());
+        getCouponsRequest.locationFilter.position.latitude = BigDecimal.valueOf(resolvedLocation.getLatitude());
+        getCouponsRequest.locationFilter.position.longitude = BigDecimal.valueOf(resolvedLocation.getLongitude());
 
         // set coupon period filter
         final CouponPeriodType couponPeriodType = new CouponPeriodType();
