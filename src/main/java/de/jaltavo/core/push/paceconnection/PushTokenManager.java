@@ -61,7 +61,7 @@ public class PushTokenManager {
         this.topicManager = topicManager;
     }
 
-    public String getToken2() {
+    public String getToken() {
         return FirebaseInstanceId.getInstance().d();
     }
 
@@ -174,7 +174,7 @@ public class PushTokenManager {
         });
 
         // errors are routed to the error command, which also clears the in-progress flag
-        Observable<Response<SetPushTokenResponse>> tokenObservable = syncPushToken(getToken2());
+        Observable<Response<SetPushTokenResponse>> tokenObservable = syncPushToken(getToken());
         tokenObservable.a(this::resetInProgress, errorCommand);
 
     }

@@ -28,7 +28,7 @@ public abstract class AbstractFieldConverter<T> {
 	 * Formats with the default locale even when no formatArgs are given, so a literal percent sign
 	 * in the resource must be written as %%.
 	 */
-	protected String getString2(@StringRes int resId, Object... formatArgs) {
+	protected String getString(@StringRes int resId, Object... formatArgs) {
 		return String.format(context.getResources().getString(resId), formatArgs);
 	}
 

@@ -14,7 +14,7 @@ public class ButtonTextConverter extends AbstractFieldConverter<String> {
     }
 
     /**
-     * Returns either a string resource formatted through getString2 or text from the server.
+     * Returns either a string resource formatted through getString or text from the server.
      * CASE_1 is reclassified through classifyAsActive and recurses like the other button
      * converters.
      */
@@ -25,9 +25,9 @@ public class ButtonTextConverter extends AbstractFieldConverter<String> {
             case CASE_2:
                 return formatValidFrom(couponItem.coupon);
             case CASE_9:
-                return getString2(R.string.coupons_btn_offline_activated);
+                return getString(R.string.coupons_btn_offline_activated);
             case CASE_3:
-                return getString2(R.string.coupons_btn_offline_published);
+                return getString(R.string.coupons_btn_offline_published);
             case CASE_20:
             case CASE_21:
             case CASE_22:
@@ -50,21 +50,21 @@ public class ButtonTextConverter extends AbstractFieldConverter<String> {
                     return resolveCouponText(couponItem, 23);
                 }
             case CASE_10:
-                return getString2(R.string.coupons_btn_offline_activated_registeratpos);
+                return getString(R.string.coupons_btn_offline_activated_registeratpos);
             case CASE_4:
             case CASE_5:
             case CASE_6:
             case CASE_7:
             case CASE_8:
-                return getString2(R.string.coupons_btn_online_published);
+                return getString(R.string.coupons_btn_online_published);
             case CASE_11:
-                return getString2(R.string.coupons_btn_online_activated_url);
+                return getString(R.string.coupons_btn_online_activated_url);
             case CASE_12:
-                return getString2(R.string.coupons_btn_online_activated_telnumber);
+                return getString(R.string.coupons_btn_online_activated_telnumber);
             case CASE_13:
-                return getString2(R.string.coupons_btn_online_activated_email);
+                return getString(R.string.coupons_btn_online_activated_email);
             case CASE_14:
-                return getString2(R.string.coupons_btn_online_activated_nourl);
+                return getString(R.string.coupons_btn_online_activated_nourl);
             // UNKNOWN shows the literal text "UNKNOWN", while CASE_15 shows an empty string.
             case UNKNOWN:
                 return "UNKNOWN";
