@@ -36,7 +36,7 @@ public abstract class BaseLegacyFragment extends BaseLegacyFragmentCore {
         if (isVisibleToUser && BasePagerLegacyFragment.class.isAssignableFrom(this.getClass())) {
             // Goes to the process-wide default bus, so every subscriber to TabSelectedEvent
             // receives it, not just this fragment's parent.
-            EventBus.getDefault().post(new TabSelectedEvent((BaseLegacyFragment) this));
+            EventBus.getDefault().post(new TabSelectedEvent(this));
         }
     }
 

@@ -159,7 +159,7 @@ public class CouponManager {
 
     private static Observable couponCodeOrEmpty(Coupon coupon) {
         // A blank stored code counts as absent, so the code is then requested from the server.
-        return coupon != null && !StringUtils.isBlank((CharSequence) coupon.getCouponCode())
+        return coupon != null && !StringUtils.isBlank(coupon.getCouponCode())
                 ? Observable.b(coupon.getCouponCode())
                 : Observable.c();
     }
@@ -181,7 +181,7 @@ public class CouponManager {
                                 // A server code is saved only when it is non-empty and the stored
                                 // code is blank. Otherwise "" is returned, even if the server sent
                                 // a code.
-                                if (!couponCode.isEmpty() && StringUtils.isBlank((CharSequence) coupon.getCouponCode())) {
+                                if (!couponCode.isEmpty() && StringUtils.isBlank(coupon.getCouponCode())) {
                                     coupon.setCouponCode(couponCode);
                                     persister.put(coupon);
                                 } else {

@@ -104,7 +104,7 @@ public class DevicePermissionHandler implements IPermissionSetup {
                     }
                     break;
                 case BLUETOOTH:
-                    if (!isBluetoothDisabled((Context) activity)) {
+                    if (!isBluetoothDisabled(activity)) {
                         databasePersister.delete(tileItem);
                         iterator.remove();
                     }

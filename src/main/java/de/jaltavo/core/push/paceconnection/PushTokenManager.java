@@ -71,7 +71,7 @@ public class PushTokenManager {
      */
     public Observable<Response<SetPushTokenResponse>> unregister() {
         topicManager.unsubscribeFromTopics();
-        return syncPushToken((String) null);
+        return syncPushToken(null);
     }
 
 

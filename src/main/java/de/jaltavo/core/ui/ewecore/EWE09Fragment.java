@@ -99,9 +99,9 @@ public class EWE09Fragment extends BaseFragmentCore {
         // The token is taken from the arguments first, then from the current user. If both are
         // blank the host activity is finished.
         token = k().getString("TOKEN");
-        if (StringUtils.isBlank((CharSequence) token)) {
+        if (StringUtils.isBlank(token)) {
             User user = userManager.getUser();
-            if ((user != null) && (!StringUtils.isBlank((CharSequence) user.getToken()))) {
+            if ((user != null) && (!StringUtils.isBlank(user.getToken()))) {
                 token = user.getToken();
             } else {
                 Timber.e("No token in EWE screen, killing the screen");
