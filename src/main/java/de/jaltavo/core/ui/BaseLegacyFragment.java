@@ -46,9 +46,7 @@ public abstract class BaseLegacyFragment extends BaseLegacyFragmentCore {
         // The container is passed so the root's layout params are resolved against it.
         // attachToRoot stays false because the fragment framework adds the returned view itself;
         // attaching here too would give the view two parents.
-        View layout = inflater.inflate(getLayout(), container, false);
-
-        return layout;
+        return inflater.inflate(getLayout(), container, false);
     }
 
     /**
