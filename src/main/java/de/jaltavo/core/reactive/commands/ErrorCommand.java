@@ -126,7 +126,7 @@ public class ErrorCommand extends Command<Throwable> {
             Timber.e(apiError, "DangerousError");
         }
 
-        return apiError.getCode().getErrorCode().matches("COM-0000[1-5]|LOY-0024[378]");
+        return apiError.getCode().getErrorCode().matches(PaybackError.AUTH_ERROR_CODE_REGEX);
     }
 
     // -- PUBLIC API
