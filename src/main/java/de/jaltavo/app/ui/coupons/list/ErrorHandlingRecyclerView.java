@@ -11,16 +11,16 @@ import timber.log.Timber;
 /**
  * Wrapper for RecyclerView to catch IllegalStateExceptions and IndexOutOfBoundsExceptions during layout.
  */
-public class CouponRecyclerView extends RecyclerView {
-    public CouponRecyclerView(Context context) {
+public class ErrorHandlingRecyclerView extends RecyclerView {
+    public ErrorHandlingRecyclerView(Context context) {
         super(context);
     }
 
-    public CouponRecyclerView(Context context, AttributeSet attrs) {
+    public ErrorHandlingRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public CouponRecyclerView(Context context, AttributeSet attrs,
+    public ErrorHandlingRecyclerView(Context context, AttributeSet attrs,
                                 int defStyle) {
         super(context, attrs, defStyle);
     }
