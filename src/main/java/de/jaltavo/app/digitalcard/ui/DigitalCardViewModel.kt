@@ -82,22 +82,22 @@ class DigitalCardViewModel @Inject constructor(
                     // These flags are set before any data arrives. barCodeEnabled is optimistic
                     // and is cleared again on error.
                     with(observable) {
-                        nfcCapable = digitalCardNfcManager.isNfcCapable()
-                        barCodeEnabled = true
-                        showProgress = true
+                        setNfcCapable(digitalCardNfcManager.isNfcCapable())
+                        setBarCodeEnabled(true)
+                        setShowProgress(true)
                     }
                 }
-                .doAfterTerminate { observable.showProgress = false }
+                .doAfterTerminate { observable.setShowProgress(false) }
                 .subscribe({
-                    observable.cardAliasNumber = it.cardNumber
-                    observable.barCodeText = it.barcode
-                    observable.nfcAvailable = it.nfcAvailable
-                    observable.barCodeBitmap = it.bitmap
+                    observable.setCardAliasNumber(it.cardNumber)
+                    observable.setBarCodeText(it.barcode)
+                    observable.setNfcAvailable(it.nfcAvailable)
+                    observable.setBarCodeBitmap(it.bitmap)
                 }, {
                     // Any failure hides the barcode and clears NFC availability, even if NFC setup
                     // had succeeded.
-                    observable.barCodeEnabled = false
-                    observable.nfcAvailable = false
+                    observable.setBarCodeEnabled(false)
+                    observable.setNfcAvailable(false)
                     if (it is NetworkError) {
                         val offlineTrackingMessage = resourceHelper.getString(R.string.network_error_offline)
                         val snackbarEvent = SnackbarEventFactory.fromGenericError(offlineTrackingMessage)
@@ -127,7 +127,7 @@ class DigitalCardViewModel @Inject constructor(
 
     fun onHelpDigitalCardClicked() {
         // view action that shows the digital card help
-        observable.viewAction = 1
+        observable.setViewAction(1)
     }
 
     fun onShown() {
