@@ -31,6 +31,6 @@ fun RecyclerView.setData(
  * Runs only when both attributes are bound.
  */
 @BindingAdapter("autoSuggestion", "keyWordSuggestion")
-fun SearchEditText.setPartnerAutoSuggestion(suggestion: SearchPartner, keyWordSuggestion: SearchPartner) {
+fun SearchEditText.setPartnerAutoSuggestion(suggestion: SearchPartner?, keyWordSuggestion: SearchPartner?) {
     setAutoSuggestion(suggestion, keyWordSuggestion)
 }

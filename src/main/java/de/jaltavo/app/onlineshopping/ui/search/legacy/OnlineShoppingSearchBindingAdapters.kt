@@ -21,7 +21,7 @@ object OnlineShoppingSearchBindingAdapters
  * With requireAll = false, this runs when either attribute is set or changes.
  */
 @BindingAdapter(value = ["suggestions", "history"], requireAll = false)
-fun RecyclerView.setData(suggestion: Suggestion, history: List<JtsHistoryEntry>) {
+fun RecyclerView.setData(suggestion: Suggestion?, history: List<JtsHistoryEntry>?) {
     val currentAdapter = adapter
     // Reuses the existing adapter and only swaps its data, so the adapter and layout manager are
     // created once per RecyclerView.
