@@ -267,7 +267,7 @@ public class AccountTransactionListViewModelObservable
         else
         {
             setEmptyHeadline(R.string.error_account_balance_no_pay_transactions_hl);
-            setEmptyBody(R.string.error_account_balance_no_pay_transactions_hl);
+            setEmptyBody(R.string.error_account_balance_no_pay_transactions);
         }
     }
 
