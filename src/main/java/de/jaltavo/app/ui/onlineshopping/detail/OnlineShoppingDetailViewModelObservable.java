@@ -100,12 +100,12 @@ public class OnlineShoppingDetailViewModelObservable extends BaseObservable {
 
     @Bindable
     public boolean isJumpToShopAvailable() {
-        return jumpToShopInformation.isPartnerAppInstalled();
+        return jumpToShopInformation.isJumpAvailable();
     }
 
     @Bindable
     public boolean isPartnerAppInstalled() {
-        return jumpToShopInformation.isJumpAvailable();
+        return jumpToShopInformation.isPartnerAppInstalled();
     }
 
     @Bindable
