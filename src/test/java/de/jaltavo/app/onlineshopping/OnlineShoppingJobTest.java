@@ -186,6 +186,18 @@ public class OnlineShoppingJobTest {
         assertEquals(List.of("on", "onl"), queries);
     }
 
+    @Test
+    public void theSearchListShowsTheSuggestionsOnceAQueryIsTyped() {
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        JtsHistoryEntry books = new JtsHistoryEntry("online_books", "Online Books", List.of());
+        JtsHistoryEntry shoes = new JtsHistoryEntry("online_shoes", "Online Shoes", List.of());
+        // as the search screen binds it: first its history with no suggestion yet, then the suggestions for "onl"
+        de.jaltavo.app.onlineshopping.ui.search.legacy.OnlineShoppingSearchBindingAdaptersKt.setData(list, null, List.of(books));
+        de.jaltavo.app.onlineshopping.ui.search.legacy.OnlineShoppingSearchBindingAdaptersKt.setData(list,
+                new de.jaltavo.app.onlineshopping.ui.search.legacy.Suggestion("onl", List.of(books, shoes), List.of()), List.of(books));
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
     private static void collectTexts(android.view.View view, List<String> texts) {
         if (view instanceof TextView) {
             texts.add(((TextView) view).getText().toString());

@@ -26,12 +26,12 @@ fun RecyclerView.setData(suggestion: Suggestion?, history: List<JtsHistoryEntry>
     // Reuses the existing adapter and only swaps its data, so the adapter and layout manager are
     // created once per RecyclerView.
     if (currentAdapter is SuggestionAdapter) {
-        currentAdapter.history = history
-        currentAdapter.suggestion = suggestion
+        currentAdapter.setHistory(history)
+        suggestion?.let { currentAdapter.setSuggestion(it) }
     } else {
         adapter = SuggestionAdapter().apply {
-            this.history = history
-            this.suggestion = suggestion
+            setHistory(history)
+            suggestion?.let { setSuggestion(it) }
         }
         layoutManager = LinearLayoutManager(context)
     }
