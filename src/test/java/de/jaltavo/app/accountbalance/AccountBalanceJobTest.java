@@ -14,8 +14,10 @@ import de.jaltavo.app.accountbalance.ui.accountbalancedetails.item.AccountBalanc
 import de.jaltavo.app.accountbalance.ui.accountbalancedetails.item.AccountBalanceViewConfig;
 import de.jaltavo.app.accountbalance.di.AccountBalanceComponent;
 import de.jaltavo.app.accountbalance.ui.transactions.details.AccountBalanceTransactionDetailsActivity;
+import de.jaltavo.app.accountbalance.ui.transactions.list.item.AccountBalanceTransactionsPaybackListAdapter;
 import de.jaltavo.app.standin.StandInCore;
 import de.jaltavo.app.standin.StandInSession;
+import de.jaltavo.core.android.lifecycle.SingleLiveEvent;
 import de.jaltavo.core.api.RestApiClient;
 import de.jaltavo.core.api.data.AccountBalanceDetail;
 import de.jaltavo.core.api.data.AccountEventDetail;
@@ -26,6 +28,10 @@ import de.jaltavo.core.interactor.GetAccountBalanceInteractor;
 import de.jaltavo.core.loyaltyprogram.LoyaltyProgram;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,5 +127,36 @@ public class AccountBalanceJobTest {
         }
         assertEquals("Shampoo 250 ml", items.getText().toString());
         assertEquals(2, activity.getBinding().transactionDetailsList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void balanceArrivingAfterTheTransactionsInsertsTheHeaderRow() {
+        RestApiClient.Result<GetAccountBalance.Result> result =
+                new GetAccountBalanceInteractor(session.restApiClient, session.userManager).invoke(true).subscribeOn(Schedulers.io()).blockingGet();
+        AccountBalanceDetail balance = ((RestApiClient.Result.Success<GetAccountBalance.Result>) result).getValue()
+                .getResponse().getAccountBalanceDetails().get(0);
+        AccountBalanceTransactionsPaybackListAdapter adapter = new AccountBalanceTransactionsPaybackListAdapter(new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                throw new UnsupportedOperationException();
+            }
+        }, new SingleLiveEvent<>(), new SingleLiveEvent<>());
+        List<String> reported = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+                reported.add("changed " + positionStart + "+" + itemCount);
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                reported.add("inserted " + positionStart + "+" + itemCount);
+            }
+        });
+
+        adapter.setAccountBalance(balance);
+
+        assertEquals(1, adapter.getItemCount());
+        assertEquals(List.of("inserted 0+1"), reported);
     }
 }

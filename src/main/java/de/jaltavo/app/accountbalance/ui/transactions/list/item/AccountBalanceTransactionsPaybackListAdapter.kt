@@ -25,10 +25,15 @@ class AccountBalanceTransactionsPaybackListAdapter(
 
     var accountBalance: AccountBalanceDetail? = null
         set(value) {
-            // Only row 0 is refreshed. headerOffset is derived from this value, so it also decides
-            // whether row 0 is the header.
+            // headerOffset is derived from this value, so it also decides whether row 0 is the
+            // header. Row 0 is inserted or removed when that changes, else only refreshed.
+            val oldHeaderOffset = headerOffset
             field = value
-            notifyItemChanged(0)
+            when (headerOffset - oldHeaderOffset) {
+                1 -> notifyItemInserted(0)
+                -1 -> notifyItemRemoved(0)
+                else -> notifyItemChanged(0)
+            }
         }
 
     private val listUpdateCallback = AdapterListUpdateCallback(this)
