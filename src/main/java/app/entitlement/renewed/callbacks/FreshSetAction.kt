@@ -24,6 +24,6 @@ class FreshSetAction(
         )
 
         viewModel.finishLiveEvent()
-        viewModel.showMessage(R.string.adb_consentgrant)
+        viewModel.doTrackAction(R.string.adb_consentgrant)
     }
 }
