@@ -149,7 +149,8 @@ public class UserManager {
     /**
      * Drops the cached responses that belong to the member, so the next requests fetch them for the
      * current member. The cache keys are the response classes' simple names, as RestApiCore stores
-     * them.
+     * them; the member aliases of an alias filter are stored under the name followed by its alias
+     * types.
      */
     public void invalidateCaches() {
         storage.remove(
@@ -159,6 +160,9 @@ public class UserManager {
                 GetMemberAliasesResponse.class.getSimpleName(),
                 GetAliasBarcodeCodeResponse.class.getSimpleName(),
                 CreateDigitalAliasResponse.class.getSimpleName());
+        for (String key : storage.getAll().keySet()) {
+            if (key.startsWith(GetMemberAliasesResponse.class.getSimpleName())) storage.remove(key);
+        }
     }
 
     public void clearEntitlementConsents() {

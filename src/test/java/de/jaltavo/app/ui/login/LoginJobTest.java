@@ -18,6 +18,10 @@ import de.jaltavo.app.ui.login.repository.LoginLegacyRepository;
 import de.jaltavo.core.api.RestApiErrorHandlerKt;
 import de.jaltavo.core.api.data.SecureAuthenticate;
 import de.jaltavo.core.api.data.StandardAuthentication;
+import de.jaltavo.core.common.internal.data.network.api.model.requests.AliasFilter;
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberAliasesResponse;
+import de.jaltavo.core.common.internal.data.network.api.model.types.AliasType;
+import de.jaltavo.core.common.internal.data.persistence.cache.CachePolicy;
 import de.jaltavo.core.di.CoreComponent;
 import de.jaltavo.core.interactor.UpdateEntitlementConsentsInteractor;
 import de.jaltavo.core.relogin.LoginMode;
@@ -89,6 +93,18 @@ public class LoginJobTest {
                 .subscribeOn(Schedulers.io()).blockingAwait();
         assertTrue(core.getUserManager().isLoggedIn());
         assertEquals("Anna Berg", core.getUserManager().getUser().getFullName());
+    }
+
+    @Test
+    public void theCardNumberAliasIsNotAnsweredWithTheEmailAliasesThatTheLoginRead() {
+        StandardAuthentication auth = ((SecureAuthenticate.Result.Success) authenticate("1234")).getResponse();
+        repository.continueLoginStream(LoginMode.LOGIN, CARD, auth.getToken(), auth.getRefreshToken())
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        AliasFilter cardNumbers = new AliasFilter();
+        cardNumbers.aliasTypeListItem.add(AliasType.CARDNUMBER.getAliasType());
+        GetMemberAliasesResponse aliases = core.getRestApiCore().getMemberAliases(auth.getToken(), cardNumbers, CachePolicy.USE_CACHE)
+                .subscribeOn(Schedulers.io()).blockingGet().body();
+        assertEquals(CARD, aliases.aliasListItem.get(0).alias);
     }
 
     @Test

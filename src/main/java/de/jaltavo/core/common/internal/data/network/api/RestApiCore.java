@@ -373,12 +373,13 @@ public class RestApiCore {
 	                                                                    @Nullable final AliasFilter filter,
 	                                                                    CachePolicy cachePolicy) {
 		if (StringUtils.isNullOrBlank(token)) {return Single.error(new PaybackError(TOKEN_MISSING));}
-		// The filter may be null, but the cache key ignores it. A filtered and an unfiltered call
-		// can return each other's stored response.
+		// The filter may be null. Its alias types are part of the cache key, so each filter keeps
+		// its own stored response; without a filter the key is the class name alone.
 		return getWithCache(() -> mRestCoreInterface.getMemberAliases(
 				mConsumerInUrl,
 				mRequestGenerator.getMemberAliasesRequest(token, filter))
 				.<Response<GetMemberAliasesResponse>>compose(mTransformers.<GetMemberAliasesResponse>applyErrorOperators(token)),
+				GetMemberAliasesResponse.class.getSimpleName() + (filter != null ? filter.aliasTypeListItem : ""),
 				GetMemberAliasesResponse.class,
 				cachePolicy
 		);
