@@ -591,9 +591,9 @@ public class Coupon {
     }
 
     /**
-     * Standard 31-multiplier hash. Most fields can change through setters, so a coupon must not be
-     * mutated while it sits in a HashSet or serves as a HashMap key, or it can no longer be found
-     * there.
+     * Standard 31-multiplier hash over the fields that equals compares, so text data is left out.
+     * Most fields can change through setters, so a coupon must not be mutated while it sits in a
+     * HashSet or serves as a HashMap key, or it can no longer be found there.
      */
     @Override
     public int hashCode() {
@@ -615,7 +615,6 @@ public class Coupon {
         result = 31 * result + (int) (mValidFrom ^ (mValidFrom >>> 32));
         result = 31 * result + (int) (mValidTo ^ (mValidTo >>> 32));
         result = 31 * result + (mLandingpageUrl != null ? mLandingpageUrl.hashCode() : 0);
-        result = 31 * result + (mTextData != null ? mTextData.hashCode() : 0);
         result = 31 * result + (mActivatedAt != null ? mActivatedAt.hashCode() : 0);
         result = 31 * result + (mLocalActivatedAt != null ? mLocalActivatedAt.hashCode() : 0);
         result = 31 * result + (mButtonBehaviourData != null ? mButtonBehaviourData.hashCode() : 0);
