@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import timber.log.Timber;
@@ -24,6 +25,14 @@ public class PBTrustManager implements X509TrustManager
 {
 	private TrustManager[] trustManagers;
 	private KeyStore keyStore;
+
+	public PBTrustManager(KeyStore keyStore) throws GeneralSecurityException
+	{
+		this.keyStore = keyStore;
+		TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+		factory.init((KeyStore) null);
+		trustManagers = factory.getTrustManagers();
+	}
 
 	public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException
 	{
