@@ -15,7 +15,6 @@ import de.jaltavo.core.data.usercontext.UserContextManager;
 import de.jaltavo.core.reactive.Transformers;
 import de.jaltavo.core.util.StringUtils;
 
-import java.util.Arrays;
 import java.util.List;
 
 import org.joda.time.DateTime;
@@ -139,7 +138,10 @@ public class TeaserManager {
    }
 
    private Observable<List<TeaserListItem>> fetchTeaserFromNetwork(String userPAIC, UserContext networkCaching, String hashedToken, TeaserTypeListItem[] teasers) {
-      String[] teasersValues = Arrays.copyOf(teasers, teasers.length, String[].class);
+      String[] teasersValues = new String[teasers.length];
+      for (int i = 0; i < teasers.length; i++) {
+         teasersValues[i] = teasers[i].getTeaserTypeShortName();
+      }
       Timber.b("in fetchTeaserFromNetwork");
       // When there is no proximity id, an empty string is sent.
       String currentGeolocation = userContextManager.getProximityId() != null ? userContextManager.getProximityId() : "";
