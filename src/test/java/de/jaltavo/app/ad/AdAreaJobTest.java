@@ -82,4 +82,31 @@ public class AdAreaJobTest {
         }
         assertEquals(List.of("feed_top"), dropped);
     }
+
+    @Test(timeout = 120_000)
+    public void rebindWithoutAnAdDropsThePendingLoad() throws Exception {
+        CoreComponent core = StandInCore.loggedIn(session, "3083421111111111", "1234");
+        AdComponent ads = AdComponent.Companion.invoke(core, new AdModule());
+        core.getPaybackServiceManager().register(List.of(ads.getAdService()));
+        core.getPaybackServiceManager().onLoadApp().subscribeOn(Schedulers.io()).blockingAwait();
+        ads.getAdConfig().publish(new AdConfig(new AdConfig.Data("4711", Single.just("standard"), Single.just("p50"),
+                Single.just(List.of()), config -> { throw new AssertionError("no ad, no shop slider"); })));
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AdView slot = new AdView(host);
+        ((ViewGroup) host.findViewById(android.R.id.content)).addView(slot);
+        List<String> dropped = new ArrayList<>();
+        slot.bind(new AdInfo(new AdSpec("feed_top", AdSpec.Ratio.H_4_1, "Feed", new Page(), null, id -> {
+            dropped.add(id);
+            return Unit.INSTANCE;
+        })));
+        // bound to an info without an ad while the first ad is still loading
+        slot.bind(new AdInfo(null));
+        // the first ad's load takes well under a second (see noAdDropsTheSlot)
+        for (int i = 0; i < 300 && dropped.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(List.of(), dropped);
+    }
 }

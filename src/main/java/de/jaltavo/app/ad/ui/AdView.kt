@@ -271,6 +271,10 @@ class AdView(context: Context) : SharedView<AdInfo>(context) {
             binding.adContainer.removeAllViews()
         }
 
+        // The previous info's pending load is dropped first, so its result cannot reach the new
+        // info; its dispose resets adInfo, which is set right after.
+        clearDisposables()
+
         // Per-ad state is cleared so values from the previous ad are not reused for the new one.
         adInfo = data
         adSpec = null
@@ -280,8 +284,6 @@ class AdView(context: Context) : SharedView<AdInfo>(context) {
         // Without a spec the view stays empty, but adInfo is still recorded, so binding the same
         // info again does nothing.
         val adSpec = data.adSpec ?: return
-
-        clearDisposables()
 
         val entity = when (adSpec.ratio) {
             AdSpec.Ratio.H_4_1 -> Entity()
