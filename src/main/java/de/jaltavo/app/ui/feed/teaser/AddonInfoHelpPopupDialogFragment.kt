@@ -1,5 +1,6 @@
 package de.jaltavo.app.ui.feed.teaser
 
+import android.os.Bundle
 import androidx.annotation.DrawableRes
 import de.jaltavo.app.AppComponent
 import de.jaltavo.app.R
@@ -8,8 +9,8 @@ import de.jaltavo.core.ui.widget.GenericPopupDialogFragment
 
 class AddonInfoHelpPopupDialogFragment : GenericPopupDialogFragment() {
     /**
-     * These are lateinit, so create the fragment through newInstance. Otherwise getPageContents
-     * throws UninitializedPropertyAccessException.
+     * These are read from the arguments in onCreate, so create the fragment through newInstance.
+     * Otherwise onCreate throws IllegalStateException.
      */
     private lateinit var title: String
     private lateinit var message: String
@@ -18,6 +19,14 @@ class AddonInfoHelpPopupDialogFragment : GenericPopupDialogFragment() {
     private var drawableRes = 0
 
     private var trackingViewId = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        title = checkNotNull(requireArguments().getString("title"))
+        message = checkNotNull(requireArguments().getString("message"))
+        drawableRes = requireArguments().getInt("drawableRes")
+        trackingViewId = requireArguments().getInt("trackingViewId")
+    }
 
     override fun injectGraph() {
         // getValue throws NoSuchElementException if no AppComponent injector is registered.
@@ -37,7 +46,8 @@ class AddonInfoHelpPopupDialogFragment : GenericPopupDialogFragment() {
 
     companion object {
         /**
-         * Values are assigned straight to fields and are not put in fragment arguments.
+         * Values go into the arguments bundle, so they survive fragment recreation. onCreate reads
+         * them back under the same keys.
          */
         fun newInstance(
             title: String,
@@ -46,10 +56,12 @@ class AddonInfoHelpPopupDialogFragment : GenericPopupDialogFragment() {
             trackingViewId: Int
         ): AddonInfoHelpPopupDialogFragment {
             val fragment = AddonInfoHelpPopupDialogFragment()
-            fragment.title = title
-            fragment.message = message
-            fragment.drawableRes = drawableRes
-            fragment.trackingViewId = trackingViewId
+            fragment.arguments = Bundle().apply {
+                putString("title", title)
+                putString("message", message)
+                putInt("drawableRes", drawableRes)
+                putInt("trackingViewId", trackingViewId)
+            }
             return fragment
         }
     }
