@@ -31,6 +31,10 @@ public class DatePickerFragment extends DialogFragment {
   @NonNull
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
+    // A view is not kept across recreation, so the owner view is found again by its saved id.
+    if (ownerView == null && savedInstanceState != null) {
+      ownerView = requireActivity().findViewById(savedInstanceState.getInt("ownerViewId", View.NO_ID));
+    }
     // A listener must come from the parent fragment, the activity or ownerView, tried in that
     // order below. Without one, no dialog is built.
     if (!(getParentFragment() instanceof DatePickerDialog.OnDateSetListener)
@@ -80,6 +84,9 @@ public class DatePickerFragment extends DialogFragment {
     super.onSaveInstanceState(outState);
     // selectedDate is set once onCreateDialog has run.
     outState.putLong("millis", selectedDate.getTime());
+    if (ownerView != null) {
+      outState.putInt("ownerViewId", ownerView.getId());
+    }
   }
 
   public void setDate(final Date date) {
