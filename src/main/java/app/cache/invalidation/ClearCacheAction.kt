@@ -18,12 +18,13 @@ class ClearCacheAction(private val interactor: InvalidateCacheInteractor) : Acti
 
         val prefs = interactor.sharedPrefManager.all
 
-        // Matches by prefix, so every key that begins with either update-time name is removed, not
-        // just the exact key.
+        // Matches by prefix, so every key that begins with either update-time name, or with the
+        // member aliases' name that RestApiCore follows with an alias filter's types, is removed,
+        // not just the exact key.
         for ((key) in prefs) {
             if (key.startsWith((AppConfigKeys.FEED_UPDATE_TIME.name)) || key.startsWith(
                     AppConfigKeys.TEASER_UPDATE_TIME.name
-                )
+                ) || key.startsWith(GetMemberAliasesResponse::class.java.simpleName)
             ) {
                 interactor.sharedPrefManager.remove(key)
             }
