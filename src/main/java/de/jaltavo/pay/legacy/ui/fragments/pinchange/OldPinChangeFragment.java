@@ -77,10 +77,10 @@ public class OldPinChangeFragment extends BaseAccountFragment {
             // requestSession only after enroll completes. An enrolment error skips the session
             // request and goes to the same onError handling.
             enrollDeviceInteractor.enroll(pin, null)
+                  .andThen(requestSession(pin))
                   .subscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .doAfterTerminate(this::hideProgressDialog)
-                  .andThen(requestSession(pin))
                   .subscribe(sessionObserver(pin));
         } else {
             submitPin();
