@@ -138,7 +138,7 @@ public class OldPinChangeFragment extends BaseAccountFragment {
 
     private Observable verifyPinObservable(String pin, Void v) {
         showProgress(false);
-        return trackError(pin);
+        return trackError(pin).a(Transformers.applySchedulers());
     }
 
     private void checkOldPin() {
