@@ -38,8 +38,8 @@ class TransactionOverviewFunction(
                 )
                 // Unless fingerprintAsync is set, the device fingerprint is taken before the request
                 val finalSource = if (cacheStrategies != null) {
-                    // The key is built from offset and limit, so these choose the cache entry.
-                    val cacheKey = TransactionOverview.cacheKey(sdk.paySdkConfig.cacheConfig, offset, limit)
+                    // The key is built from offset, limit and the filters, so these choose the cache entry.
+                    val cacheKey = TransactionOverview.cacheKey(sdk.paySdkConfig.cacheConfig, offset, limit, includeTotals, tokenIdentifiers)
                     // With fingerprintAsync, this path takes no fingerprint at all.
                     if (fingerprintAsync) {
                         sdk.networkCache.fetch(transactionOverview, cacheKey, cacheStrategies)

@@ -611,11 +611,10 @@ class PaySdk(private val paySdkConfig: PaySdkConfig, private val torroroSdk: Tor
                             page = page,
                             pageSize = pageSize
                         )
-                        // The cache key depends only on page and pageSize. includeFailed and
-                        // tokenIdentifiers are not part of it. Without cacheStrategies the network
-                        // stream is used directly.
+                        // The cache key holds page, pageSize, includeFailed and tokenIdentifiers.
+                        // Without cacheStrategies the network stream is used directly.
                         val stream = if (cacheStrategies != null) {
-                            val cacheKey = TransactionOverview.cacheKey(paySdkConfig.cacheConfig, page, pageSize)
+                            val cacheKey = TransactionOverview.cacheKey(paySdkConfig.cacheConfig, page, pageSize, includeFailed, tokenIdentifiers)
                             // Polling skips the fingerprint check in both branches.
                             if (isPolling) {
                                 networkCache.fetch(transactionOverview, cacheKey, cacheStrategies)
@@ -642,7 +641,7 @@ class PaySdk(private val paySdkConfig: PaySdkConfig, private val torroroSdk: Tor
      * Deletes the transaction overview cache; with [keepFirstPage] the cached first page is kept.
      */
     fun deleteTransactionsCache(keepFirstPage: Boolean): Completable
-        = cacheManager.remove(if (keepFirstPage) Regex("transactionoverview/.*[1-9]/.*") else Regex("transactionoverview"))
+        = cacheManager.remove(if (keepFirstPage) Regex("transactionoverview/[1-9]") else Regex("transactionoverview"))
 
     /*
 

@@ -15,11 +15,13 @@ object TransactionOverview {
     const val CACHE_KEY_PREFIX = "transactionoverview"
 
     /**
-     * Page and size are part of the key, so each combination is cached separately: page 2, size 20
-     * gives "transactionoverview/2/20", and null values become "null", as in
-     * "transactionoverview/null/null".
+     * Page, size and the filters are part of the key, so each combination is cached separately:
+     * page 2, size 20, includeFailed false and no token identifiers give
+     * "transactionoverview/2/20/false/", and null values become "null", as in
+     * "transactionoverview/null/null/null/".
      */
-    fun cacheKey(cacheConfig: PaySdkConfig.CacheConfig, page: Int?, pageSize: Int?) = CacheKey("$CACHE_KEY_PREFIX/$page/$pageSize", cacheConfig.transactionOverview)
+    fun cacheKey(cacheConfig: PaySdkConfig.CacheConfig, page: Int?, pageSize: Int?, includeFailed: Boolean?, tokenIdentifiers: Array<out String>) =
+        CacheKey("$CACHE_KEY_PREFIX/$page/$pageSize/$includeFailed/${tokenIdentifiers.joinToString(",")}", cacheConfig.transactionOverview)
 
     /**
      * A missing "Items" field decodes as an empty list. The other non-null fields must be present

@@ -2,6 +2,7 @@ package de.jaltavo.pay.ui.transactions.list;
 
 import static de.jaltavo.app.ui.login.LoginScreensJobTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,12 +11,21 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.jaltavo.app.accountbalance.ui.AccountBalanceListActivity;
+import de.jaltavo.core.cache.NetworkCache;
+import de.jaltavo.core.di.injector.Injector;
 import de.jaltavo.pay.R;
+import de.jaltavo.pay.di.PayComponent;
+import de.jaltavo.pay.sdk.PaySdk;
+import de.jaltavo.pay.sdk.data.TransactionOverview;
 import de.jaltavo.pay.ui.payflow.PayAtTheTillJobTest;
 import de.jaltavo.pay.ui.payflow.pinvalidation.PayFlowPinActivity;
 import de.jaltavo.pay.ui.payflow.pinvalidation.PayFlowPinValidationFragment;
 import de.jaltavo.stub.backend.BackendStandIn;
 import de.jaltavo.test.AndroidKeyStoreStandIn;
+
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,5 +80,19 @@ public class PayTransactionListJobTest {
         // both bookings laid out as rows
         await(() -> list.getChildCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test(timeout = 180_000)
+    // a sandbox of its own too, as in PayAtTheTillJobTest
+    @Config(instrumentedPackages = "de.jaltavo.pay.ui.tokenfilter")
+    public void aTokenFilterOnTheCachedPageGetsItsOwnList() throws Exception {
+        thePayTabListsTheMembersPayBookings();
+        // the list cached page 0 unfiltered; the same page for a token none of her bookings has lists none
+        PaySdk paySdk = Injector.INSTANCE.get(PayComponent.class).getPaySdk();
+        PaySdk.Result<TransactionOverview.Result> filtered = paySdk.getTransactions(false, 0, PayTransactionListViewModel.PAGE_SIZE,
+                Arrays.asList(new NetworkCache.Strategy.Cache(false), new NetworkCache.Strategy.Network(null, true)), false, "DE00999999999999999999")
+                .subscribeOn(Schedulers.io()).blockingGet();
+        assertTrue(filtered instanceof PaySdk.Result.Success);
+        assertEquals(0, ((PaySdk.Result.Success<TransactionOverview.Result>) filtered).getValue().getResponse().getItems().size());
     }
 }
