@@ -22,10 +22,9 @@ public final class DeviceCheckInitListener implements InitSdkAsyncTaskListener {
         // Both the response and its device-check part must be present; otherwise init is reported
         // as failed.
         if (dto != null && dto.getDeviceCheck() != null) {
-            // The listener is told first, so code it runs synchronously still sees the previous
-            // value of c.
-            listener.onSdkInit(true, null);
+            // The URL is stored first, so a check that the listener starts at once already uses it.
             deviceCheckApi.c = dto.getDeviceCheck().getUrl();
+            listener.onSdkInit(true, null);
         } else {
             listener.onSdkInit(false, InitSdkError.SERVER_COMMUNICATION_ERROR);
         }
