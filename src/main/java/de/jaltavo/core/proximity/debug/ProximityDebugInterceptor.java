@@ -1,12 +1,14 @@
 package de.jaltavo.core.proximity.debug;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import de.jaltavo.core.data.persistence.sharedprefs.GsonParser;
 import de.jaltavo.core.proximity.offers.OfferContent;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.jaltavo.proximity.sdk.api.IProximity;
@@ -22,12 +24,17 @@ import net.jaltavo.proximity.sdk.listener.PlaceListener;
 public class ProximityDebugInterceptor implements ProximityDebug, IProximity {
 
     private IProximity proximity;
-    private List<OfferListener> offerListeners;
-    private List<PlaceListener> placeListeners;
-    private Handler handler;
-    private List<Long> displayedOfferIds;
-    private List<Long> discardedOfferIds;
+    private List<OfferListener> offerListeners = new ArrayList<>();
+    private List<PlaceListener> placeListeners = new ArrayList<>();
+    private Handler handler = new Handler(Looper.getMainLooper());
+    private List<Long> displayedOfferIds = new ArrayList<>();
+    private List<Long> discardedOfferIds = new ArrayList<>();
     private GsonParser gsonParser;
+
+    public ProximityDebugInterceptor(IProximity proximity, GsonParser gsonParser) {
+        this.proximity = proximity;
+        this.gsonParser = gsonParser;
+    }
 
     @Override
     public void start() {
