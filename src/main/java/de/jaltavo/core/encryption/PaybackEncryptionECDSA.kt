@@ -156,7 +156,7 @@ public class PaybackEncryptionECDSA(key: String) : Encryption {
             return Encryption.Result.Error(EncryptionNotInitializedException())
         } else {
             val signature = Signature.getInstance(SIGNING_ALGORITHM).apply {
-                initSign(keyPair.private)
+                initVerify(keyPair.public)
             }
             val verify = signature.verify(value)
             if (verify) {
