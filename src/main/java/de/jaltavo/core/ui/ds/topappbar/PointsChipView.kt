@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.widget.TextView
+import androidx.appcompat.view.ContextThemeWrapper
 import com.google.android.material.chip.Chip
 import de.jaltavo.core.ui.R
 import de.jaltavo.core.ui.ext.getThemeColor
@@ -14,8 +15,8 @@ import kotlin.math.abs
 class PointsChipView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = R.style.Widget_DesignSystem_Chip_FilledBox_Action
-) : Chip(context, attrs, defStyleAttr) {
+    defStyleAttr: Int = R.attr.chipStyle
+) : Chip(ContextThemeWrapper(context, R.style.ThemeOverlay_DesignSystem_PointsChip), attrs, defStyleAttr) {
 
     companion object
 
