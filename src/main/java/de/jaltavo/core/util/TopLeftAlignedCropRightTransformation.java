@@ -3,6 +3,7 @@ package de.jaltavo.core.util;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.support.v4.content.ContextCompat;
@@ -76,8 +77,8 @@ public class TopLeftAlignedCropRightTransformation implements Transformation<Bit
         final RectF rectF = new RectF(dx, dy, dx + scaledWidth, dy + scaledHeight);
         final Canvas canvas = new Canvas(result);
 
-        //white background behind the image
-        canvas.drawColor(ContextCompat.getColor(context, R.color.white));
+        //white background behind the image; built from a pool alone, there is no context, so plain white
+        canvas.drawColor(context != null ? ContextCompat.getColor(context, R.color.white) : Color.WHITE);
         canvas.drawBitmap(source, null, rectF, paint);
         return BitmapResource.obtain(result, bitmapPool);
     }
