@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import de.jaltavo.app.standin.StandInCore;
 import de.jaltavo.app.standin.StandInSession;
@@ -16,6 +19,7 @@ import de.jaltavo.coupon.data.coupon.constants.CouponStatus;
 import de.jaltavo.coupon.data.coupon.constants.Country;
 import de.jaltavo.coupon.data.coupon.constants.Realm;
 import de.jaltavo.coupon.di.CouponLegacyComponent;
+import de.jaltavo.coupon.ui.CouponLegacyView;
 import de.jaltavo.coupon.ui.couponfilter.CouponFilterItem;
 import de.jaltavo.coupon.ui.list.AbstractCouponListItemInjector;
 import de.jaltavo.coupon.ui.list.CouponAdapter;
@@ -31,7 +35,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -104,6 +110,25 @@ public class CouponCenterLegacyJobTest {
         showActivatable = false;
         adapter.setFilter(coupons.getCouponFilterService().getFilteredItems());
         assertEquals(List.of("100"), new ArrayList<>(adapter.mFilteredData.keySet()));
+    }
+
+    @Test(timeout = 120_000)
+    public void aCouponViewReboundToACouponWithValidityTextDropsTheActivatableInText() {
+        List<Coupon> loaded = coupons.getCouponManager().getAll(true).subscribeOn(Schedulers.io()).blockingFirst();
+        Coupon soon = loaded.get(0);
+        soon.setValidityText(null);
+        soon.setActivatableIn("in 3 days");
+        Coupon valid = loaded.get(1);
+        valid.setValidityText("valid until 31.12.");
+        valid.setButtonIcon(0);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(de.jaltavo.app.R.style.AppTheme);
+        CouponLegacyView view = new CouponLegacyView(controller.setup().get());
+
+        // the feed's coupon list binds one view to one coupon, then to the next
+        view.setCoupon(soon, 0);
+        view.setCoupon(valid, 0);
+        assertEquals("", ((TextView) view.findViewById(R.id.ve_ecoupon_tv_activate_soon)).getText().toString());
     }
 
     /** What the app hands the coupon graph: answers no rows, no screens, no adjust tokens. */

@@ -331,13 +331,14 @@ public class CouponLegacyView extends FrameLayout {
         // Load validity text
         String validText = coupon.getValidityText();
         // With no validity text, the "coming soon" view shows the activatable-in text instead.
-        // Otherwise that view keeps whatever text it already had.
+        // Otherwise that view is emptied, so a rebound view drops the previous coupon's text.
         if (StringUtils.isNullOrBlank(validText)) {
             mTvValidText.setVisibility(View.INVISIBLE);
             mTvTextActionSoon.setText(coupon.getActivatableIn());
         } else {
             mTvValidText.setVisibility(View.VISIBLE);
             mTvValidText.setText(validText);
+            mTvTextActionSoon.setText(null);
         }
 
         // Load Eyecatcher text/background/color

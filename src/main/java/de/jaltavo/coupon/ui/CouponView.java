@@ -276,12 +276,13 @@ public class CouponView extends RelativeLayout {
         if (StringUtils.isNullOrBlank(validityText)) {
             mTvValidText.setVisibility(INVISIBLE);
             // The activate-soon text is filled from getActivatableIn only when there is no
-            // validity text.
+            // validity text; otherwise it is emptied, so a rebound view drops the previous text.
             mTvTextActionSoon.setText(mCoupon.getActivatableIn());
 
         } else {
             mTvValidText.setVisibility(View.VISIBLE);
             mTvValidText.setText(validityText);
+            mTvTextActionSoon.setText(null);
         }
 
         String eyecatcherText = coupon.getEyecatcherText();
