@@ -41,11 +41,13 @@ public class PinKeyboardLayout extends LinearLayout implements View.OnClickListe
             itemClickListener;
 
     /**
-     * Unlike the other two constructors, this one builds the cells even in edit mode.
+     * Unlike the other two constructors, this one builds the cells even in edit mode. With no
+     * attributes to give an orientation, the rows are stacked vertically here.
      */
     public PinKeyboardLayout(Context context)
     {
         super(context);
+        setOrientation(VERTICAL);
         initCells();
     }
 

@@ -47,8 +47,10 @@ public class PinKeyboardLayout extends LinearLayout implements View.OnClickListe
     public AdapterView.OnItemClickListener onItemClickListener;
 
     public PinKeyboardLayout(Context context) {
-        // Unlike the other constructors, this one builds the keyboard in edit mode too.
+        // Unlike the other constructors, this one builds the keyboard in edit mode too. With no
+        // attributes to give an orientation, the rows are stacked vertically here.
         super(context);
+        setOrientation(VERTICAL);
         buildKeyboard();
     }
 
