@@ -10,7 +10,7 @@ import android.text.Spanned;
 final class BankDataConverter$$Lambda$3 implements InputFilter {
     private String allowedChars;
 
-    private BankDataConverter$$Lambda$3(String allowedChars) {
+    BankDataConverter$$Lambda$3(String allowedChars) {
         this.allowedChars = allowedChars;
     }
 
