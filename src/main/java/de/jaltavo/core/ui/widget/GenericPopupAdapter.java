@@ -97,6 +97,9 @@ public class GenericPopupAdapter extends PagerAdapter {
         }
 
 
+        // Tagged with its position, so the dialog finds a page's view whatever the pager's child
+        // order.
+        layout.setTag(position);
         container.addView(layout);
         return layout;
     }

@@ -229,24 +229,27 @@ public abstract class GenericPopupDialogFragment extends BaseDialogFragment impl
             }
 
             public final void resetPageAnimation(int position) {
-                // Out-of-range positions are ignored, such as -1 for the first page's left
-                // neighbour.
-                if (position >= mViewPager.getChildCount() || position < 0) {
+                // Positions without a page view are ignored, such as -1 for the first page's left
+                // neighbour. The pager's children are found by the position tag the adapter sets,
+                // since their order is not the page order once pages are destroyed and recreated.
+                View page = mViewPager.findViewWithTag(position);
+                if (page == null) {
                     return;
                 }
                 if (adapter.getPageContent(position).hasLottieAnimation()) {
-                    LottieAnimationView imageView = mViewPager.getChildAt(position).findViewById(R.id.generic_popup_image);
+                    LottieAnimationView imageView = page.findViewById(R.id.generic_popup_image);
                     imageView.cancelAnimation();
                     imageView.setFrame(0);
                 }
             }
 
             public final void playPageAnimation(int position) {
-                if (position >= mViewPager.getChildCount() || position < 0) {
+                View page = mViewPager.findViewWithTag(position);
+                if (page == null) {
                     return;
                 }
                 if (adapter.getPageContent(position).hasLottieAnimation()) {
-                    LottieAnimationView imageView = mViewPager.getChildAt(position).findViewById(R.id.generic_popup_image);
+                    LottieAnimationView imageView = page.findViewById(R.id.generic_popup_image);
                     imageView.playAnimation();
                 }
             }
