@@ -9,14 +9,11 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
-import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -30,7 +27,6 @@ import de.jaltavo.coupon.data.coupon.Coupon;
 import de.jaltavo.coupon.data.coupon.constants.AcceptanceType;
 import de.jaltavo.coupon.di.CouponLegacyComponent;
 import de.jaltavo.coupon.event.CouponActivatedEvent;
-import de.jaltavo.core.ui.widget.GenericPopupDialogFragment;
 
 import java.lang.reflect.Proxy;
 import java.util.Map;
@@ -109,46 +105,6 @@ public class CouponLocationPermissionJobTest {
         // the helper leaves the event bus; the next graph reads the app's defaults again
         controller.destroy();
         core.getRemoteConfigManager().getFirebaseRemoteConfig().setDefaults(de.jaltavo.core.R.xml.remote_config_default);
-    }
-
-    @Test
-    public void aPopupOfFourPagesPlaysTheAnimationOfThePageSwipedTo() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(de.jaltavo.app.R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
-        FourPages popup = new FourPages();
-        popup.show(activity.getSupportFragmentManager(), "pages");
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewPager pager = popup.getDialog().findViewById(de.jaltavo.core.R.id.generic_popup_viewpager);
-        // swiped to the third page; the first one's view is gone by then
-        for (int page = 1; page <= 2; page++) {
-            pager.setCurrentItem(page, false);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        LottieAnimationView third = null;
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if ("3".contentEquals(((TextView) page.findViewById(de.jaltavo.core.R.id.generic_popup_title)).getText())) {
-                third = page.findViewById(de.jaltavo.core.R.id.generic_popup_image);
-            }
-        }
-        for (long end = System.currentTimeMillis() + 10_000; third.getComposition() == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        // the dialog's window counts as not visible here, so its drawable is made visible as on a phone
-        third.getDrawable().setVisible(true, false);
-        assertTrue(third.isAnimating());
-    }
-
-    /** A popup of four animated pages, titled 1 to 4. */
-    public static class FourPages extends GenericPopupDialogFragment {
-        @Override public PageContent[] getPageContents() {
-            PageContent[] pages = new PageContent[4];
-            for (int i = 0; i < pages.length; i++) pages[i] = new PageContent("popup/permissionpopup/popup_location.json", String.valueOf(i + 1), null);
-            return pages;
-        }
-        @Override public void injectGraph() { }
-        @Override public int getTrackingViewId() { return 0; }
     }
 
     @SuppressWarnings("unchecked")

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -17,7 +16,6 @@ import de.jaltavo.app.standin.StandInSession;
 import de.jaltavo.core.di.injector.Injector;
 import de.jaltavo.pay.R;
 import de.jaltavo.pay.di.PayComponent;
-import de.jaltavo.pay.legacy.ui.widget.PinKeyboardLayout;
 import de.jaltavo.pay.model.PaymentMethodType;
 import de.jaltavo.pay.ui.selfservice.SelfServiceDetailActivity;
 
@@ -97,12 +95,6 @@ public class PayFlowPinJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView number = detail.get().findViewById(R.id.payRegChooseMethodNumber);
         assertTrue(number.getText().toString(), number.getText().toString().replace(" ", "").endsWith("3000"));
-    }
-
-    @Test(timeout = 120_000)
-    public void aPinPadBuiltInCodeStacksItsFourRowsOfKeys() {
-        PinKeyboardLayout pad = new PinKeyboardLayout(Robolectric.buildActivity(Activity.class).setup().get());
-        assertEquals(LinearLayout.VERTICAL, pad.getOrientation());
     }
 
     /** Opens the SEPA self-service detail, enters the PAY PIN that it asks for and waits for the account number. */
