@@ -55,13 +55,11 @@ class IntermediateActivity : BaseActivityApp(), TrackingContext {
                     }
 
                     override fun onError(e: Throwable) {
-                        // Only an ApiError whose code is not CDM00010 clears the saved data and
-                        // reroutes. Any other error leaves the screen as it is.
-                        if (e is ApiError) {
-                            if (BackendErrorCode.CDM00010 != e.code) {
-                                clearLoginData()
-                                finishAndReroute(e, 8241)
-                            }
+                        // Any error but an ApiError with code CDM00010 clears the saved data and
+                        // reroutes. CDM00010 leaves the screen as it is.
+                        if (e !is ApiError || BackendErrorCode.CDM00010 != e.code) {
+                            clearLoginData()
+                            finishAndReroute(e, 8241)
                         }
                     }
                 }.also { loginObserver = it })

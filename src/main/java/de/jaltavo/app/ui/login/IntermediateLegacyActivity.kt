@@ -73,9 +73,9 @@ class IntermediateLegacyActivity : BaseLegacyActivity() {
             }
 
             override fun onError(e: Throwable) {
-                // CDM-00010 is left to the error command (the user stays here); any other backend
-                // error drops the saved login data and reroutes as failed.
-                if (e is ApiError && BackendErrorCode.CDM00010 != e.code) {
+                // CDM-00010 is left to the error command (the user stays here); any other error
+                // drops the saved login data and reroutes as failed.
+                if (e !is ApiError || BackendErrorCode.CDM00010 != e.code) {
                     clearLoginData()
                     finishAndReroute(e, LOGIN_FAILED)
                 }

@@ -74,6 +74,18 @@ public class LoginScreensJobTest {
         assertTrue(activity.mUserManager.isLoggedIn());
     }
 
+    /** The OAuth redirect's login while the backend can't be reached reroutes to the main screen as failed. */
+    @Test
+    @Config(instrumentedPackages = "de.jaltavo.app.oauth") // a sandbox of its own, for a second App
+    public void oauthLoginWithoutBackendReroutesAsFailed() throws Exception {
+        Intent redirect = IntermediateLegacyActivity.createIntent(RuntimeEnvironment.getApplication(), "pbmobil://oauth", "code");
+        backend.stop();
+        IntermediateLegacyActivity activity = Robolectric.buildActivity(IntermediateLegacyActivity.class, redirect).setup().get();
+
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(8241, shadowOf(activity).getNextStartedActivity().getIntExtra("KEY_LOGIN_CODE", 0));
+    }
+
     /** Opens the screen as Welcome's login button does; card number 3083421111111111 as typed (10 digits after the prefix). */
     public static LoginLegacyActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginLegacyActivity.class)
