@@ -125,9 +125,11 @@ class EntitlementMissingActivity : de.jaltavo.core.android.BaseActivity() {
 
         fun createIntent(
             context: Context?,
-            token: String?
+            token: String?,
+            missingEntitlement: EntitlementDisplayGroupType?
         ) = Intent(context, EntitlementMissingActivity::class.java)
             .putExtra(KEY_TOKEN, token)
+            .putExtra(KEY_MISSING_ENTITLEMENT, missingEntitlement)
 
         /**
          * NEW_TASK is needed because an Application context has no task to start the activity in.
