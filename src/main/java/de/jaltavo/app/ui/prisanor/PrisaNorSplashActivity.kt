@@ -284,7 +284,7 @@ class PrisaNorSplashActivity : BaseMvvmActivity<PrisaNorSplashViewModel>() {
          * The extra keys must match the ones read in onCreate. Both values are required, or the
          * activity throws on start.
          */
-        fun createIntent(context: Context, config: PrisaNorConfigCountrySpecific, prisaNorTrigger: PrisaNorTrigger): Intent {
+        fun createIntent(context: Context, config: PrisaNorConfig, prisaNorTrigger: PrisaNorTrigger): Intent {
             return Intent(context, PrisaNorSplashActivity::class.java).apply {
                 putExtra(EXTRA_CONTEXT_CONFIG, config)
                 putExtra(EXTRA_CONTEXT_TRIGGER, prisaNorTrigger)
