@@ -314,14 +314,14 @@ public class CouponsFragment extends BasePagerFragment
 
     @Override
     public void refresh(Bundle data) {
+        if (mCouponAdapter == null) {
+            // The adapter is created here when refresh arrives before onViewCreated, so the deep
+            // link filter and loadData have an adapter to work on.
+            mCouponAdapter = createCouponAdapter();
+        }
         // Passing null as saved state always clears the filter before the deep link in data is
         // read.
         initFromBundle(data, null);
-        if (mCouponAdapter == null) {
-            // The adapter is created here when refresh arrives before onViewCreated, so loadData
-            // has an adapter to fill.
-            mCouponAdapter = createCouponAdapter();
-        }
         loadData(false, false);
     }
 

@@ -600,13 +600,14 @@ public class CouponsFragment extends BasePagerFragment implements SwipeRefreshLa
     @Override
     public void refresh(final Bundle arguments) {
         final boolean oldActiveFilter = activeFilter;
-        // Passing null always clears the filter items first, unless the deep link supplies a
-        // partner filter.
-        restoreFilterState(null, arguments);
-        // refresh may arrive before onViewCreated has created the adapter.
+        // refresh may arrive before onViewCreated has created the adapter, which the deep link's
+        // partner filter reads.
         if (adapter == null) {
             adapter = createAdapter();
         }
+        // Passing null always clears the filter items first, unless the deep link supplies a
+        // partner filter.
+        restoreFilterState(null, arguments);
         // Coupons are reloaded only on a tab change once the views exist, and the view is tracked
         // only under t() && y().
         if (oldActiveFilter != activeFilter && swipeRefreshLayout != null && emptyView != null) {
