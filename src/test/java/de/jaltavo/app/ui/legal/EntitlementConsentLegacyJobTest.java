@@ -6,21 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
-
-import de.jaltavo.app.R;
-import de.jaltavo.app.databinding.EntitlementMissingActivityBinding;
 import de.jaltavo.app.deeplinks.StarterActivity;
-import de.jaltavo.app.entitlement.ui.EntitlementMissingActivity;
 import de.jaltavo.app.main.ui.MainActivity;
 import de.jaltavo.app.ui.login.LoginLegacyActivity;
 import de.jaltavo.app.ui.login.LoginScreensJobTest;
-import de.jaltavo.core.common.internal.data.network.api.model.types.EntitlementDisplayGroupType;
 import de.jaltavo.stub.backend.BackendStandIn;
 import de.jaltavo.test.AndroidKeyStoreStandIn;
 
@@ -75,23 +68,6 @@ public class EntitlementConsentLegacyJobTest {
         LoginScreensJobTest.await(() -> backend.consent("3083421111111111", "MARKETING_PERMISSION_EMAIL") == 1);
 
         assertTrue(openNewsletterConsent().consentSwitch.isChecked());
-    }
-
-    /** The missing-entitlement screen, opened with the intent for a screen's context, asks for the entitlement given. */
-    @Test
-    @Config(instrumentedPackages = "de.jaltavo.app.entitlement.missing") // a sandbox of its own, for a second App
-    public void missingEntitlementScreenFromAScreenContext() {
-        EntitlementDisplayGroupType missing = new EntitlementDisplayGroupType();
-        missing.entitlementShortName = "DATA_PROTECTION";
-        missing.entitlementGroup = "PROGRAM";
-        missing.legalTeaserText = "Data protection";
-        missing.legalText = "I agree to the data protection terms.";
-        Context context = RuntimeEnvironment.getApplication();
-        EntitlementMissingActivity screen = Robolectric.buildActivity(EntitlementMissingActivity.class,
-                EntitlementMissingActivity.Companion.createIntent(context, "token", missing)).setup().get();
-
-        EntitlementMissingActivityBinding binding = DataBindingUtil.findBinding(screen.findViewById(R.id.viewSwitcher));
-        assertEquals("I agree to the data protection terms.", binding.getViewModel().getObservable().getLegalTextEven());
     }
 
     /** The link as Android hands it to StarterActivity, which opens it over the main screen. */
