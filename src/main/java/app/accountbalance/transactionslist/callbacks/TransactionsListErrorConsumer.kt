@@ -11,9 +11,9 @@ import kotlin.Pair
  * LoadAccountBalanceCallback.
  */
 class TransactionsListErrorConsumer(val viewModel: AccountBalanceTransactionsListViewModel,
-                                    private val refresh: Boolean) : Consumer<Pair<OptionalConfig<*>, RestApiClient.Result>> {
+                                    private val refresh: Boolean) : Consumer<Pair<OptionalConfig<*>, RestApiClient.Result<*>>> {
 
-    override fun accept(configAndResultPair: Pair<OptionalConfig<*>, RestApiClient.Result>) {
+    override fun accept(configAndResultPair: Pair<OptionalConfig<*>, RestApiClient.Result<*>>) {
         // Only the result is checked; the whole pair travels with the callback.
         viewModel.apiErrorHandler.handleErrors(
                 configAndResultPair.second, viewModel.listTitleRes,
