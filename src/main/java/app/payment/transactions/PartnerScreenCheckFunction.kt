@@ -10,13 +10,13 @@ import java.util.concurrent.TimeUnit
 
 class PartnerScreenCheckFunction(
     private val interactor: GetShouldShowPayPartnerInteractor
-) : Function<StorageManager.Result, Single<Boolean>> {
+) : Function<StorageManager.Result<Boolean>, Single<Boolean>> {
 
     /**
      * The partner fetch times out after paySupportedPartnersTimeout milliseconds on the io
      * scheduler, and expiry fails the Single with TimeoutException instead of returning false.
      */
-    override fun apply(showPartnerScreen: StorageManager.Result) = interactor
+    override fun apply(showPartnerScreen: StorageManager.Result<Boolean>) = interactor
         .getPaySupportedPartnersInteractor()
         .timeout(interactor.paySupportedPartnersTimeout, TimeUnit.MILLISECONDS, Schedulers.io())
         .unwrapLegacy()
