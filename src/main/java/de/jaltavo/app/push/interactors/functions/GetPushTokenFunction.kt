@@ -8,6 +8,6 @@ import de.jaltavo.app.push.interactors.GetPushTokenInteractor
 class GetPushTokenFunction(private val getPushTokenInteractor: GetPushTokenInteractor) : Function<StorageManager.Result<String>, SingleSource<GetPushTokenInteractor.Result>> {
 
     override fun apply(storedPushTokenResult: StorageManager.Result<String>): SingleSource<GetPushTokenInteractor.Result> =
-        getPushTokenInteractor.pushTokenManager.currentPushToken.map(PushTokenResultMapper(storedPushTokenResult))
+        getPushTokenInteractor.pushTokenManager.getCurrentPushToken().map(PushTokenResultMapper(storedPushTokenResult))
 
 }
