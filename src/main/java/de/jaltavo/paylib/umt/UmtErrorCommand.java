@@ -53,6 +53,10 @@ public class UmtErrorCommand extends Command
         this.sharedPrefManager = sharedPrefManager;
         this.rxPaybackPay = rxPaybackPay;
         this.paybackPaySDK = paybackPaySDK;
+
+        // The user's authentication state, sent with every tracked error.
+        User user = (User) sharedPrefManager.getObject("User", User.class);
+        this.trackingParams = new String[]{"user.authtype", context.getString(user != null ? R.string.adb_auth : R.string.adb_guest)};
     }
 
     /**
