@@ -28,7 +28,7 @@ public class BeaconAlarmReceiver extends WakefulBroadcastReceiver {
 
 				// The scan runs in DefaultScanService, an IntentService, so it happens off the
 				// main thread.
-				context.startService(new Intent(context, DefaultScanService.class));
+				startWakefulService(context, new Intent(context, DefaultScanService.class));
 			}
 		} catch (Exception e) {
 			// The logger is null when injection failed, hence the fallback to Log.
