@@ -35,6 +35,7 @@ import javax.inject.Inject;
 import org.joda.time.DateTime;
 
 import rx.Observable;
+import rx.Subscription;
 
 import timber.log.Timber;
 
@@ -59,6 +60,8 @@ public class ContactFormFragment extends BaseFragment {
     UserManager userManager;
     private DateTime createdAt;
     private int omnitureViewId;
+    private Subscription globalConfigsSubscription;
+    private Subscription countdownSubscription;
 
     /**
      * A null or blank token leaves the arguments unset. The form then opens in its short two-step
@@ -118,7 +121,7 @@ public class ContactFormFragment extends BaseFragment {
 
             // The countdown starts only once the configs arrive or fail. A failure falls back to
             // the same 900 seconds used when OTTDuration is absent.
-            rxPaybackPay.get().getGlobalConfigs(CachePolicy.USE_CACHE)
+            globalConfigsSubscription = rxPaybackPay.get().getGlobalConfigs(CachePolicy.USE_CACHE)
                     .a(Transformers.applySchedulers())
                     .a(globalConfigs -> handleGlobalConfigs(globalConfigs), new Command() {
                         @Override
@@ -151,6 +154,17 @@ public class ContactFormFragment extends BaseFragment {
         bindClickListeners();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (globalConfigsSubscription != null) {
+            globalConfigsSubscription.unsubscribe();
+        }
+        if (countdownSubscription != null) {
+            countdownSubscription.unsubscribe();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Only the first OTTDuration entry counts, read as whole seconds; for example, "600" gives a
      * 10-minute limit. An empty list keeps 900. A non-numeric value throws NumberFormatException
@@ -174,7 +188,7 @@ public class ContactFormFragment extends BaseFragment {
      */
     void startCountdown(final int expiryInSeconds) {
         expiredLabel.setVisibility(View.GONE);
-        Observable
+        countdownSubscription = Observable
                 .a(1L, TimeUnit.SECONDS)
                 .a(Transformers.applySchedulers())
                 .a(tick -> checkExpiry(expiryInSeconds, tick), throwable -> handleOttError(throwable));
