@@ -20,10 +20,10 @@ import net.jaltavo.proximity.sdk.api.Proximity;
 import net.jaltavo.proximity.sdk.core.bus.ProximityBus;
 import net.jaltavo.proximity.sdk.core.bus.area.Area;
 import net.jaltavo.proximity.sdk.core.bus.offer.DiscardReason;
-import net.jaltavo.proximity.sdk.core.bus.offer.Offer;
-import net.jaltavo.proximity.sdk.core.bus.offer.OfferListener;
-import net.jaltavo.proximity.sdk.core.bus.place.Place;
-import net.jaltavo.proximity.sdk.core.bus.place.PlaceEvent;
+import net.jaltavo.proximity.sdk.core.models.Offer;
+import net.jaltavo.proximity.sdk.api.listener.OfferListener;
+import net.jaltavo.proximity.sdk.core.models.Place;
+import net.jaltavo.proximity.sdk.core.bus.PlaceEvent;
 import net.jaltavo.proximity.sdk.core.bus.proximity.PlaceWithDistance;
 import net.jaltavo.proximity.sdk.listener.AreaListener;
 import net.jaltavo.proximity.sdk.listener.NearestPlacesListener;
@@ -179,7 +179,7 @@ public class ProximityDebugInterceptor implements Proximity, ProximityDebug {
         String json = gsonParser.toJson(offerContent);
         // The offer id is the JSON's String.hashCode() widened to long. The same url, coupon,
         // title and message therefore always give the same id, and different content can collide.
-        return mockOffer(new Offer(json.hashCode(), json));
+        return mockOffer(new Offer(json.hashCode(), "", json));
     }
 
     @Override
