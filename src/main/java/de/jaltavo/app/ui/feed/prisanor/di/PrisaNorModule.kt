@@ -9,6 +9,8 @@ import de.jaltavo.app.ui.feed.prisanor.PrisaNorCoordinator
 import de.jaltavo.app.ui.feed.prisanor.PrisaNorIntentHelper
 import de.jaltavo.app.ui.feed.prisanor.PrisaNorUiHelper
 import de.jaltavo.core.common.internal.util.ResourceHelper
+import de.jaltavo.core.loyaltyprogram.interactor.GetLoyaltyProgramInteractor
+import de.jaltavo.core.navigator.Navigator
 import de.jaltavo.core.util.sharedprefs.SharedPrefManager
 import kotlin.jvm.JvmStatic
 
@@ -18,8 +20,8 @@ object PrisaNorModule {
     @Provides
     @JvmStatic
     @AppScope
-    internal fun providePrisaNorCoordinator(sharedPrefManager: SharedPrefManager): PrisaNorCoordinator =
-            PrisaNorCoordinator(sharedPrefManager)
+    internal fun providePrisaNorCoordinator(sharedPrefManager: SharedPrefManager, getLoyaltyProgramInteractor: GetLoyaltyProgramInteractor): PrisaNorCoordinator =
+            PrisaNorCoordinator(sharedPrefManager, getLoyaltyProgramInteractor)
 
     /**
      * Gets the same app-scoped coordinator as the UI helper, plus shared preferences.
@@ -35,8 +37,8 @@ object PrisaNorModule {
     @Provides
     @JvmStatic
     @AppScope
-    internal fun providePrisaNorIntentHelper(prisaNorByIdInteractor: GetPrisaNorConfigByIdInteractor)
-            : PrisaNorIntentHelper = PrisaNorIntentHelper(prisaNorByIdInteractor)
+    internal fun providePrisaNorIntentHelper(prisaNorByIdInteractor: GetPrisaNorConfigByIdInteractor, navigator: Navigator)
+            : PrisaNorIntentHelper = PrisaNorIntentHelper(prisaNorByIdInteractor, navigator)
 
     @Provides
     @JvmStatic
