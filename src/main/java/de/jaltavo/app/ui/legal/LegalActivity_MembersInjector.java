@@ -129,11 +129,11 @@ public final class LegalActivity_MembersInjector implements MembersInjector<Lega
   }
 
   /**
-   * Assigns the field directly, so mSharedPrefManager must stay visible to this package. If the
+   * Assigns the field directly, so sharedPrefManager must stay visible to this package. If the
    * field were private, this line would not compile.
    */
   public static void injectMSharedPrefManager(LegalActivity instance,
       SharedPrefManager mSharedPrefManager) {
-    instance.mSharedPrefManager = mSharedPrefManager;
+    instance.sharedPrefManager = mSharedPrefManager;
   }
 }
