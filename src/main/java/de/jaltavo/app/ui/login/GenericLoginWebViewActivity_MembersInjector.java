@@ -148,7 +148,7 @@ public final class GenericLoginWebViewActivity_MembersInjector implements Member
    */
   public static void injectMPlaceholderHelper(GenericLoginWebViewActivity instance,
       PlaceholderHelper mPlaceholderHelper) {
-    instance.mPlaceholderHelper = mPlaceholderHelper;
+    instance.placeholderHelper = mPlaceholderHelper;
   }
 
   /**
@@ -157,6 +157,6 @@ public final class GenericLoginWebViewActivity_MembersInjector implements Member
    */
   public static void injectMUrlDispatcher(GenericLoginWebViewActivity instance,
       UrlDispatcher mUrlDispatcher) {
-    instance.mUrlDispatcher = mUrlDispatcher;
+    instance.urlDispatcher = mUrlDispatcher;
   }
 }
