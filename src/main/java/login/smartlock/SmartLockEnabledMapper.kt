@@ -15,8 +15,7 @@ class SmartLockEnabledMapper(private val manager: SmartLockManager) :
     override fun apply(state: ConnectivityChecker.State): Single<Boolean> {
         return when (state) {
             is ConnectivityChecker.State.Online -> {
-                // StorageSuccessMapper ignores the stored value, so any storage result here yields
-                // true.
+                // The stored flag decides; true while nothing is stored yet.
                 manager.storageManager.get(SmartLockManager.storageKey, Boolean::class.java, true as Boolean)
                     .map(StorageSuccessMapper)
             }

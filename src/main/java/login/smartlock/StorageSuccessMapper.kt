@@ -4,8 +4,8 @@ import de.jaltavo.core.storage.StorageManager
 import io.reactivex.functions.Function
 
 /**
- * Any storage result counts as true, whatever it holds.
+ * The stored Smart Lock flag; a result without a value (an unreadable row) counts as false.
  */
 internal object StorageSuccessMapper : Function<StorageManager.Result<*>, Boolean> {
-    override fun apply(result: StorageManager.Result<*>) = true
+    override fun apply(result: StorageManager.Result<*>) = result.value == true
 }

@@ -23,12 +23,15 @@ import de.jaltavo.app.ui.feed.prisanor.PrisaNorCoordinator;
 import de.jaltavo.app.ui.login.utils.SmartLockManager;
 import de.jaltavo.core.api.RestApiClient;
 import de.jaltavo.core.di.CoreComponent;
+import de.jaltavo.core.network.ConnectivityChecker;
 import de.jaltavo.core.user.UserManager;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+
+import login.smartlock.SmartLockEnabledMapper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -103,5 +106,16 @@ public class LogoutJobTest {
         users.removeUser();
         payStatus.subscribeOn(Schedulers.io()).blockingGet();
         assertFalse("the logged-out member is back", users.isLoggedIn());
+    }
+
+    /** The logout stores Smart Lock as disabled, so the next login screen's first step asks it for nothing. */
+    @Test
+    public void smartLockStoredAsDisabledIsNotAsked() throws Exception {
+        session = StandInSession.login("3083421111111111", "1234");
+        CoreComponent core = StandInCore.loggedIn(session, "3083421111111111", "1234");
+        SmartLockManager smartLock = new SmartLockManager(core.getGetConnectivityInteractor(), core.getAppStorageManager());
+        smartLock.setSmartLockEnabled(false).subscribeOn(Schedulers.io()).blockingAwait();
+        assertFalse(new SmartLockEnabledMapper(smartLock).apply(new ConnectivityChecker.State.Online(ConnectivityChecker.Type.WIFI))
+                .subscribeOn(Schedulers.io()).blockingGet());
     }
 }
