@@ -17,10 +17,9 @@ public final class AuthErrorHandler implements Consumer {
 
     @Override
     public final void accept(Object error) {
-        // The incoming value is never read.
         LoginLegacyFragment loginLegacyFragment = this.fragment;
         // The command is set up with the screen's tracking id, noLoginOnAuthErrors and
-        // silentException.
-        new LoginLegacyFragment$1(loginLegacyFragment).setNext(loginLegacyFragment.mErrorCommandProvider.get().setTrackingViewId(loginLegacyFragment.getTrackingViewId()).noLoginOnAuthErrors().silentException());
+        // silentException, and handed the error.
+        new LoginLegacyFragment$1(loginLegacyFragment).setNext(loginLegacyFragment.mErrorCommandProvider.get().setTrackingViewId(loginLegacyFragment.getTrackingViewId()).noLoginOnAuthErrors().silentException()).accept(error);
     }
 }
