@@ -17,23 +17,34 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import de.jaltavo.app.R;
 import de.jaltavo.app.cardselection.ui.CardSelectionActivity;
+import de.jaltavo.app.data.feed.TileType;
 import de.jaltavo.app.main.ui.MainActivity;
 import de.jaltavo.app.onlineshopping.ui.category.OnlineShoppingCategoryActivity;
 import de.jaltavo.app.onlineshopping.ui.home.OnlineShoppingAdapter;
 import de.jaltavo.app.onlineshopping.ui.home.OnlineShoppingFragment;
+import de.jaltavo.app.ui.feed.FeedLayout;
 import de.jaltavo.app.ui.feed.FeedLegacyFragment;
 import de.jaltavo.app.ui.login.LoginLegacyActivity;
 import de.jaltavo.app.ui.login.LoginScreensJobTest;
+import de.jaltavo.core.data.feed.TileItem;
 import de.jaltavo.coupon.ui.list.CouponAdapter;
 import de.jaltavo.coupon.ui.list.CouponsLegacyFragment;
 import de.jaltavo.service.ui.ServiceGridFragment;
 import de.jaltavo.stub.backend.BackendStandIn;
 import de.jaltavo.test.AndroidKeyStoreStandIn;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -115,6 +126,33 @@ public class MainTabsJobTest {
         shadowOf(app).clearNextStartedActivities();
         select(tabs, host, R.id.main_card_selection_dest);
         assertEquals(CardSelectionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A feed load whose list moves or drops tiles (as the feed's list consumer hands it on) is laid out anew. */
+    @Test
+    @Config(instrumentedPackages = "de.jaltavo.app.feed") // a sandbox of its own, for a second App
+    public void aFeedLoadThatMovesOrDropsTilesRebuildsTheFeed() throws Exception {
+        // the stand-in's feed: two coupon fans
+        String fan = "{\"tileCategoryShortName\":\"Coupons\",\"tileTypeShortName\":\"coupon_fan\",\"filter\":\"{\\\"couponStatus\\\":1}\"";
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(BackendStandIn.DATA_FILE)),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonObject("feed").add("tiles", JsonParser.parseString("[" + fan + "}," + fan + ",\"tileHeadline\":\"More coupons\"}]"));
+        backend.stop();
+        backend = BackendStandIn.start(data.toString(), 0);
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), null))
+                .setup().visible().get();
+        select(main.findViewById(R.id.bottom_navigation), (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.bottom_nav_host),
+                R.id.main_feed_dest);
+        FeedLayout feed = main.findViewById(R.id.ve_feed_container);
+        List<TileItem> shown = new ArrayList<>(feed.mTiles);
+        shown.removeIf(tile -> TileType.GREETING.getTileType().equals(tile.getTileTypeShortName()));
+        int views = feed.getChildCount();
+        Collections.swap(shown, 0, 1);
+        assertTrue(feed.addTiles(shown));
+        shown.remove(0);
+        assertTrue(feed.addTiles(shown));
+        assertEquals(views - 1, feed.getChildCount());
     }
 
     /** Taps the tab, lets the stand-in answer and the screen lay out; the screen shown in the tabs' host. */

@@ -100,8 +100,11 @@ public class FeedLayout extends LinearLayout implements TileCallback {
 	 * @return whether the tiles did change
 	 */
 	public final boolean addTiles(List<TileItem> tiles) {
-		// Also true for an empty list. In that case nothing is rebuilt and false is returned.
-		if (mTiles.containsAll(tiles)) {
+		// Unchanged when the tiles after a leading greeting are the given list in the same order
+		// (also an empty list on an empty layout). In that case nothing is rebuilt and false is
+		// returned.
+		int greeting = !mTiles.isEmpty() && TileType.GREETING.getTileType().equals(mTiles.get(0).getTileTypeShortName()) ? 1 : 0;
+		if (mTiles.subList(greeting, mTiles.size()).equals(tiles)) {
 			return false;
 		}
 		// A full rebuild: all views and tiles are replaced by the new list.
