@@ -2,13 +2,14 @@ package app.trusteddevices.deactivate.listeners
 
 import de.jaltavo.app.trusteddevices.ui.management.deactivate.TrustedDevicesConfirmDeactivationViewModel
 import de.jaltavo.core.api.RestApiClient
+import de.jaltavo.core.api.data.DisableMfa
 import io.reactivex.Single
 import io.reactivex.functions.Function
 
 class DeactivationResultMapper(
     private val viewModel: TrustedDevicesConfirmDeactivationViewModel
-) : Function<RestApiClient.Result, Single<RestApiClient.Result>> {
-    override fun apply(result: RestApiClient.Result): Single<RestApiClient.Result> =
+) : Function<RestApiClient.Result<DisableMfa.Result>, Single<RestApiClient.Result<DisableMfa.Result>>> {
+    override fun apply(result: RestApiClient.Result<DisableMfa.Result>): Single<RestApiClient.Result<DisableMfa.Result>> =
         when (result) {
             is RestApiClient.Result.Success -> {
                 // The same result is emitted only after the MFA dashboard cache has been
