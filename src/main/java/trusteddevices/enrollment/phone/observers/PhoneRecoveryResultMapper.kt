@@ -8,8 +8,8 @@ import io.reactivex.functions.Function
 
 class PhoneRecoveryResultMapper(
     private val viewModel: TrustedDevicesPhoneViewModel
-) : Function<RestApiClient.Result, Single<RestApiClient.Result>> {
-    override fun apply(result: RestApiClient.Result): Single<RestApiClient.Result> {
+) : Function<RestApiClient.Result<UpdateRecoveryPhoneNumber.Result>, Single<RestApiClient.Result<UpdateRecoveryPhoneNumber.Result>>> {
+    override fun apply(result: RestApiClient.Result<UpdateRecoveryPhoneNumber.Result>): Single<RestApiClient.Result<UpdateRecoveryPhoneNumber.Result>> {
         return when (result) {
             is RestApiClient.Result.Success -> {
                 // Only a successful phone-number update invalidates the MFA dashboard cache. Other
