@@ -1,5 +1,6 @@
 package de.jaltavo.app.ui.feed.prisanor.di
 
+import android.app.Application
 import dagger.Module
 import dagger.Provides
 import de.jaltavo.app.di.scopes.AppScope
@@ -45,7 +46,8 @@ object PrisaNorModule {
     @AppScope
     internal fun providePrisaNorUiHelper(
             prisaNorCoordinator: PrisaNorCoordinator,
-            resourceHelper: ResourceHelper): PrisaNorUiHelper {
-        return PrisaNorUiHelper(prisaNorCoordinator, resourceHelper)
+            resourceHelper: ResourceHelper,
+            application: Application): PrisaNorUiHelper {
+        return PrisaNorUiHelper(prisaNorCoordinator, resourceHelper, application)
     }
 }
