@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.preference.PreferenceManager
 
 import net.jaltavo.proximity.sdk.core.common.Connectivity
+import net.jaltavo.proximity.sdk.core.common.ConnectivityImpl
 import net.jaltavo.proximity.sdk.core.common.CoroutineLauncher
 import net.jaltavo.proximity.sdk.core.common.ModeComputer
 import net.jaltavo.proximity.sdk.core.common.PermissionWrapper
@@ -30,6 +31,7 @@ import net.jaltavo.proximity.sdk.core.persistence.repositories.AreaRepository
 import net.jaltavo.proximity.sdk.core.persistence.repositories.AssetRepository
 import net.jaltavo.proximity.sdk.core.persistence.repositories.BeaconRepository
 import net.jaltavo.proximity.sdk.core.persistence.repositories.Deleter
+import net.jaltavo.proximity.sdk.core.persistence.repositories.DeleterImpl
 import net.jaltavo.proximity.sdk.core.persistence.repositories.GpsRepository
 import net.jaltavo.proximity.sdk.core.persistence.repositories.MetadataRepository
 import net.jaltavo.proximity.sdk.core.persistence.repositories.OfferRepository
@@ -70,7 +72,7 @@ class CoreModuleInit(private val context: Context,
         module.single<TriggerDao> { database.triggerDao() }
         module.single<WifiDao> { database.wifiDao() }
 
-        module.single<Deleter> { Deleter(logger) }
+        module.single<Deleter> { DeleterImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), logger) }
         // Registered so other definitions can resolve the logger by type; it is the same instance
         // the lambdas here capture directly.
         module.single<ProximityLogger> { logger }
@@ -92,7 +94,7 @@ class CoreModuleInit(private val context: Context,
         module.single<Timer> { Timer() }
         module.single<PermissionWrapper> { PermissionWrapper(context) }
         module.single<ModeComputer> { ModeComputer(eventBus, logger) }
-        module.single<Connectivity> { Connectivity(context) }
+        module.single<Connectivity> { ConnectivityImpl(context) }
         module.single<OkHttpClient> { OkHttpClient.Builder().build() }
         // Created once, on first resolution, so the base URL is read from SDKPrefs only at that
         // moment; a later change to the stored URL does not reach this instance. Retrofit rejects
