@@ -7,8 +7,8 @@ import java.util.concurrent.Callable
 internal class DeviceRegistrationCallable(
     private val paySdk: PaySdk,
     private val deviceInformation: String
-) : Callable<PayDevice> {
-    override fun call(): PayDevice {
+) : Callable<PayDevice.Request> {
+    override fun call(): PayDevice.Request {
         // The keys must be initialized before publicKeyAsString is read, because the device
         // request carries that public key.
         paySdk.cryptoProvider.initializeKeys()
