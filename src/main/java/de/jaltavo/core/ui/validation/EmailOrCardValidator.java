@@ -8,11 +8,13 @@ import de.jaltavo.core.common.internal.data.network.api.model.types.AliasType;
 
 import java.util.regex.Pattern;
 
-public class EmailOrCardValidator extends Validator
+public class EmailOrCardValidator implements Validator
 {
-    protected EmailOrCardValidator()
+    private final Context context;
+
+    protected EmailOrCardValidator(Context context)
     {
-        super(null);
+        this.context = context;
     }
 
     @Override
@@ -23,7 +25,7 @@ public class EmailOrCardValidator extends Validator
         if(TextUtils.isEmpty(number))
         {
             result.setValid(false);
-            result.setErrorVisible(false);
+            result.setShowError(false);
         }
 
         String localNumber = number.trim();
@@ -45,7 +47,7 @@ public class EmailOrCardValidator extends Validator
         {
             // The message is chosen from the untrimmed input. Anything not classified as a card
             // number gets the email message.
-            result.setMessage(getErrorMessage(getContext(), number));
+            result.setReason(getErrorMessage(context, number));
         }
         return result;
     }
