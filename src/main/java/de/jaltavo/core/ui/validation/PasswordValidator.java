@@ -1,13 +1,16 @@
 package de.jaltavo.core.ui.validation;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import de.jaltavo.core.R;
 
-public class PasswordValidator extends Validator {
+public class PasswordValidator implements Validator {
 
-    protected PasswordValidator() {
-        super(null);
+    private final Context context;
+
+    protected PasswordValidator(Context context) {
+        this.context = context;
     }
 
     @Override
@@ -16,15 +19,15 @@ public class PasswordValidator extends Validator {
 
         if (TextUtils.isEmpty(pass)) {
             result.setValid(false);
-            result.setErrorVisible(false);
+            result.setShowError(false);
         }
         // Length must be 8 to 255 inclusive. An empty string ends up invalid here with the
-        // password message, and errorVisible stays false from above.
+        // password message, and showError stays false from above.
         if (pass.length() >= 8 && pass.length() <= 255) {
             result.setValid(true);
         } else {
             result.setValid(false);
-            result.setMessage(getContext().getString(R.string.invalid_password));
+            result.setReason(context.getString(R.string.invalid_password));
         }
         return result;
     }
