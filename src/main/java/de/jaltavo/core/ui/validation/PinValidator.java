@@ -1,15 +1,18 @@
 package de.jaltavo.core.ui.validation;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import de.jaltavo.core.R;
 
-public class PinValidator extends Validator
+public class PinValidator implements Validator
 {
 
-    protected PinValidator()
+    private final Context context;
+
+    protected PinValidator(Context context)
     {
-        super(null);
+        this.context = context;
     }
 
     @Override
@@ -20,7 +23,7 @@ public class PinValidator extends Validator
         if(TextUtils.isEmpty(pass))
         {
             result.setValid(false);
-            result.setErrorVisible(false);
+            result.setShowError(false);
         }
         // Both bounds are 4, so exactly four characters pass. Characters are not checked to be
         // digits, so "abcd" passes.
@@ -31,7 +34,7 @@ public class PinValidator extends Validator
         else
         {
             result.setValid(false);
-            result.setMessage(getContext().getString(R.string.invalid_pin));
+            result.setReason(context.getString(R.string.invalid_pin));
         }
         return result;
     }
