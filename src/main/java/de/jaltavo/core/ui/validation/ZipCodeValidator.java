@@ -1,15 +1,18 @@
 package de.jaltavo.core.ui.validation;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import de.jaltavo.core.R;
 
-public class ZipCodeValidator extends Validator
+public class ZipCodeValidator implements Validator
 {
 
-    protected ZipCodeValidator()
+    private final Context context;
+
+    protected ZipCodeValidator(Context context)
     {
-        super(null);
+        this.context = context;
     }
 
     @Override
@@ -19,7 +22,7 @@ public class ZipCodeValidator extends Validator
 
         if (TextUtils.isEmpty(zipCode)) {
             result.setValid(false);
-            result.setErrorVisible(false);
+            result.setShowError(false);
         }
         // Exactly five characters pass and their content is not checked, so "1234a" passes while
         // "1234" fails.
@@ -27,7 +30,7 @@ public class ZipCodeValidator extends Validator
             result.setValid(true);
         } else {
             result.setValid(false);
-            result.setMessage(getContext().getString(R.string.invalid_zip_code));
+            result.setReason(context.getString(R.string.invalid_zip_code));
         }
         return result;
     }
